@@ -1,0 +1,9 @@
+package com.by.aidog.interfaces;
+
+public interface CircleViewHolderCallBack {
+    void notifyItemChanged(int position);
+
+    void itemRemoved(int position);
+
+    void updateItemForUserId(int userId);
+}
