@@ -1,0 +1,96 @@
+package com.by.aidog;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.TreeSet;
+
+/**
+ * Every generated binding class that is in the build inflates its layout: the layout exists, holds each bound id
+ * under the class the binding casts it to, and its root is the binding's root class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsInflateTest {
+
+    private static final String[] PACKAGES = {"com.by.aidog.databinding", "com.by.aidog.baselibrary.databinding"};
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        List<String> failures = new ArrayList<>();
+        int inflated = 0;
+        for (String name : bindingClassNames()) {
+            Class<?> type = Class.forName(name);
+            if (!ViewBinding.class.isAssignableFrom(type)) {
+                continue;
+            }
+            try {
+                Object binding;
+                try {
+                    binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } catch (NoSuchMethodException merge) {
+                    // a <merge> layout inflates into the parent it is given
+                    binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                            .invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                }
+                if (((ViewBinding) binding).getRoot() == null) {
+                    failures.add(type.getSimpleName() + ": no root");
+                }
+                inflated++;
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                while (cause.getCause() != null && cause.getCause() != cause) {
+                    cause = cause.getCause();
+                }
+                failures.add(type.getSimpleName() + ": " + cause);
+            }
+        }
+        assertTrue("no binding classes found", inflated + failures.size() > 0);
+        assertTrue(failures.size() + " of " + (inflated + failures.size()) + " bindings fail:\n"
+                + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static TreeSet<String> bindingClassNames() throws Exception {
+        TreeSet<String> names = new TreeSet<>();
+        ClassLoader loader = LayoutsInflateTest.class.getClassLoader();
+        for (String pkg : PACKAGES) {
+            Enumeration<URL> dirs = loader.getResources(pkg.replace('.', '/'));
+            while (dirs.hasMoreElements()) {
+                URL url = dirs.nextElement();
+                if (!"file".equals(url.getProtocol())) {
+                    continue;
+                }
+                File[] files = new File(url.toURI()).listFiles();
+                if (files == null) {
+                    continue;
+                }
+                for (File file : files) {
+                    String fileName = file.getName();
+                    if (fileName.endsWith("Binding.class")) {
+                        names.add(pkg + "." + fileName.substring(0, fileName.length() - ".class".length()));
+                    }
+                }
+            }
+        }
+        return names;
+    }
+}
