@@ -343,7 +343,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
             case R.id.tv_feedback:
                 final String fileName = bean==null?"未知":bean.getFile_name();
                 final String error_code = bean==null?"500":String.valueOf(bean.getStatus());
-                DogUtil.httpCovernment().dogFeedback("http://203.0.113.17:5031/dog_breed/feedback",fileName,error_code)
+                DogUtil.httpCovernment().dogFeedback(Constants.backend("http://203.0.113.17:5031/dog_breed/feedback"),fileName,error_code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bean -> {
@@ -526,7 +526,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
         final File file = new File(videoCompress);
         final MultipartBody.Part formData = MultipartBody.Part.createFormData("video", "croppedImage.mp4", RequestBody.create(MediaType.parse("video/mp4;charset=UTF-8"), file));
         final RequestBody userID = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId()));
-        DogUtil.httpCovernment().discernDogBreed("http://203.0.113.17:5031/dog_login", formData,userID)
+        DogUtil.httpCovernment().discernDogBreed(Constants.backend("http://203.0.113.17:5031/dog_login"), formData,userID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -1,0 +1,915 @@
+package backend;
+
+/*
+ * Stand-in for the app's backend: the API gate, the dog-face and dog-face-model hosts, the
+ * government model host and the web host named in com.by.aidog.baselibrary.retrofit.Constants
+ * (and the breed address in DogCardInfoActivity). It runs on this machine only; the app is pointed
+ * at it by the system property aidog.backend (Constants.backend keeps each address's path, so the
+ * gate's calls arrive under /api/, the face hosts' under /).
+ *   start: mvn -q compile exec:java@backend   (prints its URL; -Dbackend.port=8090 fixes the port)
+ *   tests: Backend.start(0) -> "http://127.0.0.1:<free port>/"
+ *
+ * Envelope, as the first commit reads it (for DogResp and its converter):
+ *   {"status":200,"rel":true,"message":"...","data":...}            success
+ *     DogRequestUtil.regexRequest (com/lanvidor/library/retrofit/DogRequestUtil.java:20-31):
+ *     only status 200 with rel true raises no error; data is read through getData().
+ *   {"status":200,"rel":false,"message":"<shown to the user>"}       business error (line 33);
+ *     message "expired" with rel false is a token failure (line 30).
+ *   {"status":40101,"message":"User Token is null or empty!" | "User token signature error!"
+ *     | "User token expired!"} and {"status":40301,"message":"User Token Forbidden or Expired!"}
+ *     are the login-expired answers (lines 35-48; DogException.isLoginTokenFailure).
+ *   The token goes in the bare "Authorization" header (baselibrary/retrofit/OKHttp.java:73); it is
+ *   User.token after a login and the data string of auth/jwt/refresh (com/by/aidog/LoginUtil.java:17-20).
+ *   Page<T>: {"records":[...],"total":n,"size":s,"current":c,"pages":p} (LoadMoreFooter reads records).
+ * The face hosts answer their own shapes (DogFaceAPI): BaseResp {status, message, data},
+ * TFLiteModelBean {result_state 0 none / 1 breed / 2 face, result_data {face_id, dog_breed, problity},
+ * result_message}, UpLoadVideoBean {status, message, file_name, data {classification_result, face_result}}.
+ *
+ * Every answer comes from the records kept in memory: seed.json beside this file, then what earlier
+ * calls stored. One generic rule serves most paths ("module/collection/[version/]action"):
+ * save/add/update/... upsert the collection's records, delete/... (or delFlag=1) remove them, and
+ * the other actions read them, filtered by the request's fields and paged. The seed's "shapes"
+ * say where an action's answer is not the shape its name suggests. Specific rules: SMS code,
+ * logins and tokens, cart, orders, payment (left unpaid), uploads and the face/breed recognition.
+ */
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public final class Backend {
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** Records per collection ("user/pet", "mall/spu", ...); uploads are under "files", faces under "face". */
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final JsonObject ids, shapes, aliases;
+    private final List<String> open = new ArrayList<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, byte[]> fileBytes = new HashMap<>();
+    private final java.util.Set<String> expiredTokens = new java.util.HashSet<>();
+    private final Random random = new Random();
+    private final String url;
+
+    private Backend(int port) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        ids = seed.getAsJsonObject("ids");
+        shapes = seed.getAsJsonObject("shapes");
+        aliases = seed.getAsJsonObject("aliases");
+        seed.getAsJsonArray("open").forEach(e -> open.add(e.getAsString()));
+        for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
+            List<JsonObject> rows = table(t.getKey());
+            t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/", this::handle);
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Starts a stand-in on the loopback port given (0: a free one) and returns its URL. */
+    public static String start(int port) throws IOException {
+        return new Backend(port).url;
+    }
+
+    public static void main(String[] args) throws Exception {
+        String url = start(Integer.getInteger("backend.port", 8090));
+        System.out.println("Backend stand-in: " + url + "   (run the app with -Daidog.backend=" + url + ")");
+        Thread.currentThread().join();
+    }
+
+    private static Path seedFile() {
+        String given = System.getProperty("backend.seed");
+        return given != null ? Paths.get(given) : Paths.get("stubs", "backend", "seed.json");
+    }
+
+    // ---------------------------------------------------------------- requests
+
+    private static final class Req {
+        String method, path;
+        final Map<String, List<String>> params = new LinkedHashMap<>();
+        JsonElement body = JsonNull.INSTANCE;
+        final List<JsonObject> files = new ArrayList<>();
+        String token;
+
+        String p(String name) {
+            List<String> v = params.get(name);
+            return v == null || v.isEmpty() ? null : v.get(0);
+        }
+
+        void add(String name, String value) {
+            params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            Req r = new Req();
+            r.method = ex.getRequestMethod();
+            r.path = URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8").replaceAll("^/+", "");
+            r.token = ex.getRequestHeaders().getFirst("Authorization");
+            parseQuery(r, ex.getRequestURI().getRawQuery());
+            byte[] raw = readAll(ex.getRequestBody());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/")) {
+                parseMultipart(r, raw, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            } else if (raw.length > 0) {
+                String text = new String(raw, StandardCharsets.UTF_8).trim();
+                if (text.startsWith("{") || text.startsWith("[")) r.body = JsonParser.parseString(text);
+                else parseQuery(r, text);
+            }
+            synchronized (this) {
+                route(ex, r);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void route(HttpExchange ex, Req r) throws IOException {
+        String path = r.path;
+        if (path.startsWith("files/")) {
+            String id = path.split("/")[1];
+            JsonObject f = find("files", "fileId", id);
+            if (f == null) send(ex, 404, "text/plain", new byte[0]);
+            else send(ex, 200, f.get("contentType").getAsString(), fileBytes.get(id));
+        } else if (path.startsWith("api/")) {
+            json(ex, gate(r, path.substring(4).replaceAll("/+$", "")));
+        } else if (path.matches("(dog/|android_|breed/|python/|dog_login|dog_breed/).*")) {
+            json(ex, face(r, path));
+        } else if (r.method.equals("GET")) {
+            // Pages of the web host (WEB_VIEW_HOST = <host>lanvidor_v8/#/<page>): the route after '#' stays in the browser.
+            String name = path.replace("&", "&amp;").replace("<", "&lt;");
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
+                    + "<body><h1>" + name + "</h1><p id=\"route\"></p>"
+                    + "<script>document.getElementById('route').textContent = location.hash;</script></body></html>";
+            send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(ex, 404, "text/plain", new byte[0]);
+        }
+    }
+
+    // ---------------------------------------------------------------- the API gate
+
+    private JsonObject gate(Req r, String path) {
+        Integer me = tokens.get(r.token);
+        if (me == null && open.stream().noneMatch(path::startsWith)) {
+            if (r.token == null || r.token.isEmpty()) return fail(40101, "User Token is null or empty!");
+            return fail(40101, expiredTokens.contains(r.token) ? "User token expired!" : "User token signature error!");
+        }
+        storeFiles(r, me);
+        String[] seg = path.split("/");
+        String module = seg[0], action = seg[seg.length - 1];
+        String collection = module + "/" + (seg.length > 2 ? seg[1] : seg[0]);
+        String key = collection + "/" + action;
+        switch (key) {
+            case "user/common/sendCode": {
+                String phone = phoneOf(r.p("phone"));
+                String code = String.format("%06d", random.nextInt(1000000));
+                smsCodes.put(phone, code);
+                System.out.println("[backend] SMS to " + phone + ": " + code);
+                return ok(null);
+            }
+            case "user/common/checkCode":
+                return codeOk(r.p("phone"), r.p("code"), false) ? ok(null) : refuse("验证码错误");
+            case "user/user/applogin": {
+                JsonObject user = find("user/user", "userPhone", r.p("username"));
+                if ("code".equals(r.p("type"))) {
+                    if (!codeOk(r.p("username"), r.p("code"), true)) return refuse("验证码错误");
+                    if (user == null) user = newUser("userPhone", r.p("username"), null);
+                } else if (user == null || !str(user, "userPassword").equals(r.p("password"))) {
+                    return refuse("账号或密码错误");
+                }
+                return ok(login(user));
+            }
+            case "user/user/forgetPassword": {
+                JsonObject user = find("user/user", "userPhone", r.p("userPhone"));
+                if (!codeOk(r.p("userPhone"), r.p("code"), true)) return refuse("验证码错误");
+                if (user == null) return refuse("该手机号未注册");
+                user.addProperty("userPassword", r.p("userPassword"));
+                return ok(login(user));
+            }
+            case "user/user/thirdLogin": {
+                JsonObject user = find("user/user", "openid", r.p("openid"));
+                if (user == null) user = newUser("openid", r.p("openid"), r.p("nickname"));
+                return ok(login(user));
+            }
+            case "user/user/flashLogin":
+            case "user/user/checkAccountAndBindPhoneFlash":
+                // The one-click carrier check cannot be made here: the app falls back to the SMS login.
+                return refuse("一键登录不可用，请使用验证码登录");
+            case "user/user/updatePhone": {
+                if (!codeOk(r.p("newUserPhone"), r.p("code"), true)) return refuse("验证码错误");
+                JsonObject user = find("user/user", "userId", r.p("userId"));
+                if (user == null) return refuse("用户不存在");
+                user.addProperty("userPhone", r.p("newUserPhone"));
+                return ok(safe(user));
+            }
+            case "user/user/checkAccountAndBindPhone":
+            case "user/user/cancelAccount": {
+                String phone = r.p("userPhone") != null ? r.p("userPhone") : r.p("phone");
+                if (!codeOk(phone, r.p("code"), true)) return refuse("验证码错误");
+                break;
+            }
+            case "auth/jwt/refresh": {
+                String fresh = "tk-" + UUID.randomUUID();
+                tokens.remove(r.token);
+                expiredTokens.add(r.token);
+                tokens.put(fresh, me);
+                find("user/user", "userId", String.valueOf(me)).addProperty("token", fresh);
+                return ok(new JsonPrimitive(fresh));
+            }
+            case "user/dogBreed/selectBreedLike": {
+                JsonObject vo = new JsonObject();
+                vo.add("initial", GSON.toJsonTree(rows("user/dogBreed")));
+                vo.add("hots", GSON.toJsonTree(filter(rows("user/dogBreed"), one("isHot", "1"))));
+                vo.add("searchResult", GSON.toJsonTree(r.p("vague") == null ? new ArrayList<>()
+                        : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
+                return ok(vo);
+            }
+            case "mall/cart/insertCartSpu":
+            case "mall/cart/updateCartSpu":
+                return cart(r, me);
+            case "mall/cart/calculateCart":
+                return ok(priced(cartRows(r.p("cartIds"))));
+            case "mall/order/confirmOrder":
+                return ok(confirm(r.body.getAsJsonObject(), me));
+            case "mall/order/createOrder":
+                return createOrder(r.body.getAsJsonObject().getAsJsonObject("confirmOrder"), r.body.getAsJsonObject(), me);
+            case "mall/order/saveOrders":
+                return saveOrders(r.body);
+            case "mall/pay/appPay":
+            case "mall/pay/openVip":
+            case "jms/jlpay/appPay":
+                // No payment channel is reachable from here: every order stays unpaid.
+                return refuse("支付未完成，订单仍为待付款");
+            default:
+                break;
+        }
+        if (!r.files.isEmpty()) return uploaded(r, key);
+        return generic(r, collection, action, key, me);
+    }
+
+    private JsonObject generic(Req r, String collection, String action, String key, Integer me) {
+        String table = aliases.has(key) ? aliases.get(key).getAsString()
+                : aliases.has(collection) ? aliases.get(collection).getAsString() : collection;
+        String idField = ids.has(table) ? ids.get(table).getAsString() : table.substring(table.indexOf('/') + 1) + "Id";
+        String a = action.toLowerCase();
+        String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
+        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
+        boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel).*");
+        List<JsonObject> rows = rows(table);
+        if (delete) {
+            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
+            List<JsonObject> gone = wanted != null ? filter(rows, o -> wanted.contains(str(o, idField)))
+                    : filter(rows, matches(r, idField, true));
+            rows.removeAll(gone);
+            return ok(shape == null ? null : shaped(shape, gone, r));
+        }
+        if (write) {
+            List<JsonObject> saved = new ArrayList<>();
+            for (JsonObject in : inputs(r)) saved.add(upsert(table, idField, in, me));
+            return ok(shaped(shape == null ? "one" : shape, saved, r));
+        }
+        List<JsonObject> found = filter(rows, matches(r, idField, false));
+        if (table.equals("user/user")) found.replaceAll(o -> {
+            JsonObject c = safe(o);
+            c.remove("token");
+            return c;
+        });
+        if (shape == null) {
+            boolean paged = a.contains("page") || r.params.containsKey("pageIndex") || r.params.containsKey("current");
+            shape = paged ? "page" : a.contains("list") || a.startsWith("query") ? "list" : "one";
+        }
+        return ok(shaped(shape, found, r));
+    }
+
+    /** The request's fields as records: the body (an object, or each object of an array) over the query and form fields. */
+    private static List<JsonObject> inputs(Req r) {
+        JsonObject fields = new JsonObject();
+        r.params.forEach((k, v) -> fields.addProperty(k, v.get(0)));
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray body = r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray();
+        if (r.body.isJsonObject()) body.add(r.body);
+        for (JsonElement e : body) {
+            JsonObject o = fields.deepCopy();
+            e.getAsJsonObject().entrySet().forEach(en -> o.add(en.getKey(), en.getValue()));
+            out.add(o);
+        }
+        if (out.isEmpty()) out.add(fields);
+        return out;
+    }
+
+    private JsonObject upsert(String table, String idField, JsonObject in, Integer me) {
+        List<JsonObject> rows = rows(table);
+        JsonObject row = in.has(idField) ? find(table, idField, str(in, idField)) : null;
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty(idField, nextId(table, idField));
+            row.addProperty("createTime", now());
+            if (me != null && !in.has("userId")) row.addProperty("userId", me);
+            rows.add(row);
+        }
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            if (!e.getKey().equals(idField)) row.add(e.getKey(), e.getValue());
+        }
+        row.addProperty("modifyTime", now());
+        return row;
+    }
+
+    /** shapes: one, list, page, count, none, text:<field>, strings:<field>, bool. */
+    private static JsonElement shaped(String shape, List<JsonObject> found, Req r) {
+        String field = shape.contains(":") ? shape.substring(shape.indexOf(':') + 1) : null;
+        switch (shape.replaceAll(":.*", "")) {
+            case "none":
+                return null;
+            case "count":
+                return new JsonPrimitive(found.size());
+            case "bool":
+                return new JsonPrimitive(!found.isEmpty());
+            case "text":
+                return found.isEmpty() || !found.get(0).has(field) ? null : found.get(0).get(field);
+            case "strings": {
+                JsonArray out = new JsonArray();
+                found.forEach(o -> { if (o.has(field)) out.add(o.get(field)); });
+                return out;
+            }
+            case "list":
+                return GSON.toJsonTree(found);
+            case "page": {
+                int size = intOr(r.p("pageSize"), intOr(r.p("size"), 10));
+                int current = intOr(r.p("pageIndex"), intOr(r.p("current"), 1));
+                JsonObject page = new JsonObject();
+                int from = Math.min(found.size(), Math.max(0, (current - 1) * size));
+                page.add("records", GSON.toJsonTree(found.subList(from, Math.min(found.size(), from + size))));
+                page.addProperty("total", found.size());
+                page.addProperty("size", size);
+                page.addProperty("current", current);
+                page.addProperty("pages", (found.size() + size - 1) / size);
+                return page;
+            }
+            default:
+                return found.isEmpty() ? null : found.get(0);
+        }
+    }
+
+    // ---------------------------------------------------------------- login
+
+    private boolean codeOk(String phone, String code, boolean use) {
+        String sent = smsCodes.get(phone);
+        boolean ok = sent != null && sent.equals(code);
+        if (ok && use) smsCodes.remove(phone);
+        return ok;
+    }
+
+    /** sendCode carries a URL-encoded JSON {phone, time, sign} in its phone field (PhoneLoginFragment.sendAuthCode). */
+    private static String phoneOf(String given) {
+        String v = given;
+        try {
+            while (v != null && v.startsWith("%")) v = URLDecoder.decode(v, "UTF-8");
+        } catch (Exception ignored) {
+        }
+        return v != null && v.startsWith("{") ? JsonParser.parseString(v).getAsJsonObject().get("phone").getAsString() : v;
+    }
+
+    private JsonObject newUser(String key, String value, String nickname) {
+        JsonObject in = new JsonObject();
+        in.addProperty(key, value);
+        in.addProperty("nickname", nickname != null ? nickname : "铲屎官" + value.substring(Math.max(0, value.length() - 4)));
+        in.addProperty("isNewUser", 1);
+        JsonObject user = upsert("user/user", "userId", in, null);
+        JsonObject info = new JsonObject();
+        info.add("userId", user.get("userId"));
+        info.add("nickname", user.get("nickname"));
+        upsert("user/userinfo", "userId", info, null);
+        return user;
+    }
+
+    /** Issues a token; the answer shows isNewUser as stored, after which the user counts as known. */
+    private JsonObject login(JsonObject user) {
+        String token = "tk-" + UUID.randomUUID();
+        tokens.put(token, user.get("userId").getAsInt());
+        user.addProperty("token", token);
+        JsonObject out = safe(user);
+        user.addProperty("isNewUser", 0);
+        return out;
+    }
+
+    private static JsonObject safe(JsonObject user) {
+        JsonObject out = user.deepCopy();
+        out.remove("userPassword");
+        return out;
+    }
+
+    // ---------------------------------------------------------------- cart and orders
+
+    /** insertCartSpu adds to the user's line of that sku (or opens one); updateCartSpu sets a line's count and sku. */
+    private JsonObject cart(Req r, Integer me) {
+        JsonObject row = r.p("cartId") != null ? find("mall/cart", "cartId", r.p("cartId")) : null;
+        String skuId = r.p("skuId") != null ? r.p("skuId") : row != null ? str(row, "skuId") : null;
+        JsonObject sku = find("mall/sku", "skuId", skuId);
+        if (sku == null) return refuse("商品规格不存在");
+        if (row == null) {
+            row = filter(rows("mall/cart"), o -> str(o, "skuId").equals(str(sku, "skuId")) && str(o, "userId").equals(String.valueOf(me)))
+                    .stream().findFirst().orElse(null);
+        }
+        int num = intOr(r.p("cartNum"), 1);
+        if (row != null && r.path.endsWith("insertCartSpu")) num += row.get("cartNum").getAsInt();
+        if (num > sku.get("stock").getAsInt()) return refuse("库存不足");
+        if (row == null) row = upsert("mall/cart", "cartId", new JsonObject(), me);
+        JsonObject spu = find("mall/spu", "spuId", str(sku, "spuId"));
+        for (String f : new String[]{"skuId", "spuId", "skuContent", "price", "stock", "img"}) row.add(f, sku.get(f));
+        for (String f : new String[]{"storeId", "spuName", "vipPrice", "skuType"}) row.add(f, spu.get(f));
+        row.add("spuImg", spu.get("img"));
+        row.addProperty("cartSpuStatus", "0");
+        row.addProperty("cartNum", num);
+        return ok(row);
+    }
+
+    private List<JsonObject> cartRows(String cartIds) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : String.valueOf(cartIds).split(",")) {
+            JsonObject row = find("mall/cart", "cartId", id.trim());
+            if (row != null) out.add(row);
+        }
+        return out;
+    }
+
+    /** Totals of cart-shaped lines (price, vipPrice, cartNum). */
+    private static JsonObject priced(List<JsonObject> lines) {
+        BigDecimal total = BigDecimal.ZERO, vip = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject l : lines) {
+            int n = l.get("cartNum").getAsInt();
+            total = total.add(new BigDecimal(str(l, "price")).multiply(BigDecimal.valueOf(n)));
+            vip = vip.add(new BigDecimal(l.has("vipPrice") ? str(l, "vipPrice") : str(l, "price")).multiply(BigDecimal.valueOf(n)));
+            count += n;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("orderPrice", money(total));
+        out.addProperty("spuOrderPrice", money(total));
+        out.addProperty("spuVipPrice", money(vip));
+        out.addProperty("vipPrice", money(total.subtract(vip)));
+        out.addProperty("spuNum", count);
+        return out;
+    }
+
+    /** The lines a ConfirmOrderParameterBean names: its cart ids, or one sku bought directly. */
+    private List<JsonObject> orderLines(JsonObject c) {
+        if (c.has("cartIds") && !str(c, "cartIds").isEmpty()) return cartRows(str(c, "cartIds"));
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject sku = find("mall/sku", "skuId", str(c, "skuId"));
+        if (sku != null) {
+            JsonObject spu = find("mall/spu", "spuId", str(sku, "spuId"));
+            JsonObject l = sku.deepCopy();
+            for (String f : new String[]{"storeId", "spuName", "vipPrice"}) l.add(f, spu.get(f));
+            l.add("spuImg", spu.get("img"));
+            l.addProperty("cartNum", c.has("cartNum") ? c.get("cartNum").getAsInt() : 1);
+            out.add(l);
+        }
+        return out;
+    }
+
+    private JsonObject confirm(JsonObject c, Integer me) {
+        List<JsonObject> lines = orderLines(c);
+        JsonObject out = priced(lines);
+        JsonObject address = c.has("addressId") ? find("mall/userAddress", "addressId", str(c, "addressId")) : null;
+        if (address == null) {
+            address = filter(rows("mall/userAddress"), o -> str(o, "userId").equals(String.valueOf(me))).stream().findFirst().orElse(null);
+        }
+        out.add("userAddress", address);
+        out.add("spuList", GSON.toJsonTree(lines));
+        out.add("couponList", GSON.toJsonTree(filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me)))));
+        out.addProperty("couponPrice", "0.00");
+        out.addProperty("freightPrice", "0.00");
+        out.addProperty("fullReduction", 0);
+        out.addProperty("openVipPrice", "0.00");
+        out.addProperty("vipFLag", false);
+        return out;
+    }
+
+    private JsonObject createOrder(JsonObject c, JsonObject req, Integer me) {
+        List<JsonObject> lines = orderLines(c);
+        if (lines.isEmpty()) return refuse("请选择商品");
+        JsonObject in = priced(lines);
+        String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (rows("mall/order").size() + 1);
+        in.addProperty("orderNo", no);
+        in.addProperty("thirdOrderNo", "T" + no);
+        in.addProperty("orderStatus", "0");
+        in.addProperty("refundStatus", "0");
+        in.add("storeId", lines.get(0).get("storeId"));
+        in.add("orderTitle", lines.get(0).get("spuName"));
+        in.add("subject", lines.get(0).get("spuName"));
+        in.addProperty("spuPrice", str(in, "spuOrderPrice"));
+        in.addProperty("postage", "0.00");
+        in.addProperty("totalPreferential", "0.00");
+        in.add("addressId", c.get("addressId"));
+        in.add("notes", req.get("notes"));
+        JsonArray spus = new JsonArray();
+        for (JsonObject l : lines) {
+            JsonObject s = new JsonObject();
+            for (String f : new String[]{"spuId", "skuId", "skuContent", "price", "spuImg", "storeId", "spuName"}) s.add(f, l.get(f));
+            s.add("spuNum", l.get("cartNum"));
+            spus.add(s);
+        }
+        in.add("orderSpuVOList", spus);
+        JsonObject order = upsert("mall/order", "orderId", in, me);
+        rows("mall/cart").removeIf(o -> lines.contains(o));
+        return ok(order);
+    }
+
+    /** cancel: unpaid (0/1) -> 6; confirm receipt: shipped (3) -> 4; delete (delFlag 1): only a finished order (5/6/7). */
+    private JsonObject saveOrders(JsonElement body) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : body.isJsonArray() ? body.getAsJsonArray() : new JsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject order = find("mall/order", "orderId", str(in, "orderId"));
+            if (order == null) return refuse("订单不存在");
+            String from = str(order, "orderStatus"), to = in.has("orderStatus") ? str(in, "orderStatus") : from;
+            boolean allowed = to.equals(from)
+                    || to.equals("6") && (from.equals("0") || from.equals("1"))
+                    || to.equals("4") && from.equals("3");
+            if ("1".equals(in.has("delFlag") ? str(in, "delFlag") : null)) {
+                if (!from.matches("[567]")) return refuse("订单未完成，不能删除");
+                rows("mall/order").remove(order);
+            } else if (!allowed) {
+                return refuse("订单状态已变更");
+            }
+            order.addProperty("orderStatus", to);
+            order.addProperty("modifyTime", now());
+            out.add(order);
+        }
+        return ok(out);
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    private void storeFiles(Req r, Integer me) {
+        for (JsonObject f : r.files) {
+            String id = f.get("fileId").getAsString();
+            String link = url + "files/" + id + "/" + str(f, "fileName");
+            f.addProperty("fileUrl", link);
+            f.addProperty("url", link);
+            f.addProperty("coverUrl", link);
+            if (me != null) f.addProperty("userId", me);
+            if (r.p("videoDuration") != null) f.addProperty("videoDuration", r.p("videoDuration"));
+            table("files").add(f);
+        }
+    }
+
+    /** Upload paths answer with the stored files: their URL (text:url), one file, the list, or their URLs (strings:url). */
+    private JsonObject uploaded(Req r, String key) {
+        if (key.startsWith("jms/img/getInfoFrom")) return refuse("证件信息无法识别，请手动填写");
+        String shape = shapes.has(key) ? shapes.get(key).getAsString() : "list";
+        return ok(shaped(shape, r.files, r));
+    }
+
+    // ---------------------------------------------------------------- dog face and breed
+
+    /**
+     * Recognition answers from the stored record of the uploaded image (same bytes): a face
+     * registered before gives its faceId and the breed of the pet bound to it; an image never
+     * registered is not recognised.
+     */
+    private JsonObject face(Req r, String path) {
+        String p = path.replaceAll("/+$", "");
+        storeFiles(r, null);
+        JsonObject img = r.files.isEmpty() ? null : r.files.get(0);
+        JsonObject known = img == null ? null : find("face", "sha", str(img, "sha"));
+        JsonObject out = new JsonObject();
+        if (p.matches("dog/(register|new_register|login_video)|android_register")) {
+            if (img == null) return status(out, 400, "缺少图片");
+            JsonObject face = known;
+            if (face == null) {
+                JsonObject in = new JsonObject();
+                in.addProperty("faceId", "F" + (rows("face").size() + 1));
+                in.add("sha", img.get("sha"));
+                in.add("img_url", img.get("url"));
+                face = upsert("face", "faceNo", in, null);
+            }
+            for (String f : new String[]{"user_id", "pet_name", "pet_id", "usr_id"}) if (r.p(f) != null) face.addProperty(f, r.p(f));
+            JsonObject data = faceData(face);
+            out.add("data", data);
+            out.add("face_id", face.get("faceId"));
+            out.addProperty("result_state", 1);
+            out.addProperty("rel", true);
+            return status(out, 200, known == null ? "注册成功" : "该犬只已注册");
+        }
+        if (p.equals("dog/save")) {
+            JsonObject face = find("face", "faceId", r.p("faceId"));
+            if (face == null) return status(out, 404, "狗脸不存在");
+            face.addProperty("user_id", r.p("user_id"));
+            out.add("data", faceData(face));
+            return status(out, 200, "保存成功");
+        }
+        if (p.equals("dog/login_feedback") || p.equals("dog_breed/feedback") || p.equals("python/feedbackError")) {
+            JsonObject in = new JsonObject();
+            r.params.forEach((k, v) -> in.addProperty(k, v.get(0)));
+            upsert("face/feedback", "feedbackId", in, null);
+            out.addProperty("result_state", 1);
+            out.addProperty("rel", true);
+            out.addProperty("status", "200");
+            out.addProperty("message", "反馈成功");
+            return out;
+        }
+        if (p.equals("python/createFaceId")) {
+            JsonObject in = new JsonObject();
+            in.addProperty("faceId", "F" + (rows("face").size() + 1));
+            in.addProperty("pet_id", r.p("petId"));
+            JsonObject face = upsert("face", "faceNo", in, null);
+            JsonObject vo = new JsonObject();
+            vo.add("faceId", face.get("faceId"));
+            vo.add("searchId", face.get("faceNo"));
+            return ok(vo);
+        }
+        if (p.equals("python/syncFaceInfo")) {
+            JsonObject face = find("face", "faceId", r.p("faceId"));
+            if (face == null) return refuse("狗脸不存在");
+            face.addProperty("pet_id", r.p("petId"));
+            return ok(face);
+        }
+        if (p.equals("python/findDogInfo")) {
+            JsonObject face = find("face", "faceId", r.p("faceId"));
+            if (face == null) return refuse("未找到该犬只");
+            JsonObject data = faceData(face);
+            data.addProperty("success", true);
+            data.addProperty("rate", r.p("prob"));
+            JsonObject pet = find("user/pet", "petId", str(face, "pet_id"));
+            data.addProperty("bindPetFlag", pet != null);
+            data.add("pet", pet);
+            return ok(data);
+        }
+        // Identification: dog/scan, breed/android, android_identify, dog_login.
+        JsonArray breeds = new JsonArray(), probs = new JsonArray();
+        String breed = known == null ? "" : str(faceData(known), "breed");
+        if (known != null) {
+            breeds.add(breed);
+            probs.add(1.0);
+        }
+        if (p.startsWith("breed/")) {
+            JsonObject data = new JsonObject();
+            data.add("dog_breed", breeds);
+            data.add("problity", probs);
+            return breed.isEmpty() ? refuse("未识别到犬只品种") : ok(data);
+        }
+        if (p.equals("dog_login")) {
+            JsonObject cls = new JsonObject();
+            cls.add("dog_breed", breed.isEmpty() ? new JsonArray() : breeds);
+            JsonObject b = find("user/dogBreed", "breedName", breed);
+            cls.addProperty("is_forbidden", b == null || !"1".equals(str(b, "forbidden")));
+            JsonObject data = new JsonObject();
+            data.add("classification_result", cls);
+            data.add("face_result", img == null ? null : img.get("url"));
+            out.add("data", data);
+            out.add("file_name", img == null ? null : img.get("fileName"));
+            return status(out, 200, breed.isEmpty() ? "未识别到犬只" : "识别成功");
+        }
+        JsonObject data = new JsonObject();
+        data.add("face_id", known == null ? null : known.get("faceId"));
+        data.add("dog_breed", breeds);
+        data.add("problity", probs);
+        out.addProperty("result_state", known == null ? 0 : 2);
+        out.add("result_data", data);
+        out.addProperty("result_message", known == null ? "未识别到结果" : "识别成功");
+        out.add("data", data);
+        return status(out, 200, str(out, "result_message"));
+    }
+
+    /** faceId, img_url and the breed of the pet bound to the face (ResultDogFaceBean). */
+    private JsonObject faceData(JsonObject face) {
+        JsonObject pet = find("user/pet", "petId", face.has("pet_id") ? str(face, "pet_id") : null);
+        if (pet == null) pet = find("user/pet", "faceId", str(face, "faceId"));
+        JsonObject d = new JsonObject();
+        d.add("faceId", face.get("faceId"));
+        d.add("img_url", face.get("img_url"));
+        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("breedName"));
+        d.add("breedId", pet == null ? null : pet.get("breedId"));
+        d.addProperty("faceFlag", 1);
+        d.addProperty("breedFlag", pet != null ? 1 : 0);
+        return d;
+    }
+
+    private static JsonObject status(JsonObject out, int status, String message) {
+        out.addProperty("status", status);
+        out.addProperty("message", message);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- records
+
+    private List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private List<JsonObject> rows(String name) {
+        return table(name);
+    }
+
+    private JsonObject find(String table, String field, String value) {
+        if (value == null) return null;
+        for (JsonObject o : table(table)) if (o.has(field) && str(o, field).equals(value)) return o;
+        return null;
+    }
+
+    private int nextId(String table, String idField) {
+        int max = 0;
+        for (JsonObject o : table(table)) {
+            try {
+                max = Math.max(max, o.get(idField).getAsInt());
+            } catch (Exception ignored) {
+            }
+        }
+        return max + 1;
+    }
+
+    private interface Match extends java.util.function.Predicate<JsonObject> {
+    }
+
+    private static List<JsonObject> filter(List<JsonObject> rows, java.util.function.Predicate<JsonObject> m) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : rows) if (m.test(o)) out.add(o);
+        return out;
+    }
+
+    private static Match one(String field, String value) {
+        return o -> o.has(field) && str(o, field).contains(value);
+    }
+
+    /**
+     * A record matches when each request field it also has agrees: names and titles by part,
+     * the rest whole. For a delete the id field is required, so a bare user id removes nothing.
+     */
+    private static Match matches(Req r, String idField, boolean needId) {
+        return o -> {
+            if (needId && !r.params.containsKey(idField) && !r.params.containsKey("userId")) return false;
+            for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
+                String k = e.getKey(), v = e.getValue().get(0);
+                if (v == null || v.isEmpty() || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
+                boolean part = k.toLowerCase().endsWith("name") || k.toLowerCase().endsWith("title");
+                if (part ? !str(o, k).contains(v) : !str(o, k).equals(v)) return false;
+            }
+            return true;
+        };
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.addProperty("rel", true);
+        o.addProperty("message", "success");
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject refuse(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.addProperty("rel", false);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static JsonObject fail(int status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("rel", false);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intOr(String v, int or) {
+        try {
+            return Integer.parseInt(v);
+        } catch (Exception e) {
+            return or;
+        }
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static void parseQuery(Req r, String raw) throws IOException {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            r.add(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private void parseMultipart(Req r, byte[] raw, String boundary) throws Exception {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(raw, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length;
+            if (start + 1 < raw.length && raw[start] == '-' && raw[start + 1] == '-') break;
+            start += 2;
+            int next = indexOf(raw, delimiter, start);
+            if (next < 0) break;
+            int headEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(raw, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(raw, headEnd + 4, next - 2);
+            String name = head.replaceAll("(?s).*?name=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=")) {
+                JsonObject f = new JsonObject();
+                String id = String.valueOf(table("files").size() + r.files.size() + 1);
+                f.addProperty("fileId", id);
+                f.addProperty("fileName", head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
+                f.addProperty("part", name);
+                f.addProperty("contentType", head.matches("(?s).*Content-Type: *([^\r\n;]+).*") ? head.replaceAll("(?s).*Content-Type: *([^\r\n;]+).*", "$1") : "application/octet-stream");
+                f.addProperty("size", content.length);
+                f.addProperty("sha", hex(MessageDigest.getInstance("SHA-256").digest(content)));
+                fileBytes.put(id, content);
+                r.files.add(f);
+            } else {
+                r.add(name, new String(content, StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (data[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02x", x));
+        return s.toString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void json(HttpExchange ex, JsonObject o) throws IOException {
+        send(ex, 200, "application/json;charset=UTF-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
