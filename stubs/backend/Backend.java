@@ -25,6 +25,7 @@ package backend;
  * TFLiteModelBean {result_state 0 none / 1 breed / 2 face, result_data {face_id, dog_breed, problity},
  * result_message}, UpLoadVideoBean {status, message, file_name, data {classification_result, face_result}}.
  *
+ * GET /sms/<phone> gives the last SMS code "sent" to that phone (it is printed on the console too).
  * Every answer comes from the records kept in memory: seed.json beside this file, then what earlier
  * calls stored. One generic rule serves most paths ("module/collection/[version/]action"):
  * save/add/update/... upsert the collection's records, delete/... (or delFlag=1) remove them, and
@@ -172,11 +173,15 @@ public final class Backend {
             JsonObject f = find("files", "fileId", id);
             if (f == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, f.get("contentType").getAsString(), fileBytes.get(id));
+        } else if (path.startsWith("sms/")) {
+            // The phone's inbox: the last code sent to that number (also printed on the console).
+            String code = smsCodes.get(path.substring(4));
+            send(ex, code == null ? 404 : 200, "text/plain", code == null ? new byte[0] : code.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("api/")) {
             json(ex, gate(r, path.substring(4).replaceAll("/+$", "")));
         } else if (path.matches("(dog/|android_|breed/|python/|dog_login|dog_breed/).*")) {
             json(ex, face(r, path));
-        } else if (r.method.equals("GET")) {
+        } else if (r.method.equals("GET") && !path.matches("(?i).*\\.(png|jpe?g|gif|webp)|v3/staticmap")) {
             // Pages of the web host (WEB_VIEW_HOST = <host>lanvidor_v8/#/<page>): the route after '#' stays in the browser.
             String name = path.replace("&", "&amp;").replace("<", "&lt;");
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"

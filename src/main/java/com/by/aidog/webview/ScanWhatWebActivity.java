@@ -15,7 +15,7 @@ public class ScanWhatWebActivity extends WebViewToolbarFragment.Activity {
     public static void skip(Context context) {
         // Passing this class makes the transparent-toolbar helper open this activity. The title is
         // empty and no bundle is given.
-        WebViewToolbarTransparentFragment.skip(context, ScanWhatWebActivity.class, "https://www.petapp.example/app/scanning_content_detail.html", "", null);
+        WebViewToolbarTransparentFragment.skip(context, ScanWhatWebActivity.class, com.by.aidog.baselibrary.retrofit.Constants.backend("https://www.petapp.example/app/scanning_content_detail.html"), "", null);
     }
 
     @Override

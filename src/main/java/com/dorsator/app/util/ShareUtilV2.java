@@ -137,7 +137,7 @@ public class ShareUtilV2 {
         }else if(shareMessage.bitmap != null){
             image = new UMImage(activity,shareMessage.bitmap);
         }else {
-            image = new UMImage(activity,"https://static.app.example/"+"dog/657d1ecc6f594183aeae165dd199cc04.jpg");
+            image = new UMImage(activity,Constants.backend("https://static.app.example/")+"dog/657d1ecc6f594183aeae165dd199cc04.jpg");
         }
         //仅分享图片
         if (shareMessage.getType() == SHARE_ONLY_IMAGE){

@@ -126,12 +126,12 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
         switch (view.getId()) {
             case R.id.iv_example_picture:
                 stringArrayList = new ArrayList<>();
-                stringArrayList.add("https://static.petapp.example/dog/e943d09e2d214b1088b4f04987404c95.png");
+                stringArrayList.add(com.by.aidog.baselibrary.retrofit.Constants.backend("https://static.petapp.example/dog/e943d09e2d214b1088b4f04987404c95.png"));
                 ShowPictureActivity.skip(this, 0, stringArrayList);
                 break;
             case R.id.iv_example_prove:
                 stringArrayList = new ArrayList<>();
-                stringArrayList.add("https://static.petapp.example/dog/0aecf0810a33486a960f5fdbc752ced6.png");
+                stringArrayList.add(com.by.aidog.baselibrary.retrofit.Constants.backend("https://static.petapp.example/dog/0aecf0810a33486a960f5fdbc752ced6.png"));
                 ShowPictureActivity.skip(this, 0, stringArrayList);
                 break;
             case R.id.iv_upload_picture:

@@ -84,13 +84,13 @@ public class JLDogServiceAdapter extends RecyclerAdapter<ServicePointBean> {
             // Only points 8, 9 and 10 get a map image URL. Every other id keeps the initial value.
             String mapUrl = "";
             if (data.getServicePointId() == 8) {
-                mapUrl = "https://cdn.cityservice.example/map_v3/8.png";
+                mapUrl = com.by.aidog.baselibrary.retrofit.Constants.backend("https://cdn.cityservice.example/map_v3/8.png");
             }
             if (data.getServicePointId() == 9) {
-                mapUrl = "https://cdn.cityservice.example/map_v3/9.png";
+                mapUrl = com.by.aidog.baselibrary.retrofit.Constants.backend("https://cdn.cityservice.example/map_v3/9.png");
             }
             if (data.getServicePointId() == 10) {
-                mapUrl = "https://cdn.cityservice.example/map_v3/10.png";
+                mapUrl = com.by.aidog.baselibrary.retrofit.Constants.backend("https://cdn.cityservice.example/map_v3/10.png");
             }
             // The result of this request is only logged, on success and on error alike. The image
             // load below does not depend on it.

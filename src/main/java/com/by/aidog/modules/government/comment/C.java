@@ -11,7 +11,7 @@ public class C {
      * A fixed image address kept as a plain string.
      */
     public static final class Address {
-        public static final String LOGO_PIC = "https://static.petapp.example/dog/657d1ecc6f594183aeae165dd199cc04.jpg";
+        public static final String LOGO_PIC = Constants.backend("https://static.petapp.example/dog/657d1ecc6f594183aeae165dd199cc04.jpg");
     }
 
     /**
@@ -135,12 +135,12 @@ public class C {
         /**
          * Ends in "?id=", so the id is appended directly with no separator.
          */
-        public static final String GAME_HOST = "https://static.petapp.example/doggame/index.html?id=";
+        public static final String GAME_HOST = Constants.backend("https://static.petapp.example/doggame/index.html?id=");
 
         /**
          * A separate host from GAME_HOST, also ending in "?id=" so the id is appended directly.
          */
-        public static final String GAME_TEST = "http://h5.gamevendor.example/resource/quanyi/index.html?id=";
+        public static final String GAME_TEST = Constants.backend("http://h5.gamevendor.example/resource/quanyi/index.html?id=");
 
         /**
          * 广告爱犬详情

@@ -319,7 +319,7 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_code:{
-                ShowPictureActivity.skip(getSelf(),0,new ArrayList<>(Collections.singletonList("https://static.petapp.example/dog/4ec38797667b496a8321040d72aaf21b.png")));
+                ShowPictureActivity.skip(getSelf(),0,new ArrayList<>(Collections.singletonList(com.by.aidog.baselibrary.retrofit.Constants.backend("https://static.petapp.example/dog/4ec38797667b496a8321040d72aaf21b.png"))));
             }
                 break;
             case R.id.tv_scan:{

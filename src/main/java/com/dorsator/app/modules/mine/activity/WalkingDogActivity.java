@@ -415,7 +415,7 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
             break;
             case R.id.tv_share: {
                 if (currentPetBean != null) {
-                    NewShareMessage shareMessage = new NewShareMessage("https://static.petwalk.example/dog/5b9fcc0d-46e2-4be6-807d-58c91fec0ade.png",
+                    NewShareMessage shareMessage = new NewShareMessage(com.by.aidog.baselibrary.retrofit.Constants.backend("https://static.petwalk.example/dog/5b9fcc0d-46e2-4be6-807d-58c91fec0ade.png"),
                             "要不要出来遛宠？",
                             "真是太好玩儿了，我在这里，你要不要一起？",
                             C.WebUrl.WALK_DOG + DogUtil.sharedAccount().getUserId());

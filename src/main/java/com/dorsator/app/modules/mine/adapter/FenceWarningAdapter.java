@@ -69,7 +69,7 @@ public class FenceWarningAdapter extends RecyclerAdapter<FenceBean> {
         public void bindData(FenceBean data) {
             // Static map centred on the fence with one marker at the same point. Longitude comes
             // before latitude in both places, and the image is 482*320 at zoom 13.
-            String url = String.format("https://restapi.amap.com/v3/staticmap?location=%s,%s&zoom=13&size=482*320&markers=mid,,A:%s,%s&key=%s", data.getLongitude(), data.getLatitude(), data.getLongitude(), data.getLatitude(), "YOUR_AMAP_KEY");
+            String url = String.format(com.by.aidog.baselibrary.retrofit.Constants.backend("https://restapi.amap.com/v3/staticmap?location=%s,%s&zoom=13&size=482*320&markers=mid,,A:%s,%s&key=%s"), data.getLongitude(), data.getLatitude(), data.getLongitude(), data.getLatitude(), "YOUR_AMAP_KEY");
             DogUtil.image(ivMap).load(url).setDefaultBg(R.mipmap.ic_default_activity).into(ivMap);
             tvName.setText(data.getFenceName());
             // A radius of 50 shows as 半径50米.

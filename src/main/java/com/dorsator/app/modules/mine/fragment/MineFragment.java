@@ -282,7 +282,7 @@ public class MineFragment extends DogBaseFragment {
                 break;
             case R.id.tv_game:
                 //狗游戏id
-                WebViewToolbarFragment.skip(_context, "https://static.app.example/petgame/index.html?id=" + DogUtil.sharedAccount().getUserId());
+                WebViewToolbarFragment.skip(_context, com.by.aidog.baselibrary.retrofit.Constants.backend("https://static.app.example/petgame/index.html?id=") + DogUtil.sharedAccount().getUserId());
                 break;
             case R.id.tv_pet_more:
                 //宠物详情
