@@ -1,0 +1,262 @@
+package com.by.aidog.launcher;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Hosts the app's activities under Robolectric the way the system would: starts each activity the
+ * app asks for, hands results back to the caller, closes finished ones. Shows what the user sees
+ * (the visible texts and a PNG of the top screen) and acts on it (tap / type by view id name).
+ */
+public class Host {
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Entry caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Entry caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final File screenshots;
+    private int shots;
+    public boolean quiet;
+
+    public Host(File screenshots) {
+        this.screenshots = screenshots;
+        screenshots.mkdirs();
+    }
+
+    /** Starts the activity named, as the launcher icon would. */
+    public Activity start(String className) {
+        stack.add(new Entry(Robolectric.buildActivity(activityClass(className)).setup(), null, -1));
+        settle();
+        return top();
+    }
+
+    public boolean isTop(String className) {
+        return top() != null && top().getClass().getName().equals(className);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity on top, or null when all are closed. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** The dialog on top of the activity, if one is showing. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Runs what is due on the main thread and starts / closes the activities the app asked for. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            if (!stack.isEmpty()) {
+                ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+                if (next != null) {
+                    open(next.intent, next.requestCode);
+                    changed = true;
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry e = stack.get(i);
+                if (e.controller.get().isFinishing()) {
+                    stack.remove(i);
+                    Activity activity = e.controller.get();
+                    e.controller.pause().stop().destroy();
+                    if (e.requestCode >= 0 && e.caller != null && stack.contains(e.caller)) {
+                        shadowOf(e.caller.controller.get()).callOnActivityResult(e.requestCode,
+                                shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                    }
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void open(Intent intent, int requestCode) {
+        String name = intent.getComponent().getClassName();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).controller.get().getClass().getName().equals(name)) {
+                    while (stack.size() > i + 1) {
+                        stack.remove(stack.size() - 1).controller.get().finish();
+                    }
+                    stack.get(i).controller.newIntent(intent);
+                    return;
+                }
+            }
+        }
+        Entry caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        stack.add(new Entry(Robolectric.buildActivity(activityClass(name), intent).setup(), caller, requestCode));
+    }
+
+    /** Waits (in real time, for the backend and timers) until the condition holds. */
+    public void waitFor(String what, long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            // lets the main thread's clock follow real time, so delayed posts come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; top: " + describeTop());
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Lets the backend answer and the screen load for about ms milliseconds. */
+    public void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Closes every activity, as when the program is left and started again. */
+    public void closeAll() {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).controller.pause().stop().destroy();
+        }
+    }
+
+    /** The root view of the top window (a showing dialog, else the top activity). */
+    public View root() {
+        Dialog dialog = dialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    public <V extends View> V find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        View view = id == 0 ? null : root().findViewById(id);
+        if (view == null) throw new AssertionError("no view with id " + idName + " on " + describeTop());
+        @SuppressWarnings("unchecked") V v = (V) view;
+        return v;
+    }
+
+    public void tap(String idName) {
+        if (!quiet) System.out.println("[launcher] tap " + idName);
+        find(idName).performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        if (!quiet) System.out.println("[launcher] type " + idName + " = " + text);
+        EditText field = find(idName);
+        field.setText(text);
+        settle();
+    }
+
+    public String describeTop() {
+        Dialog dialog = dialog();
+        return (top() == null ? "(none)" : top().getClass().getSimpleName())
+                + (dialog != null ? " + " + dialog.getClass().getSimpleName() : "");
+    }
+
+    /** The texts the user sees on the top window, in layout order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(root(), texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    /** Prints the screen's texts and writes target/screenshots/NN-name.png. */
+    public File show(String name) {
+        settle();
+        File out = new File(screenshots, String.format("%02d-%s.png", ++shots, name));
+        View base = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        base.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            if (d.getWidth() == 0) {
+                d.measure(View.MeasureSpec.makeMeasureSpec(bitmap.getWidth(), View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(bitmap.getHeight(), View.MeasureSpec.AT_MOST));
+                d.layout(0, 0, d.getMeasuredWidth(), d.getMeasuredHeight());
+            }
+            canvas.drawColor(Color.argb(0x99, 0, 0, 0));
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        if (!quiet) {
+            System.out.println("[launcher] screen " + name + ": " + describeTop());
+            System.out.println("[launcher]   texts: " + String.join(" | ", texts()));
+            System.out.println("[launcher]   png:   " + out.getPath());
+        }
+        return out;
+    }
+}
