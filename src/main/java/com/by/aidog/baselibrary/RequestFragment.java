@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.by.aidog.baselibrary.permission.OnActivityRequestListener;
-import com.by.aidog.baselibrary.permission.OnPermissionResponseListener;
+import com.lanvidor.library.core.ActivityResultListener;
+import com.lanvidor.library.core.PermissionsResultListener;
 
 import java.util.HashMap;
 
@@ -17,14 +17,14 @@ import java.util.HashMap;
  * listener is only logged.
  */
 public class RequestFragment extends Fragment {
-    private   final HashMap<Integer, OnActivityRequestListener> onActivityRequestListeners=new HashMap<>();
-    private   final HashMap<Integer, OnPermissionResponseListener> onRequestPermissionsResultListeners=new HashMap<>();
+    private   final HashMap<Integer, ActivityResultListener> onActivityRequestListeners=new HashMap<>();
+    private   final HashMap<Integer, PermissionsResultListener> onRequestPermissionsResultListeners=new HashMap<>();
     private final DLog log=DogUtil.l(this);
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A listener stays registered after it fires, until it is explicitly unregistered.
-        OnPermissionResponseListener onPermissionResponseListener= onRequestPermissionsResultListeners.get(requestCode);
+        PermissionsResultListener onPermissionResponseListener= onRequestPermissionsResultListeners.get(requestCode);
         if (onPermissionResponseListener!=null){
             onPermissionResponseListener.onRequestPermissionsResult(permissions,grantResults);
         }else {
@@ -35,7 +35,7 @@ public class RequestFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        OnActivityRequestListener listener=onActivityRequestListeners.get(requestCode);
+        ActivityResultListener listener=onActivityRequestListeners.get(requestCode);
         if (listener!=null){
             listener.onActivityResult(resultCode,data);
         }else {
@@ -44,10 +44,10 @@ public class RequestFragment extends Fragment {
     }
 
 
-    public void register(int requestCode,OnPermissionResponseListener listener){
+    public void register(int requestCode,PermissionsResultListener listener){
         onRequestPermissionsResultListeners.put(requestCode,listener);
     }
-    public void register(int requestCode,OnActivityRequestListener listener){
+    public void register(int requestCode,ActivityResultListener listener){
         onActivityRequestListeners.put(requestCode,listener);
     }
     public void unregisterPersmission(int requestCode){
@@ -60,12 +60,12 @@ public class RequestFragment extends Fragment {
      * The listener is registered before the activity starts, so it is already in place when the
      * result arrives.
      */
-    public void skipForResult(Class<?> cls, int requestCode, OnActivityRequestListener listener) {
+    public void skipForResult(Class<?> cls, int requestCode, ActivityResultListener listener) {
         register(requestCode, listener);
         Intent intent = new Intent(getContext(), cls);
         startActivityForResult(intent, requestCode);
     }
-    public void skipForResult(Class<?> cls, Bundle bundle, int requestCode, OnActivityRequestListener listener) {
+    public void skipForResult(Class<?> cls, Bundle bundle, int requestCode, ActivityResultListener listener) {
         register(requestCode, listener);
         Intent intent = new Intent(getContext(), cls);
         // The bundle's entries are copied into the intent's extras.
