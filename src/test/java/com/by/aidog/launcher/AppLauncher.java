@@ -25,7 +25,7 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
-    static final String PHONE = "13800138000";
+    static final String PHONE = "13800000001";
     static final String STAR = "com.by.aidog.StarActivity";
     static final String WELCOME = "com.by.aidog.WelcomeActivity";
     static final String LOGIN = "com.dorsator.app.modules.login.DogLoginRegisterActivity";

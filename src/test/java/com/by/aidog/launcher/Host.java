@@ -182,6 +182,7 @@ public class Host {
     public <V extends View> V find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         View view = id == 0 ? null : root().findViewById(id);
+        if (view == null && id != 0) view = top().getWindow().getDecorView().findViewById(id);
         if (view == null) throw new AssertionError("no view with id " + idName + " on " + describeTop());
         @SuppressWarnings("unchecked") V v = (V) view;
         return v;
