@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -301,12 +302,17 @@ public class DogUtil {
     }
 
     /**
-     * Saves the bitmap to the gallery and hands back where it went.
+     * Saves the bitmap to the gallery and hands back the file it went to (the content uri where
+     * the gallery gives no file).
      */
     public static void saveImgToPicturesWithBackPath(FragmentActivity activity, Bitmap bitmap, CallbackListener<String> path) {
         Uri uri = insertPicture(activity, bitmap, "IMG_" + System.currentTimeMillis());
         if (uri != null && path != null) {
-            path.callback(uri.toString());
+            String file = null;
+            try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) file = cursor.getString(0);
+            }
+            path.callback(file != null ? file : uri.toString());
         }
     }
 
