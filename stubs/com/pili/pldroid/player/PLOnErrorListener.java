@@ -1,0 +1,7 @@
+// Stand-in for PLDroidPlayer 2.x (com.pili.pldroid.player), a vendor SDK no registry serves.
+package com.pili.pldroid.player;
+
+public interface PLOnErrorListener {
+    /** true: the error was handled. */
+    boolean onError(int errorCode);
+}
