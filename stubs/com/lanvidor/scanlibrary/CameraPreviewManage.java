@@ -1,17 +1,29 @@
 // Stand-in for the maker's camera/scan module (com.lanvidor.scanlibrary), which no registry serves:
-// shows the back camera's preview in an AutoFitTextureView while the host is resumed and, between
-// startGather() and stopGather(), hands each preview frame (NV21) to every registered PreviewProcess on a
-// worker thread (a frame that comes while the worker is busy is dropped). Uses android.hardware.Camera;
-// on a machine without a camera nothing is shown and no frames come.
+// shows the back camera's preview (camera2) in an AutoFitTextureView while the host is resumed; each
+// registered PreviewProcess reads its own stream of YUV_420_888 frames (an ImageReader per slot, the latest
+// frame only) and, between startGather() and stopGather(), gets them as process(Image) on a worker thread
+// (frames are closed unread otherwise). On a machine without a camera nothing is shown and no frames come.
 package com.lanvidor.scanlibrary;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.Image;
+import android.media.ImageReader;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
+import android.util.Size;
+import android.view.Surface;
 import android.view.TextureView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +32,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +42,7 @@ public class CameraPreviewManage {
     private static final String TAG = "CameraPreviewManage";
 
     public static CameraController createController(Context context) {
-        return new CameraControllerImpl();
+        return new CameraControllerImpl(context.getApplicationContext());
     }
 
     public interface CameraController {
@@ -84,17 +95,18 @@ public class CameraPreviewManage {
     }
 
     private static final class CameraControllerImpl implements CameraController {
+        private final Context context;
         private final Map<Integer, CreateProcess> creators = new TreeMap<>();
-        private final List<PreviewProcess> processes = new ArrayList<>();
+        private final List<ImageReader> readers = new ArrayList<>();
         private PreviewSizeCallback sizeCallback;
         private AutoFitTextureView view;
         private LifecycleOwner owner;
-        private Camera camera;
-        private int sensorOrientation;
+        private volatile CameraDevice camera;
+        private volatile CameraCaptureSession session;
+        private volatile boolean opening;
         private volatile boolean gathering;
-        private volatile boolean busy;
         private HandlerThread worker;
-        private Handler workerHandler;
+        private volatile Handler workerHandler;
 
         private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
@@ -107,6 +119,10 @@ public class CameraPreviewManage {
                 owner = null;
             }
         };
+
+        CameraControllerImpl(Context context) {
+            this.context = context;
+        }
 
         @Override
         public void registerPreviewGatherController(CreateProcess createProcess) {
@@ -166,127 +182,176 @@ public class CameraPreviewManage {
             gathering = false;
         }
 
+        @SuppressLint("MissingPermission")
         private void open() {
-            if (camera != null || view == null || !view.isAvailable() || owner == null
+            if (camera != null || opening || view == null || !view.isAvailable() || owner == null
                     || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 return;
             }
-            int id = backCameraId();
-            if (id < 0) {
-                Log.w(TAG, "no camera on this device");
-                return;
-            }
+            CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             try {
-                camera = Camera.open(id);
-            } catch (RuntimeException e) {
-                Log.w(TAG, "camera unavailable", e);
-                return;
-            }
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            Camera.getCameraInfo(id, info);
-            sensorOrientation = info.orientation;
-            Camera.Parameters parameters = camera.getParameters();
-            Camera.Size size = previewSize(parameters);
-            if (size != null) {
-                parameters.setPreviewSize(size.width, size.height);
-            }
-            List<String> focusModes = parameters.getSupportedFocusModes();
-            if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
-                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-            }
-            camera.setParameters(parameters);
-            camera.setDisplayOrientation(sensorOrientation);
-            Camera.Size chosen = camera.getParameters().getPreviewSize();
-            int width = chosen == null ? view.getWidth() : chosen.width;
-            int height = chosen == null ? view.getHeight() : chosen.height;
-            if (sizeCallback != null) {
-                sizeCallback.onPreviewSize(width, height);
-            }
-            processes.clear();
-            for (CreateProcess creator : creators.values()) {
-                PreviewProcess process = creator.create();
-                if (process != null) {
-                    process.initArgs(width, height, sensorOrientation);
-                    processes.add(process);
+                String id = backCameraId(manager);
+                if (id == null) {
+                    Log.w(TAG, "no camera on this device");
+                    return;
                 }
+                CameraCharacteristics characteristics = manager.getCameraCharacteristics(id);
+                Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
+                int sensorOrientation = orientation == null ? 90 : orientation;
+                Size size = frameSize(characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
+                if (sizeCallback != null) {
+                    sizeCallback.onPreviewSize(size.getWidth(), size.getHeight());
+                }
+                worker = new HandlerThread("camera-preview-process");
+                worker.start();
+                workerHandler = new Handler(worker.getLooper());
+                for (CreateProcess creator : creators.values()) {
+                    PreviewProcess process = creator.create();
+                    if (process != null) {
+                        process.initArgs(size.getWidth(), size.getHeight(), sensorOrientation);
+                        readers.add(reader(process, size));
+                    }
+                }
+                opening = true;
+                manager.openCamera(id, new CameraDevice.StateCallback() {
+                    @Override
+                    public void onOpened(@NonNull CameraDevice device) {
+                        opening = false;
+                        if (workerHandler == null) {
+                            // closed while opening
+                            device.close();
+                            return;
+                        }
+                        camera = device;
+                        startSession(size);
+                    }
+
+                    @Override
+                    public void onDisconnected(@NonNull CameraDevice device) {
+                        opening = false;
+                        device.close();
+                        close();
+                    }
+
+                    @Override
+                    public void onError(@NonNull CameraDevice device, int error) {
+                        Log.w(TAG, "camera error " + error);
+                        opening = false;
+                        device.close();
+                        close();
+                    }
+                }, workerHandler);
+            } catch (CameraAccessException | RuntimeException e) {
+                Log.w(TAG, "camera unavailable", e);
+                opening = false;
+                close();
             }
-            worker = new HandlerThread("camera-preview-process");
-            worker.start();
-            workerHandler = new Handler(worker.getLooper());
-            try {
-                camera.setPreviewTexture(view.getSurfaceTexture());
-            } catch (IOException e) {
-                Log.w(TAG, "preview texture", e);
-            }
-            final Camera opened = camera;
-            camera.setPreviewCallback((data, cam) -> onFrame(data, opened));
-            camera.startPreview();
         }
 
-        private void onFrame(byte[] data, Camera cam) {
-            if (!gathering || busy || data == null || workerHandler == null) {
-                return;
-            }
-            busy = true;
-            final List<PreviewProcess> current = new ArrayList<>(processes);
-            workerHandler.post(() -> {
+        /** A reader whose latest frame goes to {@code process} while gathering (and is closed unread otherwise). */
+        private ImageReader reader(PreviewProcess process, Size size) {
+            ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 2);
+            reader.setOnImageAvailableListener(r -> {
+                Image image = r.acquireLatestImage();
+                if (image == null) {
+                    return;
+                }
+                if (!gathering) {
+                    image.close();
+                    return;
+                }
                 try {
-                    for (PreviewProcess process : current) {
-                        if (!gathering) {
-                            break;
+                    process.process(image);
+                } catch (Exception e) {
+                    Log.w(TAG, "frame process", e);
+                    image.close();
+                }
+            }, workerHandler);
+            return reader;
+        }
+
+        private void startSession(Size size) {
+            try {
+                SurfaceTexture texture = view.getSurfaceTexture();
+                texture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+                Surface preview = new Surface(texture);
+                List<Surface> outputs = new ArrayList<>();
+                outputs.add(preview);
+                CaptureRequest.Builder request = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+                request.addTarget(preview);
+                for (ImageReader reader : readers) {
+                    outputs.add(reader.getSurface());
+                    request.addTarget(reader.getSurface());
+                }
+                request.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
+                camera.createCaptureSession(outputs, new CameraCaptureSession.StateCallback() {
+                    @Override
+                    public void onConfigured(@NonNull CameraCaptureSession captureSession) {
+                        if (camera == null) {
+                            return;
                         }
+                        session = captureSession;
                         try {
-                            process.process(data, cam, sensorOrientation);
-                        } catch (Exception e) {
-                            Log.w(TAG, "frame process", e);
+                            captureSession.setRepeatingRequest(request.build(), null, workerHandler);
+                        } catch (CameraAccessException | RuntimeException e) {
+                            Log.w(TAG, "preview", e);
                         }
                     }
-                } finally {
-                    busy = false;
-                }
-            });
+
+                    @Override
+                    public void onConfigureFailed(@NonNull CameraCaptureSession captureSession) {
+                        Log.w(TAG, "preview session failed");
+                    }
+                }, workerHandler);
+            } catch (CameraAccessException | RuntimeException e) {
+                Log.w(TAG, "preview", e);
+            }
         }
 
         private void close() {
+            if (session != null) {
+                session.close();
+                session = null;
+            }
             if (camera != null) {
-                camera.setPreviewCallback(null);
-                camera.stopPreview();
-                camera.release();
+                camera.close();
                 camera = null;
             }
+            for (ImageReader reader : readers) {
+                reader.close();
+            }
+            readers.clear();
             if (worker != null) {
                 worker.quitSafely();
                 worker = null;
                 workerHandler = null;
             }
-            busy = false;
         }
 
-        private static int backCameraId() {
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
-                Camera.getCameraInfo(i, info);
-                if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                    return i;
+        private static String backCameraId(CameraManager manager) throws CameraAccessException {
+            String[] ids = manager.getCameraIdList();
+            for (String id : ids) {
+                Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
+                if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
+                    return id;
                 }
             }
-            return Camera.getNumberOfCameras() > 0 ? 0 : -1;
+            return ids.length > 0 ? ids[0] : null;
         }
 
-        /** The largest preview size up to 1920x1080. */
-        private static Camera.Size previewSize(Camera.Parameters parameters) {
-            Camera.Size best = null;
-            List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();
-            if (sizes == null) {
-                return null;
-            }
-            for (Camera.Size s : sizes) {
-                if (Math.max(s.width, s.height) <= 1920 && Math.min(s.width, s.height) <= 1080
-                        && (best == null || s.width * s.height > best.width * best.height)) {
-                    best = s;
+        /** The largest YUV frame size up to 1280x720 (640x480 when the camera lists none). */
+        private static Size frameSize(StreamConfigurationMap map) {
+            Size best = null;
+            Size[] sizes = map == null ? null : map.getOutputSizes(ImageFormat.YUV_420_888);
+            if (sizes != null) {
+                for (Size s : sizes) {
+                    if (Math.max(s.getWidth(), s.getHeight()) <= 1280 && Math.min(s.getWidth(), s.getHeight()) <= 720
+                            && (best == null || s.getWidth() * s.getHeight() > best.getWidth() * best.getHeight())) {
+                        best = s;
+                    }
                 }
             }
-            return best;
+            return best != null ? best : new Size(640, 480);
         }
     }
 }
