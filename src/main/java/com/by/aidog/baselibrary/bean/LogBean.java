@@ -1,0 +1,4 @@
+package com.by.aidog.baselibrary.bean;
+
+public class LogBean {
+}

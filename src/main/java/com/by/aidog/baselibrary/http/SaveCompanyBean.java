@@ -1,0 +1,48 @@
+package com.by.aidog.baselibrary.http;
+
+public class SaveCompanyBean {
+    private String certificateFrontImg;
+    private String certificateBackImg;
+    private String certificateNum;
+    private String mobile;
+    private String ownerSex;
+    private Integer ownerId;
+    private String truename;
+    private Integer userId;
+
+    public void setCertificateFrontImg(String certificateFrontImg) {
+        this.certificateFrontImg = certificateFrontImg;
+    }
+
+    public void setCertificateBackImg(String certificateBackImg) {
+        this.certificateBackImg = certificateBackImg;
+    }
+
+    public void setCertificateNum(String certificateNum) {
+        this.certificateNum = certificateNum;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setOwnerSex(String ownerSex) {
+        this.ownerSex = ownerSex;
+    }
+
+    public void setOwnerId(Integer ownerId) {
+        this.ownerId = ownerId;
+    }
+
+    public Integer getOwnerId() {
+        return ownerId;
+    }
+
+    public void setTruename(String truename) {
+        this.truename = truename;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+}

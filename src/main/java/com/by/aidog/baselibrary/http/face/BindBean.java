@@ -1,0 +1,4 @@
+package com.by.aidog.baselibrary.http.face;
+
+public class BindBean {
+}

@@ -1,0 +1,4 @@
+package com.by.aidog.baselibrary.http.mall;
+
+public class MyCollectBean {
+}

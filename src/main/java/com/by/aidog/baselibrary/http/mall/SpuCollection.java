@@ -1,0 +1,9 @@
+package com.by.aidog.baselibrary.http.mall;
+
+public class SpuCollection {
+    private Integer collectionId;
+
+    public Integer getCollectionId() {
+        return collectionId;
+    }
+}

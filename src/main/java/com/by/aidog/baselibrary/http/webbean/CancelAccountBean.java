@@ -1,0 +1,4 @@
+package com.by.aidog.baselibrary.http.webbean;
+
+public class CancelAccountBean {
+}

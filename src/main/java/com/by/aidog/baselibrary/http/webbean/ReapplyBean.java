@@ -1,0 +1,9 @@
+package com.by.aidog.baselibrary.http.webbean;
+
+public class ReapplyBean {
+    private String pstatus;
+
+    public String getPstatus() {
+        return pstatus;
+    }
+}
