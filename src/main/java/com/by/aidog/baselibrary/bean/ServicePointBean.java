@@ -6,6 +6,8 @@ public class ServicePointBean {
     private String openTime;
     private int servicePointId;
     private String distances;
+    private double latitude;
+    private double longitude;
 
     public String getPointName() {
         return pointName;
@@ -25,5 +27,13 @@ public class ServicePointBean {
 
     public String getDistances() {
         return distances;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 }

@@ -7,6 +7,7 @@ public class ActivityOfflineVO {
     private String headImg;
     private String city;
     private String level;
+    private String petBreed;
 
     public Integer getUserId() {
         return userId;
@@ -30,5 +31,9 @@ public class ActivityOfflineVO {
 
     public String getLevel() {
         return level;
+    }
+
+    public String getPetBreed() {
+        return petBreed;
     }
 }

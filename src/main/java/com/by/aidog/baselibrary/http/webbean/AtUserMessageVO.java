@@ -7,15 +7,15 @@ public class AtUserMessageVO {
     private Integer trialReportId;
     private String delFlag;
     private Integer messageId;
-    private String topicinfo;
+    private Topicinfo topicinfo;
     private Integer topicinfoId;
     private String type;
     private Integer senderId;
     private Integer commentId;
-    private String sender;
+    private Userinfo sender;
     private Integer parentCommentId;
     private String createTime;
-    private String message;
+    private Message message;
     private List<Userinfo> atusers;
     private String replyInfo;
     private List<Userinfo> replyAtusers;
@@ -39,7 +39,7 @@ public class AtUserMessageVO {
         return messageId;
     }
 
-    public String getTopicinfo() {
+    public Topicinfo getTopicinfo() {
         return topicinfo;
     }
 
@@ -59,7 +59,7 @@ public class AtUserMessageVO {
         return commentId;
     }
 
-    public String getSender() {
+    public Userinfo getSender() {
         return sender;
     }
 
@@ -71,7 +71,7 @@ public class AtUserMessageVO {
         return createTime;
     }
 
-    public String getMessage() {
+    public Message getMessage() {
         return message;
     }
 

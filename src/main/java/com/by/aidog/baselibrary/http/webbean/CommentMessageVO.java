@@ -7,7 +7,7 @@ public class CommentMessageVO {
     private Integer trialReportId;
     private String delFlag;
     private Integer messageId;
-    private String topicinfo;
+    private Topicinfo topicinfo;
     private Integer topicinfoId;
     private int answerId;
     private String type;
@@ -41,7 +41,7 @@ public class CommentMessageVO {
         return messageId;
     }
 
-    public String getTopicinfo() {
+    public Topicinfo getTopicinfo() {
         return topicinfo;
     }
 

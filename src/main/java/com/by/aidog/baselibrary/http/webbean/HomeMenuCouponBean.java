@@ -1,20 +1,23 @@
 package com.by.aidog.baselibrary.http.webbean;
 
+import java.math.BigDecimal;
+
 public class HomeMenuCouponBean {
     private String couponPrice;
-    private String couponFullReduction;
+    private BigDecimal couponFullReduction;
     private String couponName;
     private String validType;
     private String validStart;
     private String validEnd;
-    private String validDays;
+    private Integer validDays;
     private String userCouponStatus;
+    private Integer couponId;
 
     public String getCouponPrice() {
         return couponPrice;
     }
 
-    public String getCouponFullReduction() {
+    public BigDecimal getCouponFullReduction() {
         return couponFullReduction;
     }
 
@@ -34,11 +37,15 @@ public class HomeMenuCouponBean {
         return validEnd;
     }
 
-    public String getValidDays() {
+    public Integer getValidDays() {
         return validDays;
     }
 
     public String getUserCouponStatus() {
         return userCouponStatus;
+    }
+
+    public Integer getCouponId() {
+        return couponId;
     }
 }

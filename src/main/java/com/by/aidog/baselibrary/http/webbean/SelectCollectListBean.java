@@ -7,6 +7,8 @@ public class SelectCollectListBean {
     private String isVideo;
     private String resourceInfo;
     private String createTime;
+    private String resourceId;
+    private String resourceType;
 
     public String getHeadImg() {
         return headImg;
@@ -30,5 +32,13 @@ public class SelectCollectListBean {
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    public String getResourceId() {
+        return resourceId;
+    }
+
+    public String getResourceType() {
+        return resourceType;
     }
 }

@@ -1,5 +1,7 @@
 package com.by.aidog.baselibrary.http.webbean;
 
+import java.util.List;
+
 public class UpLoadVideoBean {
     private String file_name;
     private String status;
@@ -23,15 +25,28 @@ public class UpLoadVideoBean {
     }
 
     public static class DataBean {
-        private String classification_result;
+        private ClassificationResultBean classification_result;
         private String face_result;
 
-        public String getClassification_result() {
+        public ClassificationResultBean getClassification_result() {
             return classification_result;
         }
 
         public String getFace_result() {
             return face_result;
+        }
+
+        public static class ClassificationResultBean {
+            private List<String> dog_breed;
+            private boolean is_forbidden;
+
+            public List<String> getDog_breed() {
+                return dog_breed;
+            }
+
+            public boolean isIs_forbidden() {
+                return is_forbidden;
+            }
         }
     }
 }
