@@ -35,7 +35,7 @@ public class PetWikiWebActivity extends WebViewToolbarFragment.Activity {
         bundle.putString("title", title);
         bundle.putInt("breedId", breedId);
         bundle.putBoolean("flag", flag);
-        WebViewFragment.skip(context, Constants.WEB_VIEW_HOST + "entering_show/" + breedId + "&" + (flag ? "1" : "0"), bundle);
+        WebViewToolbarFragment.skip(context, PetWikiWebActivity.class, Constants.WEB_VIEW_HOST + "entering_show/" + breedId + "&" + (flag ? "1" : "0"), title, bundle);
     }
 
     @Override

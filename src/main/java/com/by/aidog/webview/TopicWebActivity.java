@@ -216,11 +216,11 @@ public class TopicWebActivity extends DogBaseActivity {
             // Metrics are recorded only when the page was opened with type 100 and the action
             // succeeded.
             if (fromPage == 100 && star)
-                BuriedPoint.CLICK_COMMUNITY_AGREE.star();
+                BuriedPoint.CLICK_COMMUNITY_COLLECTION.star();
         });
         dogCommentBar.setAgreeSuccessCallback(agree -> {
             if (fromPage == 100 && agree)
-                BuriedPoint.CLICK_COMMUNITY_COLLECTION.star();
+                BuriedPoint.CLICK_COMMUNITY_AGREE.star();
         });
         dogCommentBar.setCommentResult(commentSuperior -> {
             // After posting, the list reloads from the first page so the new comment shows.

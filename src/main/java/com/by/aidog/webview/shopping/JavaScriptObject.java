@@ -260,7 +260,7 @@ public class JavaScriptObject extends CommentJsObject {
     public void OpenSharePanl(String shareUrl, String title, String iconUrl) {
         uiHandler.post(() -> {
             try {
-                NewShareMessage shareMessage = new NewShareMessage(null, iconUrl, title, shareUrl);
+                NewShareMessage shareMessage = new NewShareMessage(iconUrl, null, title, shareUrl);
                 ShareFactory.createProduct(1).setShareDate(shareMessage, activity);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -303,7 +303,7 @@ public class JavaScriptObject extends CommentJsObject {
         uiHandler.post(()-> {
             // An empty or null productId is sent as 0. A non-numeric value throws
             // NumberFormatException on the UI thread.
-            NewShareMessage shareMessage = new NewShareMessage(description, title, shareUrl, iconUrl,
+            NewShareMessage shareMessage = new NewShareMessage(iconUrl, description, title, shareUrl,
                     TextUtils.isEmpty(productId) ? 0 : Integer.parseInt(productId));
             ShareFactory.createProduct(1).setShareDate(shareMessage, activity);
         });
@@ -319,7 +319,7 @@ public class JavaScriptObject extends CommentJsObject {
     @JavascriptInterface
     public void shareProDetail(String shareUrl, String title,String description, String iconUrl) {
         uiHandler.post(()-> {
-            NewShareMessage shareMessage = new NewShareMessage(description, title, shareUrl, iconUrl);
+            NewShareMessage shareMessage = new NewShareMessage(iconUrl, description, title, shareUrl);
             ShareFactory.createProduct(1).setShareDate(shareMessage, activity);
         });
     }
@@ -335,7 +335,7 @@ public class JavaScriptObject extends CommentJsObject {
     @JavascriptInterface
     public void shareCircle(String shareUrl, String title,String description, String iconUrl) {
         uiHandler.post(()-> {
-            NewShareMessage shareMessage = new NewShareMessage(description, title, shareUrl, iconUrl);
+            NewShareMessage shareMessage = new NewShareMessage(iconUrl, description, title, shareUrl);
             ShareUtilV2.get(activity,shareMessage).shareCircle();
         });
     }
@@ -380,7 +380,7 @@ public class JavaScriptObject extends CommentJsObject {
     @JavascriptInterface
     public void shareWeixin(String shareUrl, String title,String description, String iconUrl) {
         uiHandler.post(()-> {
-            NewShareMessage shareMessage = new NewShareMessage(description, title, shareUrl, iconUrl);
+            NewShareMessage shareMessage = new NewShareMessage(iconUrl, description, title, shareUrl);
             ShareUtilV2.get(activity,shareMessage).shareWeixin();
         });
     }
@@ -543,7 +543,7 @@ public class JavaScriptObject extends CommentJsObject {
             // enableBonus follows a bare '&' with no '?'. For example, petId 12 and enableBonus
             // "1" give host + "entering_show_share/12&1".
             String faceUrl = Constants.WEB_VIEW_HOST + "entering_show_share/" + petId + "&" + enableBonus;
-            NewShareMessage shareMessage = new NewShareMessage(content, petImg, petName+"|"+activity.getResources().getString(R.string.app_name)+"百科", faceUrl);
+            NewShareMessage shareMessage = new NewShareMessage(petImg, content, petName+"|"+activity.getResources().getString(R.string.app_name)+"百科", faceUrl);
             ShareFactory.createProduct(1).setShareDate(shareMessage, activity);
         });
     }

@@ -126,8 +126,8 @@ public class CommentMoreListActivity extends DogBaseActivity {
         dogCommentBar.initComment(CircleCommentFactory.create(messageId));
         dogCommentBar.setCommentResult(this::commentResult);
         dogCommentBar.setOnlyReply(true, commentVO.getUserId(), commentVO.getCommentId(), commentVO.getNickname());
-        dogCommentBar.setInitStar(star, agreeCount);
-        dogCommentBar.setInitAgree(agree, starCount);
+        dogCommentBar.setInitStar(star, starCount);
+        dogCommentBar.setInitAgree(agree, agreeCount);
         adapter.setRecyclerView(recyclerView);
         // -1 for both position and reply id marks this listener as the header comment's.
         commentView.setOnClickListener(new ItemClickListener(commentVO.getUserId(), -1, -1));

@@ -195,7 +195,7 @@ public class MyFocusActivity extends DogBaseActivity implements OnItemClickListe
     }
 
     @Override
-    public void attentionChange(WebRequest.Listener<ResponseBean> listener, AttentionState attentionState, Integer userId, int position) {
+    public void attentionChange(WebRequest.Listener listener, AttentionState attentionState, Integer userId, int position) {
         // The row at `position` is removed only if the server reports success. On failure the list
         // stays unchanged.
         listener.addOnResponseListener((message, responseBean) -> {
