@@ -3,10 +3,16 @@ package com.by.aidog.baselibrary.device.gps;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/**
+ * A city of assets/cityCode.json, and a CITY row of the city list. realFirstChar is the index
+ * letter the list files the city under.
+ */
 public class City implements RowData, Parcelable {
+
     private String name;
-    private String mergerName;
     private String spell;
+    private String firstChar;
+    private String mergerName;
     private String realFirstChar;
 
     public City() {
@@ -14,22 +20,10 @@ public class City implements RowData, Parcelable {
 
     protected City(Parcel in) {
         name = in.readString();
-        mergerName = in.readString();
         spell = in.readString();
+        firstChar = in.readString();
+        mergerName = in.readString();
         realFirstChar = in.readString();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeString(mergerName);
-        dest.writeString(spell);
-        dest.writeString(realFirstChar);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     public static final Creator<City> CREATOR = new Creator<City>() {
@@ -44,9 +38,18 @@ public class City implements RowData, Parcelable {
         }
     };
 
-    /** First letter of the pinyin spelling, upper case; null when the spelling is empty. */
-    public String getFirstChar() {
-        return spell == null || spell.isEmpty() ? null : spell.substring(0, 1).toUpperCase();
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(spell);
+        dest.writeString(firstChar);
+        dest.writeString(mergerName);
+        dest.writeString(realFirstChar);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override
@@ -67,16 +70,20 @@ public class City implements RowData, Parcelable {
         this.name = name;
     }
 
+    public String getSpell() {
+        return spell;
+    }
+
+    public String getFirstChar() {
+        return firstChar;
+    }
+
     public String getMergerName() {
         return mergerName;
     }
 
     public void setMergerName(String mergerName) {
         this.mergerName = mergerName;
-    }
-
-    public String getSpell() {
-        return spell;
     }
 
     public String getRealFirstChar() {
