@@ -72,7 +72,7 @@ public class MyCollectFragment extends DogBaseFragment {
         //初始化toolbar
         setSupportActionBar(dogToolbar, true);
         // Same order as mDataList: content, goods, shops.
-        fragmentList = Arrays.asList(TopicCollectFragment.newInitialize(),
+        fragmentList = Arrays.asList(CircleMSGCollectFragment.newInitialize(),
                 SpuCollectListFragment.newInitialize(),
                 StoreCollectListFragment.newInitialize());
         //内容
