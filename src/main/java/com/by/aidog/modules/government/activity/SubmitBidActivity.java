@@ -128,6 +128,7 @@ public class SubmitBidActivity extends DogBaseActivity implements OnItemClickLis
                     dissMIssDialog();
                     DogUtil.showDefaultToast("提交申办成功");
                     FinishActivity.Companion.actionStart(getSelf(),0);
+                    setResult(RESULT_CODE);
                     finish();
                 });
         // This event is logged as soon as the request starts, before any response, so it also

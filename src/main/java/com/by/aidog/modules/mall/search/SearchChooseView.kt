@@ -85,7 +85,7 @@ class SearchChooseView @JvmOverloads constructor(
         }
         chooseViewAdapter?.setOnItemClickListener { view, position, data ->
             view.isSelected = !view.isSelected
-            data.select = view.isSelected
+            data.isSelect = view.isSelected
             if (view.isSelected) {
                 // brandIds is a set, so selecting the same brand twice keeps one id.
                 brandIds.add(data.brandId.toString())
@@ -116,7 +116,7 @@ class SearchChooseView @JvmOverloads constructor(
             .addOnErrorListener {
                 DogUtil.showDefaultToast(it.message)
             }
-            .start<Page<BrandListBean>> {
+            .start {
                 it?.data?.records?.let { list ->
                     chooseViewAdapter?.setData(list, true)
                 }
@@ -135,7 +135,7 @@ class SearchChooseView @JvmOverloads constructor(
         if (size > 0) {
             for (i in 0 until size) {
                 if (mutableList?.get(i)?.brandId == bean.brandId) {
-                    mutableList[i].select = true
+                    mutableList[i].isSelect = true
                     brandIds.add(bean.brandId.toString())
                     searchResultBean.brandId = brandIds.toSymbolString()
                     chooseViewAdapter?.notifyItemChanged(i)
@@ -143,7 +143,7 @@ class SearchChooseView @JvmOverloads constructor(
                 }
             }
         }
-        bean.select = true
+        bean.isSelect = true
         chooseViewAdapter?.data?.add(bean)
         chooseViewAdapter?.notifyItemInserted(chooseViewAdapter?.dataSize ?: 0)
         brandIds.add(bean.brandId.toString())
@@ -160,7 +160,7 @@ class SearchChooseView @JvmOverloads constructor(
         bind.etMaxPrice.setText("")
         brandIds.clear()
         chooseViewAdapter?.data?.forEach {
-            it.select = false
+            it.isSelect = false
         }
         chooseViewAdapter?.notifyDataSetChanged()
         // A fresh bean drops the earlier labelName, brandId and price values.
