@@ -140,6 +140,7 @@ public class DogUtil {
         account.setNickName(user.getNickname());
         account.setHeadImg(user.getHeadImg());
         account.setMobilePhone(user.getUserPhone());
+        account.setUserType(user.getUserType());
         account.setMyUserMessage(user);
     }
 

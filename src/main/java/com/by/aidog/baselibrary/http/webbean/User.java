@@ -8,6 +8,8 @@ public class User implements Serializable {
     private String userPhone;
     private String headImg;
     private String nickname;
+    private String token;
+    private String userType;
 
     public Integer getUserId() {
         return userId;
@@ -27,5 +29,13 @@ public class User implements Serializable {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserType() {
+        return userType;
     }
 }
