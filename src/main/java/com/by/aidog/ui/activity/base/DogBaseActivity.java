@@ -1,18 +1,21 @@
 package com.by.aidog.ui.activity.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
-import com.by.aidog.StarActivity;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.core.BaseLibraryActivity;
 import com.by.aidog.baselibrary.shared.circle.MessageCntCache;
 import com.by.aidog.baselibrary.shared.circle.Relations;
 import com.by.aidog.common.MainApplication;
+import com.by.aidog.modules.government.comment.C;
 import com.dorsator.app.widget.dialog.LoadingIndicatorDialog;
 import com.lanvidor.library.retrofit.DogException;
 
@@ -98,7 +101,11 @@ public class DogBaseActivity extends BaseLibraryActivity {
         super.showRequestErrorToast(dogException);
         DogUtil.showDefaultToast(dogException.getMessage());
         if (dogException.isLoginTokenFailure()) {
-            StarActivity.actionStart(this, 3);
+            // The launcher is StarActivity; this is its actionStart(context, 3), reached through
+            // the launch intent so that the base of every screen does not depend on that screen.
+            Intent start = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            if (start != null) startActivity(start.putExtra(C.IKey.TYPE, 3));
+            MainApplication.closeActivity();
             Relations relations = Relations.getForSP();
             relations.clear();
             relations.comment();
@@ -128,15 +135,16 @@ public class DogBaseActivity extends BaseLibraryActivity {
     }
 
     /**
-     * Posted to the main looper, so it may be called from any thread.
+     * Posted to the main looper, so it may be called from any thread. iconColor is a colour
+     * resource (callers pass R.color.*).
      */
-    public void showProgressDialog(final String message, final int iconColor, final boolean cancelable) {
+    public void showProgressDialog(final String message, @ColorRes final int iconColor, final boolean cancelable) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (isFinishing()) return;
             if (null == dialog) {
                 dialog = new LoadingIndicatorDialog(this);
             }
-            dialog.setIndicatorColor(iconColor);
+            dialog.setIndicatorColor(ContextCompat.getColor(this, iconColor));
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(cancelable);
             dialog.setTitle(message);
