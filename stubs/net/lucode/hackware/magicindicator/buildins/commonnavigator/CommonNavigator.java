@@ -95,6 +95,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (mTitleContainer == null) {
+            return;
+        }
         mPositions.clear();
         for (int i = 0; i < mTitleContainer.getChildCount(); i++) {
             mPositions.add(positionOf(mTitleContainer.getChildAt(i)));
