@@ -361,7 +361,7 @@ public final class Backend {
         return row;
     }
 
-    /** shapes: one, list, page, count, none, text:<field>, strings:<field>, bool. */
+    /** shapes: one, list, page, count, none, bool, text:<field>, strings:<field>, wrap:<field>. */
     private static JsonElement shaped(String shape, List<JsonObject> found, Req r) {
         String field = shape.contains(":") ? shape.substring(shape.indexOf(':') + 1) : null;
         switch (shape.replaceAll(":.*", "")) {
@@ -380,6 +380,13 @@ public final class Backend {
             }
             case "list":
                 return GSON.toJsonTree(found);
+            case "wrap": {
+                // a VO holding one page of the records under <field>, with their total
+                JsonObject vo = new JsonObject();
+                vo.add(field, shaped("page", found, r).getAsJsonObject().get("records"));
+                vo.addProperty("total", found.size());
+                return vo;
+            }
             case "page": {
                 int size = intOr(r.p("pageSize"), intOr(r.p("size"), 10));
                 int current = intOr(r.p("pageIndex"), intOr(r.p("current"), 1));
