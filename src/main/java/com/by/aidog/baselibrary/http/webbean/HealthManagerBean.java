@@ -1,8 +1,10 @@
 package com.by.aidog.baselibrary.http.webbean;
 
+import java.util.List;
+
 public class HealthManagerBean {
     private Integer growManagerId;
-    private String diseaseFiles;
+    private List<File> diseaseFiles;
     private String symptom;
     private String diagnosticResult;
     private String desc;
@@ -15,7 +17,7 @@ public class HealthManagerBean {
         return growManagerId;
     }
 
-    public String getDiseaseFiles() {
+    public List<File> getDiseaseFiles() {
         return diseaseFiles;
     }
 

@@ -74,7 +74,7 @@ public class UserDeviceListBean {
         return petId;
     }
 
-    public boolean isGuardian() {
+    public boolean isIsGuardian() {
         return isGuardian;
     }
 
