@@ -1,7 +1,11 @@
 package com.by.aidog.modules.government.bean;
 
+/**
+ * Posted (sticky) when the owner's basic information was saved, so the later steps of the
+ * application know the owner record they fill in.
+ */
 public class OwnerIdBean {
-    private Integer ownerId;
+    private final Integer ownerId;
 
     public OwnerIdBean(Integer ownerId) {
         this.ownerId = ownerId;
