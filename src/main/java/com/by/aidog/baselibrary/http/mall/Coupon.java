@@ -9,7 +9,7 @@ public class Coupon {
     private String couponStatus;
     private String couponPro;
     private String couponType;
-    private String couponFullReduction;
+    private BigDecimal couponFullReduction;
     private String couponScope;
     private String validStart;
     private String validEnd;
@@ -53,12 +53,12 @@ public class Coupon {
         return couponType;
     }
 
-    public void setCouponFullReduction(String couponFullReduction) {
-        this.couponFullReduction = couponFullReduction;
+    public BigDecimal getCouponFullReduction() {
+        return couponFullReduction;
     }
 
-    public String getCouponFullReduction() {
-        return couponFullReduction;
+    public void setCouponFullReduction(BigDecimal couponFullReduction) {
+        this.couponFullReduction = couponFullReduction;
     }
 
     public void setCouponScope(String couponScope) {

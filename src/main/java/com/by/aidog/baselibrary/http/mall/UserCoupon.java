@@ -9,7 +9,7 @@ public class UserCoupon {
     private String couponStatus;
     private String couponPro;
     private String couponType;
-    private String couponFullReduction;
+    private BigDecimal couponFullReduction;
     private String couponScope;
     private String couponName;
     private BigDecimal couponPrice;
@@ -50,7 +50,7 @@ public class UserCoupon {
         return couponType;
     }
 
-    public String getCouponFullReduction() {
+    public BigDecimal getCouponFullReduction() {
         return couponFullReduction;
     }
 

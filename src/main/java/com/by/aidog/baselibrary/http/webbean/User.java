@@ -8,6 +8,7 @@ public class User implements Serializable {
     private String userPhone;
     private String headImg;
     private String nickname;
+    private String token;
 
     public Integer getUserId() {
         return userId;
@@ -27,5 +28,9 @@ public class User implements Serializable {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public String getToken() {
+        return token;
     }
 }
