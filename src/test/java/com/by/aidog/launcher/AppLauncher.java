@@ -102,6 +102,15 @@ public class AppLauncher {
         return true;
     }
 
+    static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
     static boolean isVisible(Host host, String idName) {
         int id = host.top().getResources().getIdentifier(idName, "id", host.top().getPackageName());
         View v = id == 0 ? null : host.top().findViewById(id);
