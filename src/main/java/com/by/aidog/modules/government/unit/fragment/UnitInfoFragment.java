@@ -29,21 +29,24 @@ import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.SPUtils;
 import com.by.aidog.baselibrary.bean.AreaBean;
 import com.by.aidog.baselibrary.device.gps.AssertsFileUtils;
-import com.by.aidog.baselibrary.http.SaveCompanyBean;
+import com.by.aidog.baselibrary.http.webbean.OwnerSaveBean;
+import com.by.aidog.modules.government.activity.DogPhotoActivity;
 import com.by.aidog.modules.government.bean.OwnerIdBean;
 import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.comment.TakePicHepler;
 import com.by.aidog.modules.government.listener.IGoOnClickListener;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
-import com.by.aidog.ui.activity.sub.dogFace.ShowPictureActivity;
 import com.by.aidog.ui.fragment.base.DogBaseFragment;
 import com.by.aidog.util.BottomMenuDialog;
 import com.dorsator.app.widget.dialog.ConfirmDialog;
 import com.lanvidor.scanlibrary.ImageUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -56,9 +59,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Second step of a unit's licence application: the business licence (read by the server against
- * the legal representative's name kept by the first step), the unit's district of 吉林市 and
- * address, and photos of the dog keeper's proof and of the unit's dog-keeping rules. "Go on" saves
- * them on the unit's owner record and hands over to the host.
+ * the legal representative's name kept by the first step), photos of the dog keeper's proof and of
+ * the unit's dog-keeping rules (filed with the unit's owner record as they are taken), and the
+ * unit's district of 吉林市 and address, which "go on" saves on the owner record before handing
+ * over to the host.
  */
 public class UnitInfoFragment extends DogBaseFragment {
     @BindView(R.id.iv_take_license)
@@ -91,10 +95,8 @@ public class UnitInfoFragment extends DogBaseFragment {
     private String district;
     private String detailAddress;
     private String licenceUrl;
-    private String companyName;
-    private String licenceNumber;
-    private String adopterUrl;
-    private String systemUrl;
+    private final List<LocalMedia> adopterPhotos = new ArrayList<>();
+    private final List<LocalMedia> systemPhotos = new ArrayList<>();
     private String ownerId;
 
     @Override
@@ -174,10 +176,10 @@ public class UnitInfoFragment extends DogBaseFragment {
                 pickerView.show();
                 break;
             case R.id.tv_show_adopter:
-                showPicture(adopterUrl);
+                showPhotos(adopterPhotos);
                 break;
             case R.id.tv_show_system:
-                showPicture(systemUrl);
+                showPhotos(systemPhotos);
                 break;
             case R.id.tv_go_on:
                 if (ClickTracker.isDoubleClick()) return;
@@ -188,14 +190,12 @@ public class UnitInfoFragment extends DogBaseFragment {
         }
     }
 
-    private void showPicture(String url) {
-        if (TextUtils.isEmpty(url)) {
+    private void showPhotos(List<LocalMedia> photos) {
+        if (photos.isEmpty()) {
             DogUtil.showDefaultToast("请先上传图片");
             return;
         }
-        ArrayList<String> urls = new ArrayList<>();
-        urls.add(url);
-        ShowPictureActivity.skip(_context, 0, urls);
+        startActivity(DogPhotoActivity.actionStart(true, photos, ownerId));
     }
 
     @Override
@@ -229,7 +229,7 @@ public class UnitInfoFragment extends DogBaseFragment {
 
     /**
      * The business licence goes to the licence reader with the legal representative's name; the
-     * other pictures are plain uploads. The view then shows the local file.
+     * other photos are filed with the owner record. The view then shows the local file.
      */
     private void upload(String path, ImageView view) {
         showProgressDialog("图片上传中...", R.color.tv_24b3fd, false);
@@ -247,23 +247,22 @@ public class UnitInfoFragment extends DogBaseFragment {
                             .start(resp -> {
                                 dissMIssDialog();
                                 licenceUrl = resp.getData().getImgUrl();
-                                companyName = resp.getData().getCompanyName();
-                                licenceNumber = resp.getData().getLicenceNumber();
                                 DogUtil.image(view).load(path).into(view);
                                 isCanGoOn();
                             });
                 } else {
-                    DogUtil.httpCovernment()
-                            .imgUpload(MultipartBody.Part.createFormData("file", "fileName.jpg", image))
-                            .setRetrofitShowMessage(this)
+                    Map<String, RequestBody> files = new HashMap<>();
+                    files.put("files\"; filename=\"filename.jpg", image);
+                    com.lanvidor.library.retrofit.Observable<?> request = ownerId == null
+                            ? DogUtil.httpCovernment().batchDogFileUploadNoOwnerId(files)
+                            : DogUtil.httpCovernment().batchDogFileUpload(files,
+                            RequestBody.create(MediaType.parse("text/plain;charset=UTF-8"), ownerId));
+                    request.setRetrofitShowMessage(this)
                             .addOnErrorListener(e -> dissMIssDialog())
                             .start(resp -> {
                                 dissMIssDialog();
-                                if (view == ivTakeAdopter) {
-                                    adopterUrl = resp.getData();
-                                } else {
-                                    systemUrl = resp.getData();
-                                }
+                                LocalMedia media = new LocalMedia(path, 0L, 0, "image/jpeg");
+                                (view == ivTakeAdopter ? adopterPhotos : systemPhotos).add(media);
                                 DogUtil.image(view).load(path).into(view);
                                 isCanGoOn();
                             });
@@ -276,14 +275,14 @@ public class UnitInfoFragment extends DogBaseFragment {
     }
 
     private void isCanGoOn() {
-        tvGoOn.setEnabled(!TextUtils.isEmpty(licenceUrl) && !TextUtils.isEmpty(adopterUrl)
-                && !TextUtils.isEmpty(systemUrl) && !TextUtils.isEmpty(district)
+        tvGoOn.setEnabled(!TextUtils.isEmpty(licenceUrl) && !adopterPhotos.isEmpty()
+                && !systemPhotos.isEmpty() && !TextUtils.isEmpty(district)
                 && !TextUtils.isEmpty(detailAddress));
     }
 
     private void saveData() {
         showProgressDialog("资料上传中...", R.color.tv_24b3fd, false);
-        SaveCompanyBean bean = new SaveCompanyBean();
+        OwnerSaveBean bean = new OwnerSaveBean();
         if (ownerId != null) {
             bean.setOwnerId(Integer.parseInt(ownerId));
         }
@@ -292,13 +291,8 @@ public class UnitInfoFragment extends DogBaseFragment {
         bean.setCity("吉林市");
         bean.setDistrict(district);
         bean.setAddress(detailAddress);
-        bean.setCompanyName(companyName);
-        bean.setLicenceNumber(licenceNumber);
-        bean.setLicenceImg(licenceUrl);
-        bean.setAdopterImg(adopterUrl);
-        bean.setSystemImg(systemUrl);
         bean.setStatus("1");
-        DogUtil.httpCovernment().saveCompany(bean)
+        DogUtil.httpCovernment().ownerSave(bean)
                 .addLifecycle(this)
                 .addOnErrorListener(e -> {
                     dissMIssDialog();
