@@ -9,6 +9,7 @@ public class User implements Serializable {
     private String headImg;
     private String nickname;
     private String token;
+    private String userType;
 
     public Integer getUserId() {
         return userId;
@@ -32,5 +33,9 @@ public class User implements Serializable {
 
     public String getToken() {
         return token;
+    }
+
+    public String getUserType() {
+        return userType;
     }
 }
