@@ -37,3 +37,5 @@ fun <T : View> T.clickDelay(time: Long, clickAction: (Int) -> Unit) {
         }
     }
 }
+
+fun <T : View> clickDelay(view: T, clickAction: (Int) -> Unit) = view.clickDelay(clickAction)

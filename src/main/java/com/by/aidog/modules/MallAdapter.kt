@@ -14,7 +14,7 @@ import com.by.aidog.databinding.ItemMallBinding
 import com.lanvidor.library.retrofit.DogResp
 import com.hi.dhl.binding.viewbind.ViewHolderViewBinding
 
-class MallAdapter(list: MutableList<HomeRecommendSpuListBean>?, loadMoreListener: ILoadMoreListener<DogResp<Page<HomeRecommendSpuListBean>>?>?) : LoadMoreRecyclerAdapter<HomeRecommendSpuListBean, DogResp<Page<HomeRecommendSpuListBean>>?>(list, loadMoreListener) {
+class MallAdapter(list: MutableList<HomeRecommendSpuListBean>?, loadMoreListener: ILoadMoreListener<DogResp<Page<HomeRecommendSpuListBean>>>?) : LoadMoreRecyclerAdapter<HomeRecommendSpuListBean, DogResp<Page<HomeRecommendSpuListBean>>>(list, loadMoreListener) {
 
     class MallHolder(parent: ViewGroup) : RecyclerViewHolder<HomeRecommendSpuListBean>(parent, R.layout.item_mall) {
         private val bind: ItemMallBinding by ViewHolderViewBinding(ItemMallBinding::class.java)

@@ -6,16 +6,32 @@ public class CommentHealthBean {
     private String content;
     private Integer replyCommentsId;
 
+    public Integer getUserId() {
+        return userId;
+    }
+
     public void setUserId(Integer userId) {
         this.userId = userId;
+    }
+
+    public Integer getArticleId() {
+        return articleId;
     }
 
     public void setArticleId(Integer articleId) {
         this.articleId = articleId;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public Integer getReplyCommentsId() {
+        return replyCommentsId;
     }
 
     public void setReplyCommentsId(Integer replyCommentsId) {

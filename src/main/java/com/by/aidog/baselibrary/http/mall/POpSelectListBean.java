@@ -5,6 +5,10 @@ public class POpSelectListBean {
     private String img;
     private String url;
 
+    public String getPosition() {
+        return position;
+    }
+
     public void setPosition(String position) {
         this.position = position;
     }

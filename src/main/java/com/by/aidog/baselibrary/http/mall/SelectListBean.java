@@ -9,6 +9,10 @@ public class SelectListBean {
         return img;
     }
 
+    public String getPosition() {
+        return position;
+    }
+
     public void setPosition(String position) {
         this.position = position;
     }

@@ -115,9 +115,9 @@ class MallFragment: DogBaseFragment(),
             // A positive translationX means the float is pushed aside: the first tap slides it in
             // by 80dp and moves it back after 2500 ms. Only a tap while it is shown opens its url.
             if (binding.homeFloat.translationX > 0) {
-                binding.homeFloat.open(DogUtil.dip2px(80f), 0f)
+                binding.homeFloat.open(DogUtil.dip2px(80f).toFloat(), 0f)
                 binding.homeFloat.postDelayed({
-                    binding.homeFloat.close(0f, DogUtil.dip2px(80f))
+                    binding.homeFloat.close(0f, DogUtil.dip2px(80f).toFloat())
                 }, 2500)
             } else
                 WebViewFragment.skip(_context, it?.url)

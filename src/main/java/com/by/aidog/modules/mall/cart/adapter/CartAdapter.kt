@@ -16,7 +16,7 @@ import com.dorsator.app.event.CartEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.clickDelay
 
-class CartAdapter(data: MutableList<UserCartBean>) :
+class CartAdapter(data: MutableList<UserCartBean>?) :
     RecyclerAdapter<UserCartBean>(data) {
 
     var checkCallBack: ((Boolean, UserCartBean) -> Unit)? = null
