@@ -8,8 +8,9 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose page switches jump straight to the page, without the scroll animation; swiping
- * between pages can be switched off with setCanScroll(false).
+ * A ViewPager whose swiping between pages can be switched off with setCanScroll(false); pages then
+ * change only through setCurrentItem, which keeps ViewPager's own behaviour (setCurrentItem(int)
+ * scrolls smoothly, setCurrentItem(int, false) jumps).
  */
 public class NoAnimationViewPager extends ViewPager {
 
@@ -25,11 +26,6 @@ public class NoAnimationViewPager extends ViewPager {
 
     public void setCanScroll(boolean canScroll) {
         this.canScroll = canScroll;
-    }
-
-    @Override
-    public void setCurrentItem(int item) {
-        super.setCurrentItem(item, false);
     }
 
     @Override
