@@ -3,6 +3,7 @@ package com.by.aidog;
 import com.by.aidog.baselibrary.DogUtil;
 import com.lanvidor.library.core.CallbackListener;
 import com.lanvidor.library.retrofit.DogResp;
+import com.lanvidor.library.retrofit.OnRetrofitResponseListener;
 
 public final class LoginUtil {
     /**
@@ -12,9 +13,9 @@ public final class LoginUtil {
     public static void updateToken(CallbackListener<Boolean> listener) {
         DogUtil.httpUser().authJwtRefresh().addOnErrorListener(throwable -> {
             listener.callback(false);
-        }).start(new CallbackListener<DogResp<String>>() {
+        }).start(new OnRetrofitResponseListener<DogResp<String>>() {
             @Override
-            public void callback(DogResp<String> stringDogResp) {
+            public void onResponse(DogResp<String> stringDogResp) {
                 String access_token = stringDogResp.getData();
                 if (access_token != null && !access_token.isEmpty()) {
                     DogUtil.sharedAccount().setToken(access_token);

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 
 class HealthCommentAdapter(
     private val articleId: String?,
-    data: MutableList<SonsBean>
+    data: MutableList<SonsBean>?
 ) : RecyclerAdapter<SonsBean>(data) {
 
     // Every position gets its own view type, so holders are never shared between items.

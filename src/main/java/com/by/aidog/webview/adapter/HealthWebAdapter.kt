@@ -58,7 +58,7 @@ class HealthWebAdapter(private var articleId: String?, data: MutableList<Comment
                     like()
                 }
                 bind.clReply.clickDelay {
-                    writePopup?.dogCommentBox?.hint = DogUtil.getResources().getString(R.string.ReplyWho).format(data.name)
+                    writePopup?.dogCommentBox?.setHint(DogUtil.getResources().getString(R.string.ReplyWho).format(data.name))
                     writePopup?.showAtLocation(bind.root, Gravity.BOTTOM, 0, 0)
                     // The submit handler is set again on every tap, so the reply goes to the
                     // comment bound at that moment.

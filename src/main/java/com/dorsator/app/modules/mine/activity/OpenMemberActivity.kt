@@ -144,8 +144,8 @@ class OpenMemberActivity : DogBaseActivity(), OnItemClickListener<PlusPrice> {
         bind.tvOpen.text = "${if (plusStatus == "0") "立即开通" else "续费开通"}（ ${DogUtil.`format￥`()} ${data?.avgDayPrice}/天)"
         // Clear the old selection before marking the new one, then refresh both rows so only one
         // plan shows as selected.
-        openMemberAdapter?.getData(currentPosition)?.isSelected = false
-        data?.isSelected = true
+        openMemberAdapter?.getData(currentPosition)?.selected = false
+        data?.selected = true
         openMemberAdapter?.notifyItemChanged(currentPosition)
         openMemberAdapter?.notifyItemChanged(position)
         currentPosition = position
@@ -161,7 +161,7 @@ class OpenMemberActivity : DogBaseActivity(), OnItemClickListener<PlusPrice> {
                 // The first plan is preselected, so the list must not be empty.
                 data.plusPriceList[0].let {
                     currentData = it
-                    currentData?.isSelected = true
+                    currentData?.selected = true
                     bind.tvOpen.text = "立即开通（${DogUtil.`format￥`()}${currentData?.avgDayPrice}/天)"
                 }
                 DogUtil.image(bind.ivIcon).load(data.headImg).into(bind.ivIcon)
