@@ -37,7 +37,7 @@ public class DogCommentBar extends DogBaseCommentBar implements OnActivityResult
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent intent) throws Exception {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only AT_USER_CODE (323) is handled, so the host's other request codes must differ from
         // it.
         if (requestCode == AT_USER_CODE) {

@@ -155,7 +155,7 @@ public class ShareBar extends RecyclerView implements LifecycleObserver, OnActiv
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) throws Exception {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The host must route its activity results here so the share SDK can finish the share and
         // fire ShareListener.
         UMShareAPI.get(getContext()).onActivityResult(requestCode, resultCode, data);
