@@ -306,7 +306,7 @@ public final class Backend {
         if (delete) {
             List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
             List<JsonObject> gone = wanted != null ? filter(rows, o -> wanted.contains(str(o, idField)))
-                    : filter(rows, matches(r, idField, true));
+                    : filter(rows, matches(r, idField, true, table));
             rows.removeAll(gone);
             return ok(shape == null ? null : shaped(shape, gone, r));
         }
@@ -315,7 +315,7 @@ public final class Backend {
             for (JsonObject in : inputs(r)) saved.add(upsert(table, idField, in, me));
             return ok(shaped(shape == null ? "one" : shape, saved, r));
         }
-        List<JsonObject> found = filter(rows, matches(r, idField, false));
+        List<JsonObject> found = filter(rows, matches(r, idField, false, table));
         if (table.equals("user/user")) found.replaceAll(o -> {
             JsonObject c = safe(o);
             c.remove("token");
@@ -790,11 +790,13 @@ public final class Backend {
      * A record matches when each request field it also has agrees: names and titles by part,
      * the rest whole. For a delete the id field is required, so a bare user id removes nothing.
      */
-    private static Match matches(Req r, String idField, boolean needId) {
+    private static Match matches(Req r, String idField, boolean needId, String table) {
+        // the collection's own name + "Id" (e.g. userinfoId) names its id field where that is called otherwise
+        String ownId = table.substring(table.indexOf('/') + 1) + "Id";
         return o -> {
             if (needId && !r.params.containsKey(idField) && !r.params.containsKey("userId")) return false;
             for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
-                String k = e.getKey(), v = e.getValue().get(0);
+                String k = e.getKey().equals(ownId) && !o.has(ownId) ? idField : e.getKey(), v = e.getValue().get(0);
                 if (v == null || v.isEmpty() || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
                 boolean part = k.toLowerCase().endsWith("name") || k.toLowerCase().endsWith("title");
                 if (part ? !str(o, k).contains(v) : !str(o, k).equals(v)) return false;
