@@ -5,7 +5,7 @@ Kotlin and Java are compiled alternately from an optimistic start, so files that
 a binding whose layout holds a view class that is out stays out too.
 Files that are not in the first commit (new code) and stubs/ are never excluded: their errors are printed and the
 script exits 1; with --hold, new files that do not compile are held back on the list instead.
-Usage: python3 build/include-compilable.py [--hold] [checkout-dir]   (runs mvn generate-sources itself)"""
+Usage: python3 build/include-compilable.py [--hold] [checkout-dir]   (runs mvn clean generate-sources itself, so no stale class of an excluded file is seen)"""
 import subprocess, re, os, sys, glob, shutil
 top = os.path.abspath(next((a for a in sys.argv[1:] if not a.startswith('--')), '.'))
 os.chdir(top)
@@ -27,7 +27,7 @@ held = set(l.strip() for l in open(exf) if l.strip() and not l.startswith('#')) 
 if '--hold' in sys.argv: held = set()  # recompute which new files are broken
 allsrc = [f for f in allsrc if f not in held]
 print('mvn generate-sources ...', flush=True)
-r = subprocess.run(['mvn', '-q', '-B', 'generate-sources'], capture_output=True, text=True)
+r = subprocess.run(['mvn', '-q', '-B', 'clean', 'generate-sources'], capture_output=True, text=True)
 if r.returncode: print(r.stdout[-3000:], r.stderr[-3000:]); sys.exit(2)
 cpf = os.path.join(tgt, 'cp.txt')
 subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpf, '-Dmdep.includeScope=compile'],
