@@ -38,4 +38,7 @@ fun <T : View> T.clickDelay(time: Long, clickAction: (Int) -> Unit) {
     }
 }
 
-fun <T : View> clickDelay(view: T, clickAction: (Int) -> Unit) = view.clickDelay(clickAction)
+@JvmName("clickDelayOn")
+fun <T : View> clickDelay(view: T, clickAction: (Int) -> Unit) {
+    view.clickDelay(clickAction)
+}
