@@ -245,14 +245,22 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        onBindViewHolder(holder, position);
+        onBindViewHolder((RecyclerViewHolder<?>) holder, position, payloads);
+    }
+
+    /**
+     * Every holder of this adapter is a RecyclerViewHolder (rows, headers, footers); an adapter
+     * that binds more overrides either this form or the one above, and calls super.
+     */
+    public void onBindViewHolder(RecyclerViewHolder<?> holder, int position, List<Object> payloads) {
+        onBindViewHolder((RecyclerView.ViewHolder) holder, position);
     }
 
     /**
      * Holder of a header, footer, empty page or load-more row; the view is detached from a former
      * parent first.
      */
-    private static class ItemHolder extends RecyclerView.ViewHolder {
+    private static class ItemHolder extends RecyclerViewHolder<Object> {
         ItemHolder(View view) {
             super(detach(view));
         }

@@ -6,7 +6,9 @@ import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.by.aidog.R;
 import com.by.aidog.databinding.DialogLoadingIndicatorBinding;
@@ -23,8 +25,8 @@ public class LoadingIndicatorDialog extends Dialog {
         setContentView(binding.getRoot());
     }
 
-    public void setIndicatorColor(int color) {
-        binding.livLoading.setIndeterminateTintList(ColorStateList.valueOf(color));
+    public void setIndicatorColor(@ColorRes int color) {
+        binding.livLoading.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), color)));
     }
 
     /**

@@ -1,14 +1,17 @@
 package com.by.aidog.ui.activity.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.core.BaseLibraryActivity;
@@ -84,6 +87,31 @@ public class DogBaseActivity extends BaseLibraryActivity {
         return true;
     }
 
+    /**
+     * A touch that goes down outside the focused input hides the soft keyboard.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        View v = getCurrentFocus();
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && isShouldHideInput(v, ev)) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            v.clearFocus();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * v is the focused view (or null): true when it is an EditText and the touch falls outside it.
+     */
+    public boolean isShouldHideInput(View v, MotionEvent event) {
+        if (!(v instanceof EditText)) return false;
+        int[] leftTop = new int[2];
+        v.getLocationInWindow(leftTop);
+        float x = event.getX(), y = event.getY();
+        return x <= leftTop[0] || x >= leftTop[0] + v.getWidth() || y <= leftTop[1] || y >= leftTop[1] + v.getHeight();
+    }
+
     public DogBaseActivity getSelf() {
         return this;
     }
@@ -144,7 +172,7 @@ public class DogBaseActivity extends BaseLibraryActivity {
             if (null == dialog) {
                 dialog = new LoadingIndicatorDialog(this);
             }
-            dialog.setIndicatorColor(ContextCompat.getColor(this, iconColor));
+            dialog.setIndicatorColor(iconColor);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(cancelable);
             dialog.setTitle(message);
