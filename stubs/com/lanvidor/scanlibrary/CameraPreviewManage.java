@@ -6,6 +6,7 @@
 package com.lanvidor.scanlibrary;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
@@ -57,6 +58,11 @@ public class CameraPreviewManage {
 
         /** Shows the preview in {@code view} while {@code owner} is resumed. */
         void start(Fragment fragment, LifecycleOwner owner, AutoFitTextureView view);
+
+        /** The same, for a screen that is an activity. */
+        default void start(Activity activity, LifecycleOwner owner, AutoFitTextureView view) {
+            start((Fragment) null, owner, view);
+        }
 
         void startGather();
 

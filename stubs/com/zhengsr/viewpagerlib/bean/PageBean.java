@@ -17,10 +17,10 @@ public class PageBean {
     }
 
     public static class Builder<T> {
-        private List<T> datas;
+        private List<? extends T> datas;
         private ZoomIndicator indicator;
 
-        public Builder<T> setDataObjects(List<T> datas) {
+        public Builder<T> setDataObjects(List<? extends T> datas) {
             this.datas = datas;
             return this;
         }

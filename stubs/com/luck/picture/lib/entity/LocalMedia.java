@@ -2,10 +2,13 @@
 // one picked (or listed) medium; setFile/setDogFileIds/setIsCheckList are the app's own additions.
 package com.luck.picture.lib.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.File;
 import java.io.Serializable;
 
-public class LocalMedia implements Serializable {
+public class LocalMedia implements Serializable, Parcelable {
     private String path;
     private String compressPath;
     private String cutPath;
@@ -104,4 +107,53 @@ public class LocalMedia implements Serializable {
     public void setIsCheckList(String isCheckList) {
         this.isCheckList = isCheckList;
     }
+
+    protected LocalMedia(Parcel in) {
+        path = in.readString();
+        compressPath = in.readString();
+        cutPath = in.readString();
+        isCut = in.readByte() != 0;
+        compressed = in.readByte() != 0;
+        duration = in.readLong();
+        mimeType = in.readInt();
+        pictureType = in.readString();
+        isChecked = in.readByte() != 0;
+        String filePath = in.readString();
+        file = filePath == null ? null : new File(filePath);
+        dogFileIds = in.readString();
+        isCheckList = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+        dest.writeString(compressPath);
+        dest.writeString(cutPath);
+        dest.writeByte((byte) (isCut ? 1 : 0));
+        dest.writeByte((byte) (compressed ? 1 : 0));
+        dest.writeLong(duration);
+        dest.writeInt(mimeType);
+        dest.writeString(pictureType);
+        dest.writeByte((byte) (isChecked ? 1 : 0));
+        dest.writeString(file == null ? null : file.getPath());
+        dest.writeString(dogFileIds);
+        dest.writeString(isCheckList);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in);
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
 }

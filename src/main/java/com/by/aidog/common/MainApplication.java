@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.by.aidog.baselibrary.DogLibraryApplication;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ public class MainApplication extends DogLibraryApplication {
     private static MainApplication application;
 
     private final List<Activity> activities = new ArrayList<>();
+
+    private HttpProxyCacheServer proxy;
 
     @Override
     public void onCreate() {
@@ -67,6 +70,16 @@ public class MainApplication extends DogLibraryApplication {
 
     public static Application getApplication() {
         return application;
+    }
+
+    /**
+     * The video cache proxy the players load their URLs through, made on first use.
+     */
+    public static HttpProxyCacheServer getProxy() {
+        if (application.proxy == null) {
+            application.proxy = new HttpProxyCacheServer(application);
+        }
+        return application.proxy;
     }
 
     /**

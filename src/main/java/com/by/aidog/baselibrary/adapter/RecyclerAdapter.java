@@ -11,6 +11,7 @@ import com.by.aidog.baselibrary.adapter.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Base of the app's list adapters. Rows are laid out as: header views, the data rows (or the
@@ -32,6 +33,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     private EmptyViewPage empty;
     private LoadMoreFooter loadMoreFooter;
     private OnItemClickListener<T> onItemClickListener;
+    private RecyclerView recyclerView;
 
     public RecyclerAdapter(List<T> datas) {
         this.datas = datas == null ? new ArrayList<>() : datas;
@@ -168,6 +170,31 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     public OnItemClickListener<T> getOnItemClickListener() {
         return onItemClickListener;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+
+    /**
+     * The holder of the row now on screen that shows data, or null when none does.
+     */
+    public RecyclerView.ViewHolder getShowViewHolder(T data) {
+        for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
+            if (holder instanceof RecyclerViewHolder && Objects.equals(((RecyclerViewHolder<?>) holder).mData, data)) {
+                return holder;
+            }
+        }
+        return null;
     }
 
     /* ---------------- positions ---------------- */

@@ -146,7 +146,7 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
                             });
                             uiHandler.post(() -> callback.setMessage("上传视频成功，上传视频封面..."));
                         }).getObservable().map(response -> compressTrue))
-                        .flatMap((Function<String, Observable<File>>) s ->
+                        .flatMap((Function<String, Observable<String>>) s ->
                                 uploadVideoCover(s, callback).doOnNext(file -> {
                                     uiHandler.post(() -> callback.setMessage("上传视频封面成功，提交请求..."));
                                     // Cover id and URL are stored on data before the chain reaches

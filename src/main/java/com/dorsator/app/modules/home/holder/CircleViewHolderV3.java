@@ -250,7 +250,7 @@ public class CircleViewHolderV3 extends RecyclerViewHolder<MessageFileInfo> {
         DogUtil.httpUser().messageDelete(messageId, DogUtil.sharedAccount().getUserId())
                 .addOnErrorListener(e -> callback.callback(false))
                 .addOnErrorListener(e -> DogUtil.showDefaultToast(e.getMessage()))
-                .addOnRetrofitResponseListener((DogResp resp) -> EventBus.getDefault().post(new MessageDeleteEventBean(getAdapterPosition())))
+                .addOnRetrofitResponseListener((DogResp<String> resp) -> EventBus.getDefault().post(new MessageDeleteEventBean(getAdapterPosition())))
                 .start(resp -> callback.callback(true));
     }
 
