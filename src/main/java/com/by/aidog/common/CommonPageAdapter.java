@@ -16,4 +16,12 @@ public class CommonPageAdapter<T extends BaseLibraryFragment> extends DogFragmen
     public CommonPageAdapter(FragmentManager fm, List<T> list) {
         super(fm, list);
     }
+
+    /**
+     * The tab label (SlidingTabLayout reads it): the page fragment's title, "" when it has none.
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return getItem(position).getTitle();
+    }
 }
