@@ -1,13 +1,11 @@
 package com.by.aidog.ui.activity.base;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.annotation.ColorRes;
@@ -85,20 +83,6 @@ public class DogBaseActivity extends BaseLibraryActivity {
      */
     public boolean needShowCopyDialog() {
         return true;
-    }
-
-    /**
-     * A touch that goes down outside the focused input hides the soft keyboard.
-     */
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        View v = getCurrentFocus();
-        if (ev.getAction() == MotionEvent.ACTION_DOWN && isShouldHideInput(v, ev)) {
-            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm != null) imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-            v.clearFocus();
-        }
-        return super.dispatchTouchEvent(ev);
     }
 
     /**
