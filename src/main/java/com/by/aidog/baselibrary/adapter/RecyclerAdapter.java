@@ -29,7 +29,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     private final List<PageItem> headers = new ArrayList<>();
     private final List<PageItem> footers = new ArrayList<>();
-    private EmptyViewPage empty;
+    private PageItem empty;
     private LoadMoreFooter loadMoreFooter;
     private OnItemClickListener<T> onItemClickListener;
 
@@ -152,7 +152,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     /**
      * Shown in place of the rows while there is no data.
      */
-    public void setEmpty(EmptyViewPage empty) {
+    public void setEmpty(PageItem empty) {
         this.empty = empty;
         notifyDataSetChanged();
     }
