@@ -30,7 +30,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     private final List<PageItem> headers = new ArrayList<>();
     private final List<PageItem> footers = new ArrayList<>();
-    private EmptyViewPage empty;
+    private PageItem empty;
     private LoadMoreFooter loadMoreFooter;
     private OnItemClickListener<T> onItemClickListener;
     private RecyclerView recyclerView;
@@ -154,7 +154,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     /**
      * Shown in place of the rows while there is no data.
      */
-    public void setEmpty(EmptyViewPage empty) {
+    public void setEmpty(PageItem empty) {
         this.empty = empty;
         notifyDataSetChanged();
     }
