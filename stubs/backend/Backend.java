@@ -72,6 +72,7 @@ import java.util.concurrent.Executors;
 
 public final class Backend {
 
+    private static final String PLAIN_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4v90XAAS8AgQBZQ5yAAAAAElFTkSuQmCC";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Records per collection ("user/pet", "mall/spu", ...); uploads are under "files", faces under "face". */
@@ -86,7 +87,11 @@ public final class Backend {
     private final String url;
 
     private Backend(int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // "{backend}/" in the seed (e.g. an image's address) stands for this server's URL
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)
+                .replace("{backend}/", url)).getAsJsonObject();
         ids = seed.getAsJsonObject("ids");
         shapes = seed.getAsJsonObject("shapes");
         aliases = seed.getAsJsonObject("aliases");
@@ -95,7 +100,6 @@ public final class Backend {
             List<JsonObject> rows = table(t.getKey());
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
@@ -103,7 +107,6 @@ public final class Backend {
         }));
         server.createContext("/", this::handle);
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Starts a stand-in on the loopback port given (0: a free one) and returns its URL. */
@@ -173,6 +176,9 @@ public final class Backend {
             JsonObject f = find("files", "fileId", id);
             if (f == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, f.get("contentType").getAsString(), fileBytes.get(id));
+        } else if (path.startsWith("img/")) {
+            // Images the seed names ({backend}/img/<name>.png): a plain one-colour placeholder.
+            send(ex, 200, "image/png", java.util.Base64.getDecoder().decode(PLAIN_PNG));
         } else if (path.startsWith("sms/")) {
             // The phone's inbox: the last code sent to that number (also printed on the console).
             String code = smsCodes.get(path.substring(4));

@@ -2,6 +2,9 @@ package com.by.aidog.launcher;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 
@@ -109,6 +112,16 @@ public class AppLauncher {
         } catch (ClassNotFoundException e) {
             return false;
         }
+    }
+
+    /** The list with that id on the main screen's tab page of that class (null before it shows). */
+    static RecyclerView tabList(Host host, String pageClass, String idName) {
+        for (Fragment page : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (page.getClass().getSimpleName().equals(pageClass) && page.getView() != null) {
+                return page.getView().findViewById(host.top().getResources().getIdentifier(idName, "id", host.top().getPackageName()));
+            }
+        }
+        return null;
     }
 
     static boolean isVisible(Host host, String idName) {

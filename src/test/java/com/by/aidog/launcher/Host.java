@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,10 +181,16 @@ public class Host {
     }
 
     public <V extends View> V find(String idName) {
+        V view = findOrNull(idName);
+        if (view == null) throw new AssertionError("no view with id " + idName + " on " + describeTop());
+        return view;
+    }
+
+    /** The view with that id on the top window (else on the top activity), or null if none shows yet. */
+    public <V extends View> V findOrNull(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         View view = id == 0 ? null : root().findViewById(id);
         if (view == null && id != 0) view = top().getWindow().getDecorView().findViewById(id);
-        if (view == null) throw new AssertionError("no view with id " + idName + " on " + describeTop());
         @SuppressWarnings("unchecked") V v = (V) view;
         return v;
     }
@@ -215,7 +222,7 @@ public class Host {
     }
 
     private static void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || (v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()))) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));

@@ -1,6 +1,7 @@
 package com.by.aidog.launcher;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -37,6 +38,8 @@ public class LaunchJobTest {
 
         assertTrue("start page from the stand-in", AppLauncher.startPage(host, false));
         host.waitFor("welcome", 15000, () -> host.isTop(AppLauncher.WELCOME));
+        ViewPager pager = host.find("dogViewPager");
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         host.tap("tvButton");
 
         host.waitFor("login page", 10000, () -> host.isTop(AppLauncher.LOGIN));
@@ -49,8 +52,8 @@ public class LaunchJobTest {
         host.waitFor("main screen", 15000, () -> host.isTop(AppLauncher.MAIN));
         // the home tab (mall) shows the stand-in's recommended products
         host.waitFor("first tab loaded", 10000, () -> {
-            RecyclerView list = host.find("rvList");
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > 2;
+            RecyclerView list = AppLauncher.tabList(host, "MallFragment", "rv_list");
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2;
         });
 
         host.closeAll();

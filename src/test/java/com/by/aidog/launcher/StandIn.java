@@ -1,58 +1,53 @@
 package com.by.aidog.launcher;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The backend stand-in (stubs/backend) for the launcher and the tests: started once per JVM on a
- * free port, the app pointed at it through the system property aidog.backend. The SMS codes it
- * "sends" are read from the line it prints for each.
+ * free port, the app pointed at it through the system property aidog.backend. As a Robolectric
+ * plugin (META-INF/services) it is started before every test's application, so that no test
+ * loads com.by.aidog.baselibrary.retrofit.Constants, which reads the property once per sandbox,
+ * before the property is set.
  */
-final class StandIn {
-    private static final Pattern SMS = Pattern.compile("\\[backend] SMS to (\\d+): (\\d+)");
-    private static final Map<String, String> codes = new HashMap<>();
+public final class StandIn implements TestEnvironmentLifecyclePlugin {
 
-    private StandIn() {
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    static synchronized void start() throws Exception {
-        if (System.getProperty("aidog.backend") != null) return;
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            private final StringBuilder line = new StringBuilder();
-
-            @Override
-            public void write(int b) {
-                out.write(b);
-                if (b == '\n') {
-                    Matcher m = SMS.matcher(line);
-                    if (m.find()) {
-                        synchronized (codes) {
-                            codes.put(m.group(1), m.group(2));
-                        }
-                    }
-                    line.setLength(0);
-                } else {
-                    line.append((char) b);
-                }
-            }
-        }, true));
-        System.setProperty("aidog.backend", (String) Class.forName("backend.Backend").getMethod("start", int.class).invoke(null, 0));
+    static void start() throws Exception {
+        synchronized (System.class) {
+            if (System.getProperty("aidog.backend") != null) return;
+            System.setProperty("aidog.backend", (String) Class.forName("backend.Backend").getMethod("start", int.class).invoke(null, 0));
+        }
     }
 
-    /** The last SMS code the stand-in sent to phone (waits up to 10 s for it). */
+    /** The code the stand-in "sent" to phone, from its inbox (waits up to 10 s for it). */
     static String smsCode(Host host, String phone) {
-        host.waitFor("SMS code to " + phone, 10000, () -> {
-            synchronized (codes) {
-                return codes.containsKey(phone);
+        String[] code = new String[1];
+        host.waitFor("SMS code to " + phone, 10000, () -> (code[0] = inbox(phone)) != null);
+        return code[0];
+    }
+
+    private static String inbox(String phone) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("aidog.backend") + "sms/" + phone).openConnection();
+            if (c.getResponseCode() != 200) return null;
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-        });
-        synchronized (codes) {
-            return codes.remove(phone);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }
