@@ -277,6 +277,20 @@ public final class Backend {
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
                 return ok(vo);
             }
+            case "user/user/userIndex": {
+                // The "mine" page: the user with their userinfo, pet count and membership (none).
+                JsonObject user = find("user/user", "userId", r.p("userId"));
+                if (user == null) return ok(null);
+                JsonObject vo = new JsonObject(), member = new JsonObject();
+                vo.add("user", safe(user));
+                vo.getAsJsonObject("user").remove("token");
+                vo.add("userinfo", find("user/userinfo", "userId", r.p("userId")));
+                vo.addProperty("petCount", filter(rows("user/pet"), one("userId", r.p("userId"))).size());
+                for (String count : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(count, 0);
+                member.addProperty("plusStatus", "0");
+                vo.add("userMember", member);
+                return ok(vo);
+            }
             case "mall/cart/insertCartSpu":
             case "mall/cart/updateCartSpu":
                 return cart(r, me);
