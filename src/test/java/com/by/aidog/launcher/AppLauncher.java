@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+
+import com.lanvidor.library.retrofit.DogResp;
+import com.lanvidor.library.retrofit.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,14 +116,24 @@ public class AppLauncher {
         }
     }
 
-    /** The list with that id on the main screen's tab page of that class (null before it shows). */
-    static RecyclerView tabList(Host host, String pageClass, String idName) {
+    /** The view with that id on the main screen's tab page of that class (null before it shows). */
+    static <V extends View> V tabView(Host host, String pageClass, String idName) {
         for (Fragment page : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
             if (page.getClass().getSimpleName().equals(pageClass) && page.getView() != null) {
                 return page.getView().findViewById(host.top().getResources().getIdentifier(idName, "id", host.top().getPackageName()));
             }
         }
         return null;
+    }
+
+    /** The backend stand-in's answer to a request of the app (fails on an error). */
+    @SuppressWarnings("unchecked")
+    static <T> DogResp<T> await(Host host, Observable<DogResp<T>> request) {
+        Object[] answer = new Object[1];
+        request.addOnErrorListener(e -> answer[0] = e).start(resp -> answer[0] = resp);
+        host.waitFor("the stand-in's answer", 10000, () -> answer[0] != null);
+        if (answer[0] instanceof Throwable) throw new AssertionError(answer[0]);
+        return (DogResp<T>) answer[0];
     }
 
     static boolean isVisible(Host host, String idName) {
