@@ -91,6 +91,16 @@ public class LoginBranchesTest {
         assertTrue(DogUtil.sharedAccount().getUserId() > 1);
     }
 
+    @Test
+    public void theStartPageCountsDownFromFiveAndThenGoesOnByItself() {
+        DogUtil.saveUserInfo(AppLauncher.await(host, DogUtil.loginPassword(AppLauncher.PHONE, "dog123456")).getData());
+        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "home_first", false);
+        host.start(AppLauncher.STAR);
+        host.waitFor("start page", 10000, () -> AppLauncher.isVisible(host, "tv_time"));
+        assertEquals("跳过 5", host.<android.widget.TextView>find("tv_time").getText().toString());
+        host.waitFor("main screen, untouched", 10000, () -> host.isTop(AppLauncher.MAIN));
+    }
+
     /** A later run (privacy accepted, welcome seen) with no stored session. */
     private void openLoginPage() {
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "home_first", false);
