@@ -107,15 +107,6 @@ public class AppLauncher {
         return true;
     }
 
-    static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     /** The view with that id on the main screen's tab page of that class (null before it shows). */
     static <V extends View> V tabView(Host host, String pageClass, String idName) {
         for (Fragment page : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {

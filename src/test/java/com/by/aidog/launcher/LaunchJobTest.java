@@ -10,8 +10,8 @@ import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.SPUtils;
 import com.by.aidog.baselibrary.http.webbean.User;
 import com.dorsator.app.MainActivity;
+import com.dorsator.app.widget.dialog.PrivacyPolicyFirstDialog;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7, the launch job end to end against the backend stand-in. It runs once the launch
- * classes are in the build (StarActivity still waits for the base parts), and is skipped before.
+ * Issue 7, the launch job end to end against the backend stand-in: the first run to the main
+ * screen, a second run with the stored session, and the main screen's tabs loading their data.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,15 +37,14 @@ public class LaunchJobTest {
 
     @Test
     public void firstRunGoesFromPrivacyThroughStartPageWelcomeAndCodeLoginToMain_secondRunOpensMainDirectly() throws Exception {
-        Assume.assumeTrue("StarActivity is not in the build yet", AppLauncher.inBuild(AppLauncher.STAR)
-                && AppLauncher.inBuild(AppLauncher.MAIN));
         StandIn.start();
         Host host = new Host(new File("target/test-screens"));
         host.quiet = true;
 
         host.start(AppLauncher.STAR);
         host.waitFor("privacy dialog", 5000, () -> host.dialog() != null);
-        assertTrue(host.texts().size() > 0);
+        assertTrue(host.dialog() instanceof PrivacyPolicyFirstDialog);
+        assertTrue(host.texts().contains("用户协议与隐私政策"));
         host.tap("tv_ok");
 
         assertTrue("start page from the stand-in", AppLauncher.startPage(host, false));
