@@ -271,6 +271,25 @@ public final class Backend {
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
                 return ok(vo);
             }
+            case "jms/apply/findUserNewApply":
+            case "jms/apply/findUserNewApplyCompany": {
+                // The user's licence application: a step is done ("1") once its form stored its
+                // record with status 1.
+                JsonObject apply = find("jms/apply", "userId", String.valueOf(me));
+                if (apply == null) apply = upsert("jms/apply", "applyId", new JsonObject(), me);
+                for (String step : new String[]{"owner", "dogDetail", "neighbour"}) {
+                    JsonObject row = find("jms/" + step, "userId", String.valueOf(me));
+                    boolean done = row != null && str(row, "status").equals("1");
+                    apply.addProperty(step + "Status", done ? "1" : "0");
+                    if (row != null) apply.add(step + "Id", row.get(step + "Id"));
+                }
+                return ok(apply);
+            }
+            case "jms/certificateCheck/selectCkUnFinish": {
+                // the inspection of the licence whose number and owner's ID number both match
+                List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
+                return found.isEmpty() ? refuse("犬证号与身份证号不匹配") : ok(found.get(0));
+            }
             case "mall/cart/insertCartSpu":
             case "mall/cart/updateCartSpu":
                 return cart(r, me);
@@ -301,7 +320,7 @@ public final class Backend {
         String a = action.toLowerCase();
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
         boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
-        boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel).*");
+        boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel|confirm).*");
         List<JsonObject> rows = rows(table);
         if (delete) {
             List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
@@ -797,6 +816,8 @@ public final class Backend {
             if (needId && !r.params.containsKey(idField) && !r.params.containsKey("userId")) return false;
             for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
                 String k = e.getKey().equals(ownId) && !o.has(ownId) ? idField : e.getKey(), v = e.getValue().get(0);
+                // coordinates in a query are where the user stands (to sort "nearby"), not a filter
+                if (k.equals("longitude") || k.equals("latitude")) continue;
                 if (v == null || v.isEmpty() || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
                 boolean part = k.toLowerCase().endsWith("name") || k.toLowerCase().endsWith("title");
                 if (part ? !str(o, k).contains(v) : !str(o, k).equals(v)) return false;

@@ -1,6 +1,6 @@
 package com.by.aidog.baselibrary.http.webbean;
 
-public class CertificateCheckUnFinishBean {
+public class CertificateCheckUnFinishBean implements java.io.Serializable {
     private String isPunish;
     private String immuneFrontImg;
     private Integer applyId;

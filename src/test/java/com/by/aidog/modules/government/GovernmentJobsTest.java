@@ -1,0 +1,332 @@
+package com.by.aidog.modules.government;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.webbean.DogDetailSaveBean;
+import com.by.aidog.baselibrary.http.webbean.NeighbourSaveBean;
+import com.by.aidog.baselibrary.http.webbean.OwnerSaveBean;
+import com.by.aidog.launcher.Host;
+import com.by.aidog.modules.government.activity.DogQueryActivity;
+import com.by.aidog.modules.government.comment.C;
+import com.by.aidog.modules.government.unit.CardBidChooseActivity;
+import com.dorsator.app.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The government dog-licence jobs, each from where the app opens it, with a code-login session
+ * of the backend stand-in: the service hub (Mine tab "狗证"), the licence application the apply
+ * page drives through the JS bridge, the application checklist and submission, the licence check
+ * by NFC, and the annual inspection.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GovernmentJobsTest {
+    static final String WEB = "com.by.aidog.modules.WebViewFragment$Activity";
+
+    private final Host host = new Host(new File("target/test-screens"));
+
+    @org.junit.Before
+    public void freshTapGuard() throws Exception {
+        // the app's double-tap guard keeps the last tap time across tests, whose clocks restart
+        java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1_000_000L);
+    }
+
+    {
+        host.quiet = true;
+    }
+
+    /** Mine tab -> "狗证": the hub with its tiles and the stand-in's nearby service points. */
+    private void openHub(String phone) throws Exception {
+        GovSession.login(phone);
+        host.start(MainActivity.class.getName());
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        host.tap("tv_dog_card");
+        host.waitFor("hub", 5000, () -> host.isTop("com.by.aidog.modules.government.sxGovernment.HomeDogServiceActivity"));
+        // the app's manifest must name the screen, or the tap fails on a device
+        assertNotNull(host.top().getPackageManager().resolveActivity(new Intent(host.top(), host.top().getClass()), 0));
+        host.waitFor("service points", 10000, () -> host.texts().contains("越城区犬类服务点"));
+    }
+
+    @Test
+    public void hubFromMineTabShowsTilesAndNearbyPointsAndOpensTheirPages() throws Exception {
+        openHub(GovSession.PHONE);
+        List<String> texts = host.texts();
+        assertTrue(texts.contains("申办犬证") && texts.contains("办理流程") && texts.contains("柯桥区犬类服务点"));
+        assertFalse("an ordinary user has no licence check", texts.contains("犬证查询"));
+
+        tapRow("rv_tab", "电子犬证");
+        assertEquals(C.WebUrl.ACQUIRE_PAGE + DogUtil.sharedAccount().getUserId(), loadedUrl());
+        host.top().finish();
+        host.settle();
+
+        tapRow("rv_dog_service", "越城区犬类服务点");
+        assertTrue(loadedUrl().startsWith(C.WebUrl.SERVICE_DETAILS + "1&"));
+        host.top().finish();
+        host.settle();
+
+        host.tap("tv_show_more");
+        host.waitFor("all points", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.AllCityListActivity")
+                && host.texts().contains("越城区犬类服务点"));
+        assertEquals(2, ((RecyclerView) host.find("rlv_common")).getAdapter().getItemCount());
+    }
+
+    /** The apply page (tile 申办犬证) opens the owner form through the bridge; the form saves the owner. */
+    @Test
+    public void applyPageOpensOwnerFormWhichChecksTheSmsCodeAndSavesTheOwner() throws Exception {
+        openHub("13800000031");
+        tapRow("rv_tab", "申办犬证");
+        int me = DogUtil.sharedAccount().getUserId();
+        assertTrue(loadedUrl().startsWith(C.WebUrl.APPLY_CERTIFICATE + me + "?useId=" + me));
+
+        // an owner the user entered before (ID photos read by the OCR service)
+        OwnerSaveBean owner = new OwnerSaveBean();
+        owner.setUserId(me);
+        owner.setTruename("张三");
+        owner.setMobile("13800000031");
+        owner.setCertificateFrontImg("front.jpg");
+        owner.setCertificateBackImg("back.jpg");
+        int ownerId = GovSession.await(DogUtil.httpCovernment().ownerSave(owner)).getOwnerId();
+
+        bridge("startPeopleInfo", "1", String.valueOf(ownerId));
+        host.waitFor("owner form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
+                && host.texts().contains("张三"));
+        assertFalse("no code yet", host.find("tv_go_on").isEnabled());
+
+        host.type("tv_phone", "1380000003");
+        host.tap("tv_send_code");
+        assertNull("a bad number is not sent", GovSession.sms("1380000003"));
+        host.type("tv_phone", "13800000031");
+        host.tap("tv_send_code");
+        host.waitFor("SMS", 10000, () -> GovSession.sms("13800000031") != null);
+
+        host.type("tv_code", GovSession.sms("13800000031").equals("000000") ? "111111" : "000000");
+        assertTrue(host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.idle(1500);
+        assertEquals("a wrong code stays on the first page", 0, ((ViewPager) host.find("people_viewpage")).getCurrentItem());
+
+        host.type("tv_code", GovSession.sms("13800000031"));
+        host.idle(600); // past the double-click guard
+        host.tap("tv_go_on");
+        host.waitFor("address page", 10000, () -> ((ViewPager) host.find("people_viewpage")).getCurrentItem() == 1);
+        // the address page needs a district, an address and a house photo before it goes on
+        host.type("et_detail_address", "解放北路1号");
+        assertFalse(addressPage().findViewById(com.by.aidog.R.id.tv_go_on).isEnabled());
+    }
+
+    /** The application checklist follows the stored steps; submitting picks a service point. */
+    @Test
+    public void checklistOpensStepsInTurnAndSubmitSendsTheChosenServicePoint() throws Exception {
+        GovSession.login("13800000032");
+        host.start(MainActivity.class.getName());
+        CardBidChooseActivity.actionStart(host.top());
+        host.settle();
+        host.tap("tv_go_on");
+        host.waitFor("checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && host.find("people_wirter").isEnabled());
+        assertFalse(host.find("dog_wirter").isEnabled());
+        assertFalse(host.find("tv_submit").isEnabled());
+
+        int me = DogUtil.sharedAccount().getUserId();
+        host.tap("rl_people_wirter");
+        host.waitFor("owner step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity"));
+        OwnerSaveBean owner = new OwnerSaveBean();
+        owner.setUserId(me);
+        owner.setStatus("1");
+        GovSession.await(DogUtil.httpCovernment().ownerSave(owner));
+        back();
+        host.waitFor("owner step done", 10000, () -> "已完成".equals(((TextView) host.find("people_wirter")).getText().toString())
+                && host.find("dog_wirter").isEnabled());
+        assertFalse(host.find("opinion_wirter").isEnabled());
+
+        host.tap("rl_dog_wirter");
+        host.waitFor("dog step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardInfoActivity"));
+        if (host.dialog() != null) host.dialog().dismiss(); // the camera permission question
+        DogDetailSaveBean dog = new DogDetailSaveBean();
+        dog.setUserId(me);
+        dog.setStatus("1");
+        GovSession.await(DogUtil.httpCovernment().dogDetailSave(dog));
+        NeighbourSaveBean neighbours = new NeighbourSaveBean();
+        neighbours.setUserId(me);
+        neighbours.setStatus("1");
+        GovSession.await(DogUtil.httpCovernment().neighbourSave(neighbours));
+        back();
+        host.waitFor("all steps done", 10000, () -> host.find("tv_submit").isEnabled());
+        host.tap("tv_submit");
+        host.waitFor("service points", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.SubmitBidActivity")
+                && host.texts().contains("柯桥区犬类服务点"));
+        assertFalse("no point chosen yet", host.find("tv_go_on").isEnabled());
+        tapRow("rv_office", "柯桥区犬类服务点");
+        assertTrue(host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("done page", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.FinishActivity"));
+        assertTrue(host.texts().contains("申请成功"));
+        assertTrue(GovSession.get("api/jms/apply/selectList?userId=" + me).contains("\"servicePointId\":\"2\""));
+    }
+
+    /** A police user's hub has the licence check; reading a tag's text opens the licence page. */
+    @Test
+    public void policeUserChecksALicenceByNfcTag() throws Exception {
+        openHub("13800000021");
+        assertTrue(host.texts().contains("绑定狗牌"));
+        tapRow("rv_tab", "犬证查询");
+        host.waitFor("query", 5000, () -> host.isTop(DogQueryActivity.class.getName()));
+
+        Intent nfc = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, tag())
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", "CPU0042"))});
+        ((DogQueryActivity) host.top()).onNewIntent(nfc);
+        host.settle();
+        assertEquals(C.WebUrl.BIND_DOGDETAIL + "?cpuNum=CPU0042", loadedUrl());
+    }
+
+    @Test
+    public void nfcTextRecordsAreDecodedAndOtherRecordsGiveNothing() {
+        assertEquals("犬证A1", DogQueryActivity.parseTextRecord(NdefRecord.createTextRecord("zh", "犬证A1")));
+        byte[] utf16 = "AB".getBytes(StandardCharsets.UTF_16BE);
+        byte[] payload = new byte[3 + utf16.length];
+        payload[0] = (byte) 0x82; // UTF-16, 2-byte language code
+        payload[1] = 'e';
+        payload[2] = 'n';
+        System.arraycopy(utf16, 0, payload, 3, utf16.length);
+        assertEquals("AB", DogQueryActivity.parseTextRecord(new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, null, payload)));
+        assertNull(DogQueryActivity.parseTextRecord(NdefRecord.createUri("https://example.org/x")));
+    }
+
+    /** Annual inspection: only a licence due for it goes on, to the ID / licence number form. */
+    @Test
+    public void annualInspectionTakesADueLicenceToTheNumbersForm() throws Exception {
+        GovSession.login(GovSession.PHONE);
+        host.start(MainActivity.class.getName());
+        com.by.aidog.modules.government.activity.AnnualInspectionActivity.actionStart(host.top());
+        host.waitFor("licences", 10000, () -> host.texts().contains("昵称：小白"));
+
+        tapRow("rv_list", "小白");
+        host.tap("tv_next");
+        assertEquals("当前犬证无需年检", toast());
+        tapRow("rv_list", "阿黄");
+        host.idle(600);
+        host.tap("tv_next");
+        host.waitFor("numbers form", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity1"));
+        assertEquals("SX2024000101", ((TextView) host.find("et_dog_card")).getText().toString());
+        host.type("et_people_card", " ");
+        assertFalse("a blank ID number does not go on", host.find("tv_go_on").isEnabled());
+        host.type("et_people_card", "330602199001011235");
+        assertTrue(host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.idle(1000);
+        assertEquals("犬证号与身份证号不匹配", toast());
+        host.type("et_people_card", "330602199001011234");
+        host.tap("tv_go_on");
+        host.waitFor("photos step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity2"));
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    /** Closes the top screen; the one below comes to the front again (Host does not resume it). */
+    private void back() {
+        host.top().finish();
+        host.settle();
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(host.top());
+        in.callActivityOnResume(host.top());
+        host.settle();
+    }
+
+    private View addressPage() {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.by.aidog.modules.government.fragment.PeopleAddressInfoFragment) return f.getView();
+        }
+        throw new AssertionError("no address page");
+    }
+
+    private void tapRow(String list, String text) {
+        RecyclerView rv = host.find(list);
+        host.waitFor("row " + text, 10000, () -> row(rv, text) != null);
+        row(rv, text).performClick();
+        host.settle();
+    }
+
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(rv.getChildAt(i), texts);
+            for (String t : texts) if (t.contains(text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** The page the top web screen loaded. */
+    private String loadedUrl() {
+        host.waitFor("web page", 5000, () -> webView(host.top().getWindow().getDecorView()) != null);
+        return shadowOf(webView(host.top().getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    /** Calls the page's bridge ("android") as the page's script would. */
+    private void bridge(String method, String... args) throws Exception {
+        Object js = shadowOf(webView(host.top().getWindow().getDecorView())).getJavascriptInterface("android");
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        js.getClass().getMethod(method, types).invoke(js, (Object[]) args);
+        host.settle();
+    }
+
+    private static String toast() {
+        List<String> texts = new ArrayList<>();
+        collect(ShadowToast.getLatestToast().getView(), texts);
+        return texts.isEmpty() ? ShadowToast.getTextOfLatestToast() : texts.get(0);
+    }
+
+    private static Tag tag() throws Exception {
+        return (Tag) Tag.class.getMethod("createMockTag", byte[].class, int[].class, android.os.Bundle[].class, long.class)
+                .invoke(null, new byte[]{1}, new int[0], new android.os.Bundle[0], 0L);
+    }
+}
