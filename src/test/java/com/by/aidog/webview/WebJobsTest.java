@@ -1,0 +1,142 @@
+package com.by.aidog.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.retrofit.Constants;
+import com.by.aidog.launcher.Host;
+import com.by.aidog.modules.WebViewFragment;
+import com.by.aidog.modules.government.GovSession;
+import com.by.aidog.modules.government.comment.C;
+import com.dorsator.app.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+/**
+ * The in-app web pages: a page opened from the Mine tab (cookies of the session, the "android"
+ * bridge the page calls), the page a bridge call opens (health article with comments), the
+ * full-screen privacy page of the first run, and the refusal of a non-web link.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WebJobsTest {
+    static final String WEB = "com.by.aidog.modules.WebViewFragment$Activity";
+    private final Host host = new Host(new File("target/test-screens"));
+
+    @Before
+    public void setUp() throws Exception {
+        host.quiet = true;
+        // the app's double-tap guard keeps the last tap time across tests, whose clocks restart
+        Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1_000_000L);
+    }
+
+    private void mineTab() throws Exception {
+        GovSession.login(GovSession.PHONE);
+        host.start(MainActivity.class.getName());
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+    }
+
+    @Test
+    public void walletPageFromMineTabCarriesTheSessionAndAnswersTheBridge() throws Exception {
+        mineTab();
+        host.tap("tv_coupon");
+        host.waitFor("wallet page", 5000, () -> host.isTop(WEB));
+        int me = DogUtil.sharedAccount().getUserId();
+        String url = Constants.WEB_VIEW_HOST + "walletHome/" + me;
+        WebView web = webView();
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        String cookies = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookies, cookies.contains("token=" + DogUtil.sharedAccount().getToken()) && cookies.contains("userId=" + me)
+                && cookies.contains("system=android"));
+
+        Object js = shadowOf(web).getJavascriptInterface("android");
+        js.getClass().getMethod("getUserId").invoke(js);
+        host.settle();
+        assertEquals("vueGetUserId(\"" + me + "\")", shadowOf(web).getLastEvaluatedJavascript());
+
+        js.getClass().getMethod("playVideo", String.class).invoke(js, "http://127.0.0.1/clip.avi");
+        host.settle();
+        assertTrue("only mp4 links play", host.isTop(WEB));
+        js.getClass().getMethod("playVideo", String.class).invoke(js, Constants.WEB_VIEW_HOST + "clip.mp4");
+        host.waitFor("video player", 5000, () -> host.isTop("com.by.aidog.modules.WebVideoPlayFragment$Activity"));
+    }
+
+    @Test
+    public void bridgeOpensTheHealthArticleWhoseCommentIsStoredAndListed() throws Exception {
+        mineTab();
+        WebViewFragment.skip(host.top(), C.WebUrl.WE_CARD);
+        host.waitFor("web page", 5000, () -> host.isTop(WEB));
+        Object js = shadowOf(webView()).getJavascriptInterface("android");
+        js.getClass().getMethod("linkHealth", String.class).invoke(js, "7");
+        host.waitFor("article", 5000, () -> host.isTop("com.by.aidog.webview.HealthWebActivity"));
+        assertEquals(C.WebUrl.HEALTH_WEETS + DogUtil.sharedAccount().getUserId() + "&7", shadowOf(webView()).getLastLoadedUrl());
+
+        host.tap("iv_write");
+        View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) popup.findViewById(com.by.aidog.R.id.etWrite)).setText("我家狗也这样");
+        popup.findViewById(com.by.aidog.R.id.tvSubmit).performClick();
+        host.waitFor("comment listed", 10000, () -> host.texts().contains("我家狗也这样"));
+        assertTrue(GovSession.get("api/mall/comments/selectList?articleId=7").contains("我家狗也这样"));
+    }
+
+    @Test
+    public void firstRunOpensThePrivacyPageAndANonWebLinkIsRefused() throws Exception {
+        GovSession.start();
+        host.start("com.by.aidog.StarActivity");
+        host.waitFor("privacy question", 5000, () -> host.dialog() != null);
+        host.tap("tv_privacy");
+        host.waitFor("privacy page", 5000, () -> host.isTop("com.by.aidog.modules.CommentWebViewActivity"));
+        assertEquals(Constants.WEB_VIEW_HOST + "privacyPolicy", shadowOf(webView()).getLastLoadedUrl());
+        assertTrue("titled", shows(host.top().getWindow().getDecorView(), "隐私政策"));
+
+        WebViewFragment.skip(host.top(), "tel:10086");
+        host.settle();
+        assertTrue(host.isTop("com.by.aidog.modules.CommentWebViewActivity"));
+        assertNotNull(ShadowToast.getLatestToast());
+        assertFalse(host.isTop(WEB));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private WebView webView() {
+        host.waitFor("web view", 5000, () -> find(host.top().getWindow().getDecorView()) != null);
+        return find(host.top().getWindow().getDecorView());
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
