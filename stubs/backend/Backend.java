@@ -388,7 +388,7 @@ public final class Backend {
         JsonObject row = in.has(idField) ? find(table, idField, str(in, idField)) : null;
         if (row == null) {
             row = new JsonObject();
-            row.addProperty(idField, nextId(table, idField));
+            row.add(idField, in.has(idField) ? in.get(idField) : new JsonPrimitive(nextId(table, idField)));
             row.addProperty("createTime", now());
             if (me != null && !in.has("userId")) row.addProperty("userId", me);
             rows.add(row);
