@@ -217,19 +217,19 @@ public class Host {
     /** The texts the user sees on the top window, in layout order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(root(), texts);
+        collect(root(), texts, false);
         return texts;
     }
 
-    private static void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE || (v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()))) return;
+    private static void collect(View v, List<String> texts, boolean onScreen) {
+        if (v.getVisibility() != View.VISIBLE || (onScreen && v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()))) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts, onScreen);
         }
     }
 
@@ -262,7 +262,9 @@ public class Host {
         }
         if (!quiet) {
             System.out.println("[launcher] screen " + name + ": " + describeTop());
-            System.out.println("[launcher]   texts: " + String.join(" | ", texts()));
+            List<String> shown = new ArrayList<>();
+            collect(root(), shown, true); // what lies on the screen, not other pages of a pager
+            System.out.println("[launcher]   texts: " + String.join(" | ", shown));
             System.out.println("[launcher]   png:   " + out.getPath());
         }
         return out;
