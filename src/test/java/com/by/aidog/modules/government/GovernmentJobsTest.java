@@ -50,7 +50,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GovernmentJobsTest {
-    static final String WEB = "com.by.aidog.modules.WebViewFragment$Activity";
 
     private final Host host = new Host(new File("target/test-screens"));
 
@@ -70,12 +69,13 @@ public class GovernmentJobsTest {
     private void openHub(String phone) throws Exception {
         GovSession.login(phone);
         host.start(MainActivity.class.getName());
+        // the app's manifest must name the hub, or the tap fails on a device
+        assertNotNull(host.top().getPackageManager().getActivityInfo(new android.content.ComponentName(host.top(),
+                com.by.aidog.modules.government.sxGovernment.HomeDogServiceActivity.class), 0));
         MainActivity.skip(host.top(), 4);
         host.settle();
         host.tap("tv_dog_card");
         host.waitFor("hub", 5000, () -> host.isTop("com.by.aidog.modules.government.sxGovernment.HomeDogServiceActivity"));
-        // the app's manifest must name the screen, or the tap fails on a device
-        assertNotNull(host.top().getPackageManager().resolveActivity(new Intent(host.top(), host.top().getClass()), 0));
         host.waitFor("service points", 10000, () -> host.texts().contains("越城区犬类服务点"));
     }
 
@@ -194,6 +194,40 @@ public class GovernmentJobsTest {
         host.waitFor("done page", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.FinishActivity"));
         assertTrue(host.texts().contains("申请成功"));
         assertTrue(GovSession.get("api/jms/apply/selectList?userId=" + me).contains("\"servicePointId\":\"2\""));
+    }
+
+    /** The unit's application: unit details, then its dog, then the submission. */
+    @Test
+    public void unitChecklistSubmitsOnceUnitAndDogAreStored() throws Exception {
+        GovSession.login("13800000033");
+        host.start(MainActivity.class.getName());
+        CardBidChooseActivity.actionStart(host.top());
+        host.settle();
+        host.tap("tv_unit");
+        host.tap("tv_go_on");
+        host.waitFor("unit checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.unit.UnitCardBidActivity")
+                && host.find("unit_wirter").isEnabled());
+        assertFalse(host.find("dog_wirter").isEnabled());
+        assertFalse(host.find("tv_submit").isEnabled());
+
+        int me = DogUtil.sharedAccount().getUserId();
+        host.tap("rl_unit_wirter");
+        host.waitFor("unit step", 10000, () -> host.isTop("com.by.aidog.modules.government.unit.UnitInformationActivity"));
+        if (host.dialog() != null) host.dialog().dismiss();
+        com.by.aidog.baselibrary.http.SaveCompanyBean unit = new com.by.aidog.baselibrary.http.SaveCompanyBean();
+        unit.setUserId(me);
+        unit.setCompanyName("越城宠物店");
+        unit.setStatus("1");
+        GovSession.await(DogUtil.httpCovernment().saveCompany(unit));
+        com.by.aidog.baselibrary.http.webbean.DogDetailSaveCompanyBean dog = new com.by.aidog.baselibrary.http.webbean.DogDetailSaveCompanyBean();
+        dog.setUserId(me);
+        dog.setStatus("1");
+        GovSession.await(DogUtil.httpCovernment().dogDetailSaveCompany(dog));
+        back();
+        host.waitFor("both steps done", 10000, () -> host.find("tv_submit").isEnabled());
+        host.tap("tv_submit");
+        host.waitFor("submitted", 10000, () -> host.isTop("com.by.aidog.modules.government.unit.UnitSubmitActivity"));
+        assertTrue(host.texts().contains("申请成功"));
     }
 
     /** A police user's hub has the licence check; reading a tag's text opens the licence page. */
