@@ -72,6 +72,7 @@ import java.util.concurrent.Executors;
 
 public final class Backend {
 
+    private static final String PLAIN_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4v90XAAS8AgQBZQ5yAAAAAElFTkSuQmCC";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Records per collection ("user/pet", "mall/spu", ...); uploads are under "files", faces under "face". */
@@ -86,7 +87,11 @@ public final class Backend {
     private final String url;
 
     private Backend(int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // "{backend}/" in the seed (e.g. an image's address) stands for this server's URL
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)
+                .replace("{backend}/", url)).getAsJsonObject();
         ids = seed.getAsJsonObject("ids");
         shapes = seed.getAsJsonObject("shapes");
         aliases = seed.getAsJsonObject("aliases");
@@ -95,7 +100,6 @@ public final class Backend {
             List<JsonObject> rows = table(t.getKey());
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
@@ -103,7 +107,6 @@ public final class Backend {
         }));
         server.createContext("/", this::handle);
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Starts a stand-in on the loopback port given (0: a free one) and returns its URL. */
@@ -173,6 +176,9 @@ public final class Backend {
             JsonObject f = find("files", "fileId", id);
             if (f == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, f.get("contentType").getAsString(), fileBytes.get(id));
+        } else if (path.startsWith("img/")) {
+            // Images the seed names ({backend}/img/<name>.png): a plain one-colour placeholder.
+            send(ex, 200, "image/png", java.util.Base64.getDecoder().decode(PLAIN_PNG));
         } else if (path.startsWith("sms/")) {
             // The phone's inbox: the last code sent to that number (also printed on the console).
             String code = smsCodes.get(path.substring(4));
@@ -269,6 +275,20 @@ public final class Backend {
                 vo.add("hots", GSON.toJsonTree(filter(rows("user/dogBreed"), one("isHot", "1"))));
                 vo.add("searchResult", GSON.toJsonTree(r.p("vague") == null ? new ArrayList<>()
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
+                return ok(vo);
+            }
+            case "user/user/userIndex": {
+                // The "mine" page: the user with their userinfo, pet count and membership (none).
+                JsonObject user = find("user/user", "userId", r.p("userId"));
+                if (user == null) return ok(null);
+                JsonObject vo = new JsonObject(), member = new JsonObject();
+                vo.add("user", safe(user));
+                vo.getAsJsonObject("user").remove("token");
+                vo.add("userinfo", find("user/userinfo", "userId", r.p("userId")));
+                vo.addProperty("petCount", filter(rows("user/pet"), one("userId", r.p("userId"))).size());
+                for (String count : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(count, 0);
+                member.addProperty("plusStatus", "0");
+                vo.add("userMember", member);
                 return ok(vo);
             }
             case "jms/apply/findUserNewApply":
@@ -368,7 +388,7 @@ public final class Backend {
         JsonObject row = in.has(idField) ? find(table, idField, str(in, idField)) : null;
         if (row == null) {
             row = new JsonObject();
-            row.addProperty(idField, nextId(table, idField));
+            row.add(idField, in.has(idField) ? in.get(idField) : new JsonPrimitive(nextId(table, idField)));
             row.addProperty("createTime", now());
             if (me != null && !in.has("userId")) row.addProperty("userId", me);
             rows.add(row);
