@@ -291,7 +291,8 @@ public final class Backend {
                 break;
         }
         if (!r.files.isEmpty()) return uploaded(r, key);
-        return generic(r, collection, action, key, me);
+        JsonObject mine = mine(r, key, me);
+        return mine != null ? mine : generic(r, collection, action, key, me);
     }
 
     private JsonObject generic(Req r, String collection, String action, String key, Integer me) {
@@ -450,6 +451,68 @@ public final class Backend {
         JsonObject out = user.deepCopy();
         out.remove("userPassword");
         return out;
+    }
+
+    // ---------------------------------------------------------------- "mine": profile, counters, bones, pet calendar, membership
+
+    /** The answers that join several collections into one VO; null for the paths the generic rule serves. */
+    private JsonObject mine(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
+        JsonObject info = find("user/userinfo", "userId", uid), vo = new JsonObject();
+        switch (key) {
+            case "user/user/userIndex": {
+                if (info == null) return refuse("用户不存在");
+                JsonObject member = find("user/userMember", "userId", uid);
+                vo.add("userinfo", info);
+                vo.add("userMember", member != null ? member : JsonParser.parseString("{\"plusStatus\":\"0\"}"));
+                vo.addProperty("petCount", filter(rows("user/pet"), one("userId", uid)).size());
+                for (String f : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(f, 0);
+                vo.addProperty("isSelf", uid.equals(String.valueOf(me)) ? "1" : "0");
+                return ok(vo);
+            }
+            case "user/user/userMessageCount":
+                for (String f : new String[]{"agreeCount", "atCount", "commentCount", "collectCount"}) vo.addProperty(f, 0);
+                return ok(vo);
+            case "user/boneValueLog/selectUserBoneLog":
+                vo.addProperty("userBoneValue", info == null || !info.has("boneValue") ? "0" : str(info, "boneValue"));
+                vo.add("boneValueLogs", shaped("page", filter(rows("user/boneValueLog"), matches(r, "boneValueLogId", false, "user/boneValueLog")), r));
+                return ok(vo);
+            case "mall/userMember/getVipIndex": {
+                JsonObject member = find("user/userMember", "userId", uid);
+                vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");
+                vo.add("plusPriceList", GSON.toJsonTree(rows("mall/plusPrice")));
+                vo.add("adList", new JsonArray());
+                if (info != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, info.get(f));
+                vo.addProperty("vipNum", rows("user/userMember").size());
+                return ok(vo);
+            }
+            case "user/growManager/selectGrowManagerListNew": {
+                List<JsonObject> plans = filter(rows("user/growPlan"), one("petId", r.p("petId")));
+                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                vo.add("growManagerList", GSON.toJsonTree(filter(rows("user/growManager"), matches(r, "growManagerId", false, "user/growManager"))));
+                vo.add("growPlanList", GSON.toJsonTree(filter(plans, one("planTime", today))));
+                vo.add("growPlanEntityList", new JsonArray());
+                vo.addProperty("planNum", plans.size());
+                return ok(vo);
+            }
+            case "user/growManager/selectManagerDetailByGrowManagerId": {
+                // the templates, each with the value stored for that day (templePetValue/save)
+                JsonArray out = new JsonArray();
+                for (JsonObject t : rows("user/growTemple")) {
+                    JsonObject o = t.deepCopy();
+                    o.addProperty("growManagerId", r.p("growManagerId"));
+                    filter(rows("user/templePetValue"), v -> str(v, "growManagerId").equals(r.p("growManagerId"))
+                            && str(v, "growTempleId").equals(str(t, "growTempleId"))).forEach(v -> {
+                        o.add("value", v.get("value"));
+                        o.add("templePetValueId", v.get("templePetValueId"));
+                    });
+                    out.add(o);
+                }
+                return ok(out);
+            }
+            default:
+                return null;
+        }
     }
 
     // ---------------------------------------------------------------- cart and orders

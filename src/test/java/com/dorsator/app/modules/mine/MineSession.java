@@ -1,0 +1,61 @@
+package com.dorsator.app.modules.mine;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.webbean.User;
+import com.lanvidor.library.retrofit.DogResp;
+import com.lanvidor.library.retrofit.Observable;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.Backend;
+
+/** The backend stand-in for these tests (one per JVM) and a logged-in session of its seeded user. */
+final class MineSession {
+    static final String PHONE = "13800000001";
+
+    private MineSession() {
+    }
+
+    static synchronized void start() throws Exception {
+        if (System.getProperty("aidog.backend") == null) System.setProperty("aidog.backend", Backend.start(0));
+    }
+
+    /** Logs the seeded user in with the stand-in's SMS code and stores the session, as the login page does. */
+    static void login() throws Exception {
+        start();
+        // the app's double-tap guard keeps the time of the last tap in a static field, which the
+        // clock of a new test (started again at 0) would find in its future
+        java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        call(DogUtil.httpUser().commonSendCode(PHONE));
+        String code;
+        try (InputStream in = new URL(System.getProperty("aidog.backend") + "sms/" + PHONE).openStream()) {
+            code = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        DogUtil.saveUserInfo(call(DogUtil.loginPhone(PHONE, code)).getData());
+    }
+
+    static <T> DogResp<T> call(Observable<DogResp<T>> request) throws InterruptedException {
+        Object[] out = new Object[1];
+        boolean[] done = new boolean[1];
+        request.addOnErrorListener(e -> done[0] = true).start(resp -> {
+            out[0] = resp;
+            done[0] = true;
+        });
+        for (long end = System.currentTimeMillis() + 10000; !done[0] && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer", out[0] != null);
+        @SuppressWarnings("unchecked") DogResp<T> resp = (DogResp<T>) out[0];
+        return resp;
+    }
+}

@@ -1,0 +1,142 @@
+package com.dorsator.app.modules.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.launcher.Host;
+import com.by.aidog.modules.government.comment.C;
+import com.dorsator.app.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** The "Mine" tab (4) and the love-fund tab (1) of the main screen, and the jobs the Mine tab opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MineTabJobsTest {
+    static final String MAIN = "com.dorsator.app.MainActivity";
+    private Host host;
+
+    @Before
+    public void logIn() throws Exception {
+        MineSession.login();
+        host = new Host(new File("target/test-screens"));
+        host.quiet = true;
+    }
+
+    /** The main screen on a tab, as the app's "back to a tab" links open it. */
+    static void openTab(Host host, int tab) {
+        host.start(MAIN);
+        MainActivity.skip(host.top(), tab);
+        host.settle();
+    }
+
+    static String text(Host host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** Taps and lets the backend answer (the app drops a tap that follows the last one too soon). */
+    static void tap(Host host, String id) {
+        host.idle(600);
+        host.tap(id);
+        host.idle(1500);
+    }
+
+    @Test
+    public void mineTabShowsTheProfileBonesAndPetsFromTheBackend() {
+        openTab(host, 4);
+        host.waitFor("profile", 10000, () -> text(host, "tvName").equals("阿黄的主人"));
+        assertEquals("30", text(host, "tv_bone"));
+        RecyclerView pets = host.find("rv_pet");
+        assertEquals(View.VISIBLE, pets.getVisibility());
+        // the pets and the add-pet tile after them
+        assertTrue(pets.getAdapter().getItemCount() >= 2);
+        assertEquals(View.VISIBLE, host.find("iv_open_member").getVisibility());
+    }
+
+    @Test
+    public void loveTabLoadsTheLoveFundPageForTheUserWithTheSessionCookies() {
+        openTab(host, 1);
+        WebView web = host.find("webView");
+        String url = C.WebUrl.LOVE_BASE + DogUtil.sharedAccount().getUserId();
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        String cookies = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookies, cookies.contains("token=" + DogUtil.sharedAccount().getToken()));
+    }
+
+    @Test
+    public void bonesShowTheBalanceAndLogAndTheTasksSendTheUserToWhereTheyAreDone() {
+        openTab(host, 4);
+        tap(host, "tv_bone");
+        host.waitFor("bone page", 10000, () -> host.isTop("com.dorsator.app.modules.mine.activity.MineBoneActivity"));
+        host.waitFor("balance", 10000, () -> host.texts().contains("每日签到"));
+        assertTrue(host.texts().contains("30"));
+        host.top().finish();
+        host.settle();
+
+        tap(host, "tv_bone_award");
+        host.waitFor("tasks", 10000, () -> host.texts().contains("点赞动态"));
+        // "like a post" (100018) opens the community tab on its recommended page
+        RecyclerView tasks = host.find("rv_task");
+        tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(com.by.aidog.R.id.tv_finish).performClick();
+        host.settle();
+        assertTrue(host.isTop(MAIN));
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) host.find("viewPager")).getCurrentItem());
+    }
+
+    @Test
+    public void membershipShowsThePlansAndPaymentLeavesTheUserUnpaid() {
+        openTab(host, 4);
+        tap(host, "iv_open_member");
+        host.waitFor("plans", 10000, () -> host.texts().contains("月卡"));
+        tap(host, "tv_open");
+        assertEquals("请勾选协议", toast());
+        host.<android.widget.CheckBox>find("ck_xieyi").setChecked(true);
+        tap(host, "tv_open");
+        host.waitFor("payment answer", 10000, () -> "支付未完成，订单仍为待付款".equals(toast()));
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.OpenMemberActivity"));
+    }
+
+    @Test
+    public void invitationOpensTheInvitePageForTheUser() {
+        openTab(host, 4);
+        tap(host, "tv_invite");
+        assertTrue(host.isTop("com.by.aidog.modules.WebViewFragment$Activity"));
+        assertEquals(C.WebUrl.Invitation_FRIEND + DogUtil.sharedAccount().getUserId(),
+                shadowOf((WebView) findWeb(host.top().getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** The text of the last toast (the app's toasts show it in their own view). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(com.by.aidog.R.id.tvMessage)).getText().toString();
+    }
+
+    static View findWeb(View v) {
+        if (v instanceof WebView) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View w = findWeb(g.getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
