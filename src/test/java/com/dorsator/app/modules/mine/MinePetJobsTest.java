@@ -1,0 +1,142 @@
+package com.dorsator.app.modules.mine;
+
+import static com.dorsator.app.modules.mine.MineTabJobsTest.openTab;
+import static com.dorsator.app.modules.mine.MineTabJobsTest.tap;
+import static com.dorsator.app.modules.mine.MineTabJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.webbean.PetVO;
+import com.by.aidog.baselibrary.http.webbean.TemplateData;
+import com.by.aidog.launcher.Host;
+import com.dorsator.app.modules.mine.fragment.PersonalFragment;
+import com.dorsator.app.modules.scan.ScanResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+/** Pets (centre, day records and reminders, adding one by its face scan), scan, collar, drafts, personal page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MinePetJobsTest {
+    private Host host;
+
+    @Before
+    public void logIn() throws Exception {
+        MineSession.login();
+        host = new Host(new File("target/test-screens"));
+        host.quiet = true;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void petCentreListsTheUsersPets() {
+        openTab(host, 4);
+        tap(host, "tv_pet_more");
+        assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.PetCenterActivity"));
+        host.waitFor("pets", 10000, () -> host.texts().contains("阿黄"));
+    }
+
+    @Test
+    public void petDayRecordIsStoredAndAReminderForTodayShowsOnThePage() throws Exception {
+        openTab(host, 4);
+        host.waitFor("pets", 10000, () -> ((RecyclerView) host.find("rv_pet")).getAdapter().getItemCount() > 1);
+        tap(host, "tv_manage");
+        assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.GroupManagerDetailActivity"));
+        host.waitFor("day record", 10000, () -> host.texts().contains("驱虫"));
+
+        // the yes/no record "驱虫" of the day is switched on and stored
+        RecyclerView rows = host.find("rlvRemind");
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.ivMore).performClick();
+        host.idle(1500);
+        TemplateData row = ((com.by.aidog.baselibrary.adapter.RecyclerAdapter<TemplateData>) rows.getAdapter()).getData(0);
+        List<TemplateData> stored = MineSession.call(DogUtil.httpUser().selectGrowManagerDetail(row.getGrowManagerId())).getData();
+        assertEquals("1", stored.get(0).getValue());
+
+        // a reminder: type first, then a day; today's shows in the day's plans
+        tap(host, "tv_add_plan");
+        tap(host, "tv_confirm");
+        assertEquals("请选择提醒内容哦~", toast());
+        ((RecyclerView) host.find("rv_type")).findViewHolderForAdapterPosition(4).itemView.performClick();
+        tap(host, "tv_confirm");
+        assertEquals("请选择提醒时间哦~", toast());
+        ((RecyclerView) host.find("rv_data")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(host, "tv_confirm");
+        host.waitFor("plan saved", 10000, () -> "创建成功".equals(toast()));
+        host.waitFor("today's plans", 10000, () -> host.texts().contains("今日1个计划"));
+    }
+
+    @Test
+    public void addingAPetGoesThroughTheFaceScanAndSavesTheNamedDog() throws Exception {
+        openTab(host, 4);
+        tap(host, "cl_add_pet");
+        assertTrue(host.isTop("com.dorsator.app.modules.scan.ScanPrepareActivity"));
+        tap(host, "iv_open");
+        assertTrue(host.isTop("com.dorsator.app.modules.scan.ScanActivity"));
+
+        // what the scan hands on once the face host knows breed and face id
+        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = new com.google.gson.Gson().fromJson(
+                "{\"breed\":\"柯基犬\",\"faceId\":\"F77\",\"img_url\":\"\"}", com.by.aidog.baselibrary.http.face.ResultDogFaceBean.class);
+        ScanResultActivity.actionStart(host.top(), face);
+        host.settle();
+        assertTrue(host.texts().contains("柯基犬"));
+        tap(host, "tv_finish");
+        assertEquals("请输入宠物名字", toast());
+        host.type("tv_name", "旺财");
+        tap(host, "tv_finish");
+        host.waitFor("saved", 10000, () -> "添加成功".equals(toast()));
+        List<PetVO> pets = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData();
+        assertTrue(pets.stream().anyMatch(p -> "旺财".equals(p.getPetName()) && "F77".equals(p.getFaceId())));
+    }
+
+    @Test
+    public void scanOpensTheCameraScreen() {
+        openTab(host, 4);
+        tap(host, "tv_dog_scan");
+        assertTrue(host.isTop("com.dorsator.app.modules.scan.ScanFragment$Activity"));
+    }
+
+    @Test
+    public void collarMapLeadsToTheUsersDevices() {
+        openTab(host, 4);
+        tap(host, "tv_xiangquan");
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.CollarMapActivity"));
+        tap(host, "iv_device");
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.CollarDeviceActivity"));
+    }
+
+    @Test
+    public void mySubmissionsLeadToTheDrafts() {
+        openTab(host, 4);
+        tap(host, "tv_submit");
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.fragment.MineSubmitActivity"));
+        tap(host, "tv_draft");
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.DraftActivity"));
+        host.waitFor("drafts", 10000, () -> host.texts().contains("暂无草稿"));
+    }
+
+    @Test
+    public void personalPageShowsTheUser() {
+        openTab(host, 4);
+        PersonalFragment.skip(host.top(), DogUtil.sharedAccount().getUserId());
+        host.settle();
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.fragment.PersonalFragment$Activity"));
+        host.waitFor("profile", 10000, () -> host.texts().contains("阿黄的主人"));
+    }
+}
