@@ -36,11 +36,14 @@ final class MineSession {
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
         call(DogUtil.httpUser().commonSendCode(PHONE));
-        String code;
-        try (InputStream in = new URL(System.getProperty("aidog.backend") + "sms/" + PHONE).openStream()) {
-            code = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        DogUtil.saveUserInfo(call(DogUtil.loginPhone(PHONE, inbox(PHONE))).getData());
+    }
+
+    /** The last code the stand-in "sent" to phone. */
+    static String inbox(String phone) throws Exception {
+        try (InputStream in = new URL(System.getProperty("aidog.backend") + "sms/" + phone).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        DogUtil.saveUserInfo(call(DogUtil.loginPhone(PHONE, code)).getData());
     }
 
     static <T> DogResp<T> call(Observable<DogResp<T>> request) throws InterruptedException {

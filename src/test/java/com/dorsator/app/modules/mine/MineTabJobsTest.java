@@ -129,11 +129,16 @@ public class MineTabJobsTest {
     }
 
     static View findWeb(View v) {
-        if (v instanceof WebView) return v;
+        return findView(v, WebView.class);
+    }
+
+    /** The first view of that type in the tree. */
+    static <V extends View> V findView(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View w = findWeb(g.getChildAt(i));
+                V w = findView(g.getChildAt(i), type);
                 if (w != null) return w;
             }
         }
