@@ -477,6 +477,22 @@ public final class Backend {
                 vo.addProperty("userBoneValue", info == null || !info.has("boneValue") ? "0" : str(info, "boneValue"));
                 vo.add("boneValueLogs", shaped("page", filter(rows("user/boneValueLog"), matches(r, "boneValueLogId", false, "user/boneValueLog")), r));
                 return ok(vo);
+            case "user/bonePrizeRule/exchangeBone": {
+                // the prize's bones come off the balance and are logged as spent (boneType 2)
+                JsonObject prize = find("user/bonePrizeRule", "prizeRuleId", r.p("prizeRuleId"));
+                int have = info == null || !info.has("boneValue") ? 0 : info.get("boneValue").getAsInt();
+                if (prize == null) return refuse("奖品不存在");
+                int cost = prize.get("boneValue").getAsInt();
+                if (have < cost) return refuse("铲屎骨不足");
+                info.addProperty("boneValue", have - cost);
+                JsonObject log = new JsonObject();
+                log.addProperty("userId", info.get("userId").getAsInt());
+                log.addProperty("boneType", "2");
+                log.addProperty("boneValue", cost);
+                log.add("getAction", prize.get("prizeName"));
+                upsert("user/boneValueLog", "boneValueLogId", log, me);
+                return ok(null);
+            }
             case "mall/userMember/getVipIndex": {
                 JsonObject member = find("user/userMember", "userId", uid);
                 vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");

@@ -100,7 +100,7 @@ public class MinePetJobsTest {
         assertEquals("请输入宠物名字", toast());
         host.type("tv_name", "旺财");
         tap(host, "tv_finish");
-        host.waitFor("saved", 10000, () -> "添加成功".equals(toast()));
+        host.waitFor("saved", 10000, () -> host.isTop("com.dorsator.app.modules.scan.ScanActivity"));
         List<PetVO> pets = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData();
         assertTrue(pets.stream().anyMatch(p -> "旺财".equals(p.getPetName()) && "F77".equals(p.getFaceId())));
     }

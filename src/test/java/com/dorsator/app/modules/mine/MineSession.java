@@ -29,14 +29,18 @@ final class MineSession {
 
     /** Logs the seeded user in with the stand-in's SMS code and stores the session, as the login page does. */
     static void login() throws Exception {
+        login(PHONE);
+    }
+
+    static void login(String phone) throws Exception {
         start();
         // the app's double-tap guard keeps the time of the last tap in a static field, which the
         // clock of a new test (started again at 0) would find in its future
         java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
-        call(DogUtil.httpUser().commonSendCode(PHONE));
-        DogUtil.saveUserInfo(call(DogUtil.loginPhone(PHONE, inbox(PHONE))).getData());
+        call(DogUtil.httpUser().commonSendCode(phone));
+        DogUtil.saveUserInfo(call(DogUtil.loginPhone(phone, inbox(phone))).getData());
     }
 
     /** The last code the stand-in "sent" to phone. */

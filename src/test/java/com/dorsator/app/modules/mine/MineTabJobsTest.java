@@ -54,6 +54,7 @@ public class MineTabJobsTest {
     /** Taps and lets the backend answer (the app drops a tap that follows the last one too soon). */
     static void tap(Host host, String id) {
         host.idle(600);
+        ShadowToast.reset();
         host.tap(id);
         host.idle(1500);
     }
@@ -62,7 +63,7 @@ public class MineTabJobsTest {
     public void mineTabShowsTheProfileBonesAndPetsFromTheBackend() {
         openTab(host, 4);
         host.waitFor("profile", 10000, () -> text(host, "tvName").equals("阿黄的主人"));
-        assertEquals("30", text(host, "tv_bone"));
+        assertEquals(bones(), text(host, "tv_bone"));
         RecyclerView pets = host.find("rv_pet");
         assertEquals(View.VISIBLE, pets.getVisibility());
         // the pets and the add-pet tile after them
@@ -86,7 +87,7 @@ public class MineTabJobsTest {
         tap(host, "tv_bone");
         host.waitFor("bone page", 10000, () -> host.isTop("com.dorsator.app.modules.mine.activity.MineBoneActivity"));
         host.waitFor("balance", 10000, () -> host.texts().contains("每日签到"));
-        assertTrue(host.texts().contains("30"));
+        assertTrue(host.texts().contains(bones()));
         host.top().finish();
         host.settle();
 
@@ -98,6 +99,60 @@ public class MineTabJobsTest {
         host.settle();
         assertTrue(host.isTop(MAIN));
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) host.find("viewPager")).getCurrentItem());
+    }
+
+    @Test
+    public void aPrizeIsExchangedForBonesWhileTheBalanceLasts() throws Exception {
+        openTab(host, 4);
+        tap(host, "tv_bone_award");
+        tap(host, "tv_exchange");
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.MineBoneExchangeActivity"));
+        host.waitFor("prizes", 10000, () -> host.texts().contains("5元无门槛券"));
+        int before = Integer.parseInt(bones());
+        RecyclerView prizes = host.find("rv_list");
+        View exchange = prizes.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.cl_exchange);
+        ShadowToast.reset();
+        for (int left = before; left >= 0; left -= 20) {
+            exchange.performClick();
+            host.waitFor("answer", 10000, () -> toast() != null);
+            assertEquals(left >= 20 ? "兑换成功" : "铲屎骨不足", toast());
+            assertEquals(String.valueOf(Math.max(left - 20, left % 20)), bones());
+            ShadowToast.reset();
+        }
+    }
+
+    @Test
+    public void couponGoodsListLetsTheUserAddOneToTheCart() throws Exception {
+        // a user of its own: the seeded user's cart stays as the other tests find it
+        MineSession.login("13800000077");
+        openTab(host, 4);
+        int inCart = MineSession.call(DogUtil.httpMall().cartSelectCartNumByUserId(DogUtil.sharedAccount().getUserId())).getData();
+        // as the coupon web page asks the app (JavaScriptObject)
+        com.dorsator.app.modules.mine.activity.CouponActivity.skip(host.top(), 2);
+        host.settle();
+        RecyclerView goods = host.find("rlv_ticket");
+        // the header, then the coupon's goods
+        host.waitFor("goods", 10000, () -> goods.getAdapter().getItemCount() == 4);
+        ShadowToast.reset();
+        for (int i = 1; i < 4; i++) {
+            goods.scrollToPosition(i);
+            host.idle(300);
+            View row = goods.findViewHolderForAdapterPosition(i).itemView;
+            if ("耐咬磨牙绳结玩具".equals(((TextView) row.findViewById(com.by.aidog.R.id.tv_name)).getText().toString())) {
+                row.findViewById(com.by.aidog.R.id.iv_car).performClick();
+            }
+        }
+        host.waitFor("added", 10000, () -> "加入购物车成功".equals(toast()));
+        assertEquals(inCart + 1, (int) MineSession.call(DogUtil.httpMall().cartSelectCartNumByUserId(DogUtil.sharedAccount().getUserId())).getData());
+    }
+
+    /** The user's bone balance as the backend keeps it. */
+    static String bones() {
+        try {
+            return MineSession.call(DogUtil.httpUser().selectUserBoneLog(DogUtil.sharedAccount().getUserId(), 1, 1)).getData().getUserBoneValue();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
