@@ -497,7 +497,7 @@ public final class Backend {
                 JsonObject member = find("user/userMember", "userId", uid);
                 vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");
                 vo.add("plusPriceList", GSON.toJsonTree(rows("mall/plusPrice")));
-                vo.add("adList", new JsonArray());
+                vo.add("adList", GSON.toJsonTree(rows("mall/vipAd")));
                 if (info != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, info.get(f));
                 vo.addProperty("vipNum", rows("user/userMember").size());
                 return ok(vo);
