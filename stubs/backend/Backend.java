@@ -493,6 +493,14 @@ public final class Backend {
                 upsert("user/boneValueLog", "boneValueLogId", log, me);
                 return ok(null);
             }
+            case "user/walkDogNew/selectWalkPetStatus": {
+                // "1": no pet wears a collar (none can be bound here), else "4" with those pets; status 1 while a walk is open
+                List<JsonObject> worn = filter(filter(rows("user/pet"), one("userId", uid)), o -> !str(o, "deviceNo").isEmpty());
+                vo.addProperty("walkStatus", worn.isEmpty() ? "1" : "4");
+                vo.addProperty("status", filter(filter(rows("user/walkDogNew"), one("userId", uid)), one("walkStatus", "1")).isEmpty() ? 0 : 1);
+                vo.add("petList", GSON.toJsonTree(worn));
+                return ok(vo);
+            }
             case "mall/userMember/getVipIndex": {
                 JsonObject member = find("user/userMember", "userId", uid);
                 vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");

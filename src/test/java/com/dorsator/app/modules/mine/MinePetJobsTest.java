@@ -117,6 +117,13 @@ public class MinePetJobsTest {
         openTab(host, 4);
         tap(host, "tv_xiangquan");
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.CollarMapActivity"));
+        // no pet wears a collar: walking offers to add a pet first
+        tap(host, "iv_walk_dog");
+        host.waitFor("offer", 10000, () -> host.dialog() instanceof com.by.aidog.baselibrary.device.MapLocationDialog);
+        tap(host, "tv_funtion");
+        assertTrue(host.isTop("com.dorsator.app.modules.scan.ScanPrepareActivity"));
+        host.top().finish();
+        host.settle();
         tap(host, "iv_device");
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.CollarDeviceActivity"));
     }
