@@ -72,6 +72,7 @@ import java.util.concurrent.Executors;
 
 public final class Backend {
 
+    private static final String PLAIN_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4v90XAAS8AgQBZQ5yAAAAAElFTkSuQmCC";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Records per collection ("user/pet", "mall/spu", ...); uploads are under "files", faces under "face". */
@@ -86,7 +87,11 @@ public final class Backend {
     private final String url;
 
     private Backend(int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // "{backend}/" in the seed (e.g. an image's address) stands for this server's URL
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)
+                .replace("{backend}/", url)).getAsJsonObject();
         ids = seed.getAsJsonObject("ids");
         shapes = seed.getAsJsonObject("shapes");
         aliases = seed.getAsJsonObject("aliases");
@@ -95,7 +100,6 @@ public final class Backend {
             List<JsonObject> rows = table(t.getKey());
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
@@ -103,7 +107,6 @@ public final class Backend {
         }));
         server.createContext("/", this::handle);
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Starts a stand-in on the loopback port given (0: a free one) and returns its URL. */
@@ -173,6 +176,9 @@ public final class Backend {
             JsonObject f = find("files", "fileId", id);
             if (f == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, f.get("contentType").getAsString(), fileBytes.get(id));
+        } else if (path.startsWith("img/")) {
+            // Images the seed names ({backend}/img/<name>.png): a plain one-colour placeholder.
+            send(ex, 200, "image/png", java.util.Base64.getDecoder().decode(PLAIN_PNG));
         } else if (path.startsWith("sms/")) {
             // The phone's inbox: the last code sent to that number (also printed on the console).
             String code = smsCodes.get(path.substring(4));
@@ -271,6 +277,25 @@ public final class Backend {
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
                 return ok(vo);
             }
+            case "jms/apply/findUserNewApply":
+            case "jms/apply/findUserNewApplyCompany": {
+                // The user's licence application: a step is done ("1") once its form stored its
+                // record with status 1.
+                JsonObject apply = find("jms/apply", "userId", String.valueOf(me));
+                if (apply == null) apply = upsert("jms/apply", "applyId", new JsonObject(), me);
+                for (String step : new String[]{"owner", "dogDetail", "neighbour"}) {
+                    JsonObject row = find("jms/" + step, "userId", String.valueOf(me));
+                    boolean done = row != null && str(row, "status").equals("1");
+                    apply.addProperty(step + "Status", done ? "1" : "0");
+                    if (row != null) apply.add(step + "Id", row.get(step + "Id"));
+                }
+                return ok(apply);
+            }
+            case "jms/certificateCheck/selectCkUnFinish": {
+                // the inspection of the licence whose number and owner's ID number both match
+                List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
+                return found.isEmpty() ? refuse("犬证号与身份证号不匹配") : ok(found.get(0));
+            }
             case "mall/cart/insertCartSpu":
             case "mall/cart/updateCartSpu":
                 return cart(r, me);
@@ -302,7 +327,7 @@ public final class Backend {
         String a = action.toLowerCase();
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
         boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
-        boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel).*");
+        boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel|confirm).*");
         List<JsonObject> rows = rows(table);
         if (delete) {
             List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
@@ -463,6 +488,8 @@ public final class Backend {
             case "user/user/userIndex": {
                 if (info == null) return refuse("用户不存在");
                 JsonObject member = find("user/userMember", "userId", uid);
+                vo.add("user", safe(find("user/user", "userId", uid)));
+                vo.getAsJsonObject("user").remove("token");
                 vo.add("userinfo", info);
                 vo.add("userMember", member != null ? member : JsonParser.parseString("{\"plusStatus\":\"0\"}"));
                 vo.addProperty("petCount", filter(rows("user/pet"), one("userId", uid)).size());
@@ -470,9 +497,6 @@ public final class Backend {
                 vo.addProperty("isSelf", uid.equals(String.valueOf(me)) ? "1" : "0");
                 return ok(vo);
             }
-            case "user/user/userMessageCount":
-                for (String f : new String[]{"agreeCount", "atCount", "commentCount", "collectCount"}) vo.addProperty(f, 0);
-                return ok(vo);
             case "user/boneValueLog/selectUserBoneLog":
                 vo.addProperty("userBoneValue", info == null || !info.has("boneValue") ? "0" : str(info, "boneValue"));
                 vo.add("boneValueLogs", shaped("page", filter(rows("user/boneValueLog"), matches(r, "boneValueLogId", false, "user/boneValueLog")), r));
@@ -884,6 +908,8 @@ public final class Backend {
             if (needId && !r.params.containsKey(idField) && !r.params.containsKey("userId")) return false;
             for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
                 String k = e.getKey().equals(ownId) && !o.has(ownId) ? idField : e.getKey(), v = e.getValue().get(0);
+                // coordinates in a query are where the user stands (to sort "nearby"), not a filter
+                if (k.equals("longitude") || k.equals("latitude")) continue;
                 if (v == null || v.isEmpty() || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
                 boolean part = k.toLowerCase().endsWith("name") || k.toLowerCase().endsWith("title");
                 if (part ? !str(o, k).contains(v) : !str(o, k).equals(v)) return false;
