@@ -458,7 +458,8 @@ public final class Backend {
         JsonObject info = new JsonObject();
         info.add("userId", user.get("userId"));
         info.add("nickname", user.get("nickname"));
-        upsert("user/userinfo", "userId", info, null);
+        // stored as is: upsert would give a record it does not find a fresh id, not the user's
+        table("user/userinfo").add(info);
         return user;
     }
 

@@ -79,7 +79,7 @@ public class MinePetJobsTest {
         ((RecyclerView) host.find("rv_data")).findViewHolderForAdapterPosition(0).itemView.performClick();
         tap(host, "tv_confirm");
         host.waitFor("plan saved", 10000, () -> "创建成功".equals(toast()));
-        host.waitFor("today's plans", 10000, () -> host.texts().contains("今日1个计划"));
+        host.waitFor("today's plans", 10000, () -> MineTabJobsTest.text(host, "tv_plan_des").equals("今日1个计划"));
     }
 
     @Test
@@ -144,6 +144,6 @@ public class MinePetJobsTest {
         PersonalFragment.skip(host.top(), DogUtil.sharedAccount().getUserId());
         host.settle();
         assertTrue(host.isTop("com.dorsator.app.modules.mine.fragment.PersonalFragment$Activity"));
-        host.waitFor("profile", 10000, () -> host.texts().contains("阿黄的主人"));
+        host.waitFor("profile", 10000, () -> MineTabJobsTest.text(host, "tvUserName").equals("阿黄的主人"));
     }
 }

@@ -92,9 +92,11 @@ public class MineTabJobsTest {
         host.settle();
 
         tap(host, "tv_bone_award");
-        host.waitFor("tasks", 10000, () -> host.texts().contains("点赞动态"));
-        // "like a post" (100018) opens the community tab on its recommended page
         RecyclerView tasks = host.find("rv_task");
+        host.waitFor("tasks", 10000, () -> tasks.getAdapter().getItemCount() == 2);
+        // "like a post" (100018) opens the community tab on its recommended page
+        tasks.scrollToPosition(1);
+        host.idle(300);
         tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(com.by.aidog.R.id.tv_finish).performClick();
         host.settle();
         assertTrue(host.isTop(MAIN));
