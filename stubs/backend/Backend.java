@@ -277,20 +277,6 @@ public final class Backend {
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
                 return ok(vo);
             }
-            case "user/user/userIndex": {
-                // The "mine" page: the user with their userinfo, pet count and membership (none).
-                JsonObject user = find("user/user", "userId", r.p("userId"));
-                if (user == null) return ok(null);
-                JsonObject vo = new JsonObject(), member = new JsonObject();
-                vo.add("user", safe(user));
-                vo.getAsJsonObject("user").remove("token");
-                vo.add("userinfo", find("user/userinfo", "userId", r.p("userId")));
-                vo.addProperty("petCount", filter(rows("user/pet"), one("userId", r.p("userId"))).size());
-                for (String count : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(count, 0);
-                member.addProperty("plusStatus", "0");
-                vo.add("userMember", member);
-                return ok(vo);
-            }
             case "jms/apply/findUserNewApply":
             case "jms/apply/findUserNewApplyCompany": {
                 // The user's licence application: a step is done ("1") once its form stored its
@@ -330,7 +316,8 @@ public final class Backend {
                 break;
         }
         if (!r.files.isEmpty()) return uploaded(r, key);
-        return generic(r, collection, action, key, me);
+        JsonObject mine = mine(r, key, me);
+        return mine != null ? mine : generic(r, collection, action, key, me);
     }
 
     private JsonObject generic(Req r, String collection, String action, String key, Integer me) {
@@ -471,7 +458,8 @@ public final class Backend {
         JsonObject info = new JsonObject();
         info.add("userId", user.get("userId"));
         info.add("nickname", user.get("nickname"));
-        upsert("user/userinfo", "userId", info, null);
+        // stored as is: upsert would give a record it does not find a fresh id, not the user's
+        table("user/userinfo").add(info);
         return user;
     }
 
@@ -489,6 +477,91 @@ public final class Backend {
         JsonObject out = user.deepCopy();
         out.remove("userPassword");
         return out;
+    }
+
+    // ---------------------------------------------------------------- "mine": profile, counters, bones, pet calendar, membership
+
+    /** The answers that join several collections into one VO; null for the paths the generic rule serves. */
+    private JsonObject mine(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
+        JsonObject info = find("user/userinfo", "userId", uid), vo = new JsonObject();
+        switch (key) {
+            case "user/user/userIndex": {
+                if (info == null) return refuse("用户不存在");
+                JsonObject member = find("user/userMember", "userId", uid);
+                vo.add("user", safe(find("user/user", "userId", uid)));
+                vo.getAsJsonObject("user").remove("token");
+                vo.add("userinfo", info);
+                vo.add("userMember", member != null ? member : JsonParser.parseString("{\"plusStatus\":\"0\"}"));
+                vo.addProperty("petCount", filter(rows("user/pet"), one("userId", uid)).size());
+                for (String f : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(f, 0);
+                vo.addProperty("isSelf", uid.equals(String.valueOf(me)) ? "1" : "0");
+                return ok(vo);
+            }
+            case "user/boneValueLog/selectUserBoneLog":
+                vo.addProperty("userBoneValue", info == null || !info.has("boneValue") ? "0" : str(info, "boneValue"));
+                vo.add("boneValueLogs", shaped("page", filter(rows("user/boneValueLog"), matches(r, "boneValueLogId", false, "user/boneValueLog")), r));
+                return ok(vo);
+            case "user/bonePrizeRule/exchangeBone": {
+                // the prize's bones come off the balance and are logged as spent (boneType 2)
+                JsonObject prize = find("user/bonePrizeRule", "prizeRuleId", r.p("prizeRuleId"));
+                int have = info == null || !info.has("boneValue") ? 0 : info.get("boneValue").getAsInt();
+                if (prize == null) return refuse("奖品不存在");
+                int cost = prize.get("boneValue").getAsInt();
+                if (have < cost) return refuse("铲屎骨不足");
+                info.addProperty("boneValue", have - cost);
+                JsonObject log = new JsonObject();
+                log.addProperty("userId", info.get("userId").getAsInt());
+                log.addProperty("boneType", "2");
+                log.addProperty("boneValue", cost);
+                log.add("getAction", prize.get("prizeName"));
+                upsert("user/boneValueLog", "boneValueLogId", log, me);
+                return ok(null);
+            }
+            case "user/walkDogNew/selectWalkPetStatus": {
+                // "1": no pet wears a collar (none can be bound here), else "4" with those pets; status 1 while a walk is open
+                List<JsonObject> worn = filter(filter(rows("user/pet"), one("userId", uid)), o -> !str(o, "deviceNo").isEmpty());
+                vo.addProperty("walkStatus", worn.isEmpty() ? "1" : "4");
+                vo.addProperty("status", filter(filter(rows("user/walkDogNew"), one("userId", uid)), one("walkStatus", "1")).isEmpty() ? 0 : 1);
+                vo.add("petList", GSON.toJsonTree(worn));
+                return ok(vo);
+            }
+            case "mall/userMember/getVipIndex": {
+                JsonObject member = find("user/userMember", "userId", uid);
+                vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");
+                vo.add("plusPriceList", GSON.toJsonTree(rows("mall/plusPrice")));
+                vo.add("adList", GSON.toJsonTree(rows("mall/vipAd")));
+                if (info != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, info.get(f));
+                vo.addProperty("vipNum", rows("user/userMember").size());
+                return ok(vo);
+            }
+            case "user/growManager/selectGrowManagerListNew": {
+                List<JsonObject> plans = filter(rows("user/growPlan"), one("petId", r.p("petId")));
+                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                vo.add("growManagerList", GSON.toJsonTree(filter(rows("user/growManager"), matches(r, "growManagerId", false, "user/growManager"))));
+                vo.add("growPlanList", GSON.toJsonTree(filter(plans, one("planTime", today))));
+                vo.add("growPlanEntityList", new JsonArray());
+                vo.addProperty("planNum", plans.size());
+                return ok(vo);
+            }
+            case "user/growManager/selectManagerDetailByGrowManagerId": {
+                // the templates, each with the value stored for that day (templePetValue/save)
+                JsonArray out = new JsonArray();
+                for (JsonObject t : rows("user/growTemple")) {
+                    JsonObject o = t.deepCopy();
+                    o.addProperty("growManagerId", r.p("growManagerId"));
+                    filter(rows("user/templePetValue"), v -> str(v, "growManagerId").equals(r.p("growManagerId"))
+                            && str(v, "growTempleId").equals(str(t, "growTempleId"))).forEach(v -> {
+                        o.add("value", v.get("value"));
+                        o.add("templePetValueId", v.get("templePetValueId"));
+                    });
+                    out.add(o);
+                }
+                return ok(out);
+            }
+            default:
+                return null;
+        }
     }
 
     // ---------------------------------------------------------------- cart and orders
