@@ -206,6 +206,8 @@ public final class Backend {
         String module = seg[0], action = seg[seg.length - 1];
         String collection = module + "/" + (seg.length > 2 ? seg[1] : seg[0]);
         String key = collection + "/" + action;
+        JsonObject community = community(r, collection, action, key, me);
+        if (community != null) return community;
         switch (key) {
             case "user/common/sendCode": {
                 String phone = phoneOf(r.p("phone"));
@@ -591,6 +593,155 @@ public final class Backend {
             out.add(order);
         }
         return ok(out);
+    }
+
+    // ---------------------------------------------------------------- community: posts, likes, hot vote
+
+    /** The community answers the generic rule cannot give; null for the paths it serves. */
+    private JsonObject community(Req r, String collection, String action, String key, Integer me) {
+        switch (key) {
+            case "user/hotVote/hotVoteIndex":
+            case "user/hotVote/userVote": {
+                // The latest hot vote with the user's status ("2": has voted, "1": not yet); a vote counts once.
+                List<JsonObject> votes = rows("user/hotVote");
+                if (votes.isEmpty()) return ok(null);
+                JsonObject vote = votes.get(votes.size() - 1), mine = null;
+                for (JsonObject o : rows("user/userVote")) if (str(o, "voteId").equals(str(vote, "voteId")) && str(o, "userId").equals(String.valueOf(me))) mine = o;
+                if (action.equals("userVote")) {
+                    if (mine != null) return refuse("您已投票");
+                    mine = upsert("user/userVote", "userVoteId", inputs(r).get(0), me);
+                    String count = "2".equals(r.p("voteType")) ? "answerTwoNum" : "answerOneNum";
+                    vote.addProperty(count, intOr(str(vote, count), 0) + 1);
+                }
+                JsonObject vo = new JsonObject();
+                vo.add("hotVote", vote);
+                vo.addProperty("userVoteStatus", mine != null ? "2" : "1");
+                return ok(vo);
+            }
+            case "user/message/publish": {
+                // A post as the feed and the detail page read it: its author's name and face, no likes yet.
+                JsonObject post = generic(r, collection, action, key, me).getAsJsonObject("data");
+                JsonObject author = find("user/userinfo", "userId", str(post, "userId"));
+                for (String f : new String[]{"nickname", "headImg"}) if (author != null && !post.has(f)) post.add(f, author.get(f));
+                if (author != null) post.add("nickName", author.get("nickname"));
+                post.addProperty("type", 1);
+                post.add("messageType", post.get("fileType"));
+                post.add("messageLabelId", post.get("labelId"));
+                post.addProperty("messageAgreeNum", "0");
+                post.addProperty("cntAgree", 0);
+                post.addProperty("agreeStatus", "0");
+                post.addProperty("cntRead", 0);
+                post.addProperty("cntComment", 0);
+                return ok(post);
+            }
+            case "user/message/increaseReadNum":
+            case "user/message/increaseVideoReading": {
+                JsonObject post = find("user/message", "messageId", r.p("messageId"));
+                if (post != null) post.addProperty("cntRead", intOr(str(post, "cntRead"), 0) + 1);
+                return ok(null);
+            }
+            case "user/message/detail": {
+                JsonObject post = find("user/message", "messageId", r.p("messageId"));
+                if (post == null) return refuse("该动态已删除");
+                post.addProperty("followStatus", followStatus(me, str(post, "userId")));
+                return ok(post);
+            }
+            case "user/message/selectDraftByUserId":
+                // The user's saved drafts (posts kept with isDraft 1).
+                return ok(shaped("page", filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId"))), r));
+            case "user/message/selectPageList": {
+                // A user's published posts, newest first, each with its author and how the viewer stands to them.
+                List<JsonObject> posts = new ArrayList<>();
+                for (JsonObject o : rows("user/message")) {
+                    if (!str(o, "userId").equals(r.p("userId")) || "1".equals(str(o, "isDraft"))) continue;
+                    JsonObject vo = o.deepCopy();
+                    vo.add("userInfo", find("user/userinfo", "userId", str(o, "userId")));
+                    vo.addProperty("followStatus", followStatus(me, str(o, "userId")));
+                    posts.add(0, vo);
+                }
+                return ok(shaped("page", posts, r));
+            }
+            case "user/comment/selectCommentPage": {
+                // The comments on the one post / vote / report asked for (or that one comment), each with its writer's name and face.
+                List<JsonObject> found = rows("user/comment");
+                for (String f : new String[]{"voteId", "messageId", "trialReportId", "topicinfoId", "commentId"}) {
+                    if (r.p(f) != null) found = filter(found, o -> str(o, f).equals(r.p(f)));
+                }
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : found) {
+                    JsonObject vo = o.deepCopy(), writer = find("user/userinfo", "userId", str(o, "userId"));
+                    if (writer != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, writer.get(f));
+                    vo.add("publishTime", o.get("createTime"));
+                    if (!vo.has("atusers")) vo.add("atusers", new JsonArray());
+                    if (!vo.has("commentReplyVOs")) vo.add("commentReplyVOs", GSON.toJsonTree(filter(rows("user/commentReply"), x -> str(x, "commentId").equals(str(o, "commentId")))));
+                    vo.addProperty("cntReply", vo.getAsJsonArray("commentReplyVOs").size());
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/relation/UpdateAttation": {
+                // isFlag 1 follows userByid, 0 stops; the answer "a,b": a "0" when the user follows, b "0" when followed back.
+                String them = r.p("userByid");
+                rows("user/relation").removeIf(o -> str(o, "userId").equals(String.valueOf(me)) && str(o, "userByid").equals(them));
+                if ("1".equals(r.p("isFlag"))) upsert("user/relation", "relationId", inputs(r).get(0), me);
+                return ok(new JsonPrimitive((follows(String.valueOf(me), them) ? "0" : "1") + "," + (follows(them, String.valueOf(me)) ? "0" : "1")));
+            }
+            case "user/relation/selectMyAttention":
+            case "user/relation/selectMyAttentionByNickName":
+            case "user/relation/selectAttentionMeById":
+            case "user/relation/selectAttentionMeByNickName": {
+                // The people a user follows (or the fans), as the viewer sees them.
+                String user = r.p("userId") != null ? r.p("userId") : r.p("currentUserId");
+                boolean mine = action.startsWith("selectMy");
+                List<JsonObject> people = new ArrayList<>();
+                for (JsonObject rel : rows("user/relation")) {
+                    if (!str(rel, mine ? "userId" : "userByid").equals(user)) continue;
+                    JsonObject info = find("user/userinfo", "userId", str(rel, mine ? "userByid" : "userId"));
+                    if (info == null || (r.p("nickName") != null && !str(info, "nickname").contains(r.p("nickName")))) continue;
+                    JsonObject vo = info.deepCopy();
+                    vo.addProperty("followStatus", followStatus(me, str(info, "userId")));
+                    people.add(vo);
+                }
+                return ok(shaped("page", people, r));
+            }
+            case "user/message/selectMessageRecommendList": {
+                // Published posts, newest first (drafts stay out), with the totals the app sends back for later pages.
+                List<JsonObject> posts = filter(rows("user/message"), o -> !"1".equals(str(o, "isDraft")));
+                java.util.Collections.reverse(posts);
+                JsonObject vo = shaped("wrap:messageList", posts, r).getAsJsonObject();
+                vo.addProperty("messageTotal", posts.size());
+                vo.addProperty("reportTotal", 0);
+                return ok(vo);
+            }
+            case "user/agree/updateAgree": {
+                // agreeStatus 0 likes, 1 takes the like back; the post's or comment's count follows.
+                boolean post = r.p("messageId") != null;
+                JsonObject target = post ? find("user/message", "messageId", r.p("messageId")) : find("user/comment", "commentId", r.p("commentId"));
+                if (target == null) return refuse("内容不存在");
+                boolean like = "0".equals(r.p("agreeStatus"));
+                if (like != "1".equals(str(target, "agreeStatus"))) {
+                    int n = intOr(str(target, "cntAgree"), 0) + (like ? 1 : -1);
+                    target.addProperty("cntAgree", n);
+                    if (post) target.addProperty("messageAgreeNum", String.valueOf(n));
+                    target.addProperty("agreeStatus", like ? "1" : "0");
+                }
+                return ok(null);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private boolean follows(String user, String them) {
+        return rows("user/relation").stream().anyMatch(o -> str(o, "userId").equals(user) && str(o, "userByid").equals(them));
+    }
+
+    /** How the viewer stands to a user, in the words AttentionState reads. */
+    private String followStatus(Integer me, String user) {
+        String self = String.valueOf(me);
+        if (self.equals(user)) return "自己";
+        if (!follows(self, user)) return "未关注";
+        return follows(user, self) ? "互相关注" : "已关注";
     }
 
     // ---------------------------------------------------------------- uploads

@@ -284,16 +284,16 @@ public class MessageDetailFragment extends DogBaseFragment {
      */
     private void initRecyclerList() {
         // The header holder is kept in a field because the load callbacks and the comment-bar
-        // listeners write to it directly.
+        // listeners write to it directly; it is made now, before the list is first laid out.
         chatListAdapter = new MessageChatListAdapter(messageId) {
             @Nullable
             @Override
             public BaseViewHolder<CommentVO> onCreateHeadViewHolder(ViewGroup parent) {
-                headViewHolder = getHeadViewHolder(parent);
                 return headViewHolder;
             }
         };
         chatListAdapter.setRecyclerView(rlvChat);
+        headViewHolder = getHeadViewHolder(rlvChat);
         rlvChat.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
