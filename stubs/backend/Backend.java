@@ -632,7 +632,9 @@ public final class Backend {
                 post.addProperty("agreeStatus", "0");
                 post.addProperty("cntRead", 0);
                 post.addProperty("cntComment", 0);
-                return ok(post);
+                JsonObject answer = ok(post);
+                answer.addProperty("message", "发布成功");
+                return answer;
             }
             case "user/message/increaseReadNum":
             case "user/message/increaseVideoReading": {
@@ -660,6 +662,40 @@ public final class Backend {
                     posts.add(0, vo);
                 }
                 return ok(shaped("page", posts, r));
+            }
+            case "user/elasticsearch/search": {
+                // searchType 0 all, 1 posts, 2 users, 3 articles, 4 topic labels: the records whose text holds the keyword.
+                String type = r.p("searchType"), word = r.p("keyword") == null ? "" : r.p("keyword");
+                JsonObject vo = new JsonObject();
+                List<JsonObject> posts = new ArrayList<>();
+                for (JsonObject o : rows("user/message")) {
+                    if ("1".equals(str(o, "isDraft")) || !str(o, "messageInfo").contains(word)) continue;
+                    JsonObject post = o.deepCopy();
+                    post.add("userInfo", find("user/userinfo", "userId", str(o, "userId")));
+                    post.addProperty("followStatus", followStatus(me, str(o, "userId")));
+                    posts.add(0, post);
+                }
+                List<JsonObject> people = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/userinfo"), one("nickname", word))) {
+                    JsonObject p = o.deepCopy();
+                    p.addProperty("followStatus", followStatus(me, str(o, "userId")));
+                    people.add(p);
+                }
+                List<JsonObject> articles = new ArrayList<>();
+                for (JsonObject o : filter(rows("discover/topicinfo"), one("topicTitle", word))) {
+                    JsonObject a = o.deepCopy();
+                    a.add("topicDetail", o.get("topicTitle"));
+                    articles.add(a);
+                }
+                String[][] parts = {{"1", "messageList"}, {"2", "userinfoList"}, {"3", "topicList"}, {"4", "messageLabelList"}};
+                List<List<JsonObject>> found = java.util.Arrays.asList(posts, people, articles, filter(rows("user/messageLabel"), one("labelName", word)));
+                for (int i = 0; i < parts.length; i++) {
+                    boolean wanted = "0".equals(type) || parts[i][0].equals(type);
+                    vo.add(parts[i][1], shaped("page", wanted ? found.get(i) : new ArrayList<>(), r).getAsJsonObject().get("records"));
+                }
+                vo.add("questionList", new JsonArray());
+                vo.add("tribeList", new JsonArray());
+                return ok(vo);
             }
             case "user/comment/selectCommentPage": {
                 // The comments on the one post / vote / report asked for (or that one comment), each with its writer's name and face.

@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.by.aidog.launcher.Host;
 import com.dorsator.app.MainActivity;
+import com.dorsator.app.modules.home.fragment.CommunityFragment;
 import com.dorsator.app.modules.home.fragment.RecommendFragment;
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.webbean.RecommendMessageVO;
+import android.view.inputmethod.EditorInfo;
 import com.dorsator.app.modules.home.fragment.TopicFragment;
 
 import org.junit.Before;
@@ -155,10 +159,16 @@ public class CommunityJobsTest {
         assertEquals("1", text(topic, "tv_comment_num"));
     }
 
-    /** The feed card (or any row) of list showing text. */
+    /** The row of list showing text, scrolling down the list to it as the user would. */
     static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+            list.scrollToPosition(at);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
         }
         return null;
     }
@@ -176,16 +186,11 @@ public class CommunityJobsTest {
         int likes = Integer.parseInt(((TextView) host.find("tv_like_count")).getText().toString());
         host.tap("iv_like");
         host.waitFor("liked", 5000, () -> ((TextView) host.find("tv_like_count")).getText().toString().equals(String.valueOf(likes + 1)));
-        assertEquals(likes + 1, Session.await(com.by.aidog.baselibrary.DogUtil.httpUser().messageDetail(1, 1)).getData().getCntAgree().intValue());
+        assertEquals(likes + 1, Session.await(DogUtil.httpUser().messageDetail(1, 1)).getData().getCntAgree().intValue());
 
         host.tap("tvWriteComment");
         writeComment("好可爱");
-        host.idle(1500);
-        ((RecyclerView) host.find("rlvChat")).scrollToPosition(2);
-        host.idle(200);
-        RecyclerView chat = host.find("rlvChat");
-        System.out.println("CHAT " + chat.getAdapter().getItemCount() + " children " + chat.getChildCount() + " h " + chat.getHeight() + " " + host.texts() + " toast " + toast());
-        host.waitFor("comment listed", 5000, () -> host.texts().contains("好可爱"));
+        host.waitFor("comment listed", 5000, () -> row(host.find("rlvChat"), "好可爱") != null);
         assertEquals("评论成功", toast());
 
         host.tap("tvAttention");
@@ -193,28 +198,34 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void exploreLaunch() {
+    public void postButton_publishesAPost_whichOpensAndLeadsTheFeed() throws Exception {
         openCommunity(0);
-        View community = page(com.dorsator.app.modules.home.fragment.CommunityFragment.class);
-        in(community, "iv_submit").performClick();
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
         host.settle();
-        host.idle(1000);
-        System.out.println("LAUNCH " + host.describeTop() + " " + host.texts());
-        try {
-            System.out.println("LAUNCH ids " + host.dialog());
-            host.type("et_content", "今天带阿黄去公园");
-            host.tap("tvSubmit");
-            host.idle(3000);
-            System.out.println("LAUNCHED " + host.describeTop() + " " + host.texts() + " toast " + toast());
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        host.closeAll();
-        openCommunity(0);
-        in(page(com.dorsator.app.modules.home.fragment.CommunityFragment.class), "iv_search").performClick();
-        host.settle();
-        host.idle(1000);
-        System.out.println("SEARCH " + host.describeTop() + " " + host.texts());
+        host.waitFor("compose page", 5000, () -> host.isTop("com.dorsator.app.modules.launch_circle.LaunchFragment$Activity"));
+        host.type("et_content", "今天带阿黄去公园");
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
+                && texts(host.top().getWindow().getDecorView()).contains("今天带阿黄去公园"));
+        assertEquals("发布成功", toast());
+        RecommendMessageVO first = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0"))
+                .getData().getMessageList().get(0);
+        assertEquals("今天带阿黄去公园", first.getMessageInfo());
+        assertEquals("阿黄的主人", first.getNickname());
     }
 
+    @Test
+    public void searchButton_findsPostsAndPeopleByKeyword() {
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_search).performClick();
+        host.settle();
+        host.waitFor("search page", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.AllSearchActivity"));
+        host.tap("tr_search");
+        EditText box = in(popup().getContentView(), "editSearch");
+        box.setText("豆豆");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.waitFor("results", 5000, () -> host.isTop("com.dorsator.app.modules.all_search.AllSearchResultFragment$Activity")
+                && host.texts().contains("豆豆第一次去海边"));
+        assertTrue(host.texts().contains("豆豆妈"));
+    }
 }
