@@ -663,6 +663,28 @@ public final class Backend {
                 }
                 return ok(shaped("page", posts, r));
             }
+            case "user/user/selectAgreeList":
+            case "user/user/selectCommentList": {
+                // The message centre: likes / comments others gave the user's posts, newest first.
+                boolean likes = action.equals("selectAgreeList");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : rows(likes ? "user/agree" : "user/comment")) {
+                    JsonObject post = find("user/message", "messageId", str(o, "messageId"));
+                    if (post == null || !str(post, "userId").equals(r.p("userId")) || str(o, "userId").equals(r.p("userId"))) continue;
+                    JsonObject vo = o.deepCopy(), who = find("user/userinfo", "userId", str(o, "userId"));
+                    if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
+                    for (String f : new String[]{"messageInfo", "messageType"}) vo.add(f, post.get(f));
+                    vo.addProperty(likes ? "dataType" : "baseMessageType", "1");
+                    vo.addProperty("delFlag", "0");
+                    for (String f : new String[]{"atusers", "commentAtusers", "fileList"}) vo.add(f, new JsonArray());
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/user/selectAtUserList":
+            case "user/user/selectCollectList":
+                // @-mentions and collections of the user's posts are not kept here: none to list.
+                return ok(shaped("page", new ArrayList<>(), r));
             case "user/elasticsearch/search": {
                 // searchType 0 all, 1 posts, 2 users, 3 articles, 4 topic labels: the records whose text holds the keyword.
                 String type = r.p("searchType"), word = r.p("keyword") == null ? "" : r.p("keyword");
@@ -761,6 +783,9 @@ public final class Backend {
                     if (post) target.addProperty("messageAgreeNum", String.valueOf(n));
                     target.addProperty("agreeStatus", like ? "1" : "0");
                 }
+                // who liked what, for the author's "likes" list
+                rows("user/agree").removeIf(o -> str(o, "userId").equals(String.valueOf(me)) && str(o, post ? "messageId" : "commentId").equals(str(target, post ? "messageId" : "commentId")));
+                if (like) upsert("user/agree", "agreeId", inputs(r).get(0), me);
                 return ok(null);
             }
             default:

@@ -15,6 +15,8 @@ import com.dorsator.app.modules.home.fragment.CommunityFragment;
 import com.dorsator.app.modules.home.fragment.RecommendFragment;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.webbean.RecommendMessageVO;
+import com.by.aidog.baselibrary.http.webbean.MessageVO;
+import com.dorsator.app.modules.mine.fragment.MineFragment;
 import android.view.inputmethod.EditorInfo;
 import com.dorsator.app.modules.home.fragment.TopicFragment;
 
@@ -227,5 +229,33 @@ public class CommunityJobsTest {
         host.waitFor("results", 5000, () -> host.isTop("com.dorsator.app.modules.all_search.AllSearchResultFragment$Activity")
                 && host.texts().contains("豆豆第一次去海边"));
         assertTrue(host.texts().contains("豆豆妈"));
+    }
+
+    @Test
+    public void messageCentre_listsWhoLikedAndWhoCommentedOnTheUsersPost() throws Exception {
+        MessageVO post = new MessageVO();
+        post.setMessageInfo("阿黄学会握手了");
+        int id = Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+        Session.login("13800000002");
+        Session.await(DogUtil.httpUser().circleAgree(2, id));
+        Session.await(DogUtil.httpUser().commentSave(2, id, "真聪明", ""));
+        Session.login();
+
+        host.start(MAIN);
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
+        host.settle();
+        host.waitFor("message centre", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MessageCenterActivity"));
+
+        host.tap("ll_agree");
+        host.waitFor("likes", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.PriseMeActivity")
+                && host.texts().contains("豆豆妈") && host.texts().contains("给你点赞"));
+        host.top().finish();
+        host.settle();
+        host.tap("ll_comment");
+        host.waitFor("comments", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.CommentMeActivity")
+                && host.texts().contains("豆豆妈"));
+        assertTrue(host.texts().contains("真聪明"));
     }
 }

@@ -30,13 +30,18 @@ public final class Session {
 
     /** Logs the seeded user in with an SMS code and stores the session as the login page does. */
     public static User login() throws Exception {
+        return login(PHONE);
+    }
+
+    /** The same for another seeded user (13800000002: 豆豆妈). */
+    public static User login(String phone) throws Exception {
         backend();
-        await(DogUtil.httpUser().commonSendCode(PHONE));
+        await(DogUtil.httpUser().commonSendCode(phone));
         String code;
-        try (InputStream in = new URL(backend() + "sms/" + PHONE).openStream()) {
+        try (InputStream in = new URL(backend() + "sms/" + phone).openStream()) {
             code = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        User user = await(DogUtil.loginPhone(PHONE, code)).getData();
+        User user = await(DogUtil.loginPhone(phone, code)).getData();
         DogUtil.saveUserInfo(user);
         return user;
     }
