@@ -685,6 +685,21 @@ public final class Backend {
             case "user/user/selectCollectList":
                 // @-mentions and collections of the user's posts are not kept here: none to list.
                 return ok(shaped("page", new ArrayList<>(), r));
+            case "user/messageLabel/getMessageAndReportBylabel":
+            case "user/messageLabel/getMessageLabelTopInfo": {
+                // A topic's posts (orderType 1 most liked first, else newest first), or its header with the number of people posting.
+                String label = r.p("messageLabelId");
+                List<JsonObject> posts = filter(rows("user/message"), o -> !"1".equals(str(o, "isDraft"))
+                        && (str(o, "messageLabelId").equals(label) || str(o, "labelId").equals(label)));
+                java.util.Collections.reverse(posts);
+                if ("1".equals(r.p("orderType"))) posts.sort((a, b) -> intOr(str(b, "cntAgree"), 0) - intOr(str(a, "cntAgree"), 0));
+                if (action.equals("getMessageAndReportBylabel")) return ok(shaped("page", posts, r));
+                JsonObject top = find("user/messageLabel", "messageLabelId", label);
+                if (top == null) return refuse("话题不存在");
+                top = top.deepCopy();
+                top.addProperty("userCount", posts.stream().map(o -> str(o, "userId")).distinct().count());
+                return ok(top);
+            }
             case "user/elasticsearch/search": {
                 // searchType 0 all, 1 posts, 2 users, 3 articles, 4 topic labels: the records whose text holds the keyword.
                 String type = r.p("searchType"), word = r.p("keyword") == null ? "" : r.p("keyword");

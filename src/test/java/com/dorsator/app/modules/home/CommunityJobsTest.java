@@ -113,7 +113,7 @@ public class CommunityJobsTest {
 
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString().trim());
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
         }
@@ -257,5 +257,18 @@ public class CommunityJobsTest {
         host.waitFor("comments", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.CommentMeActivity")
                 && host.texts().contains("豆豆妈"));
         assertTrue(host.texts().contains("真聪明"));
+    }
+
+    @Test
+    public void topicStrip_opensATopicWithItsPosts() {
+        openCommunity(0);
+        RecyclerView strip = in(page(TopicFragment.class), "rv_topic");
+        host.waitFor("topics", 5000, () -> row(strip, "晒晒我家狗") != null);
+        row(strip, "晒晒我家狗").performClick();
+        host.settle();
+        host.waitFor("topic page", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.TopicListActivity")
+                && host.texts().contains("#晒晒我家狗"));
+        host.idle(1500);
+        host.waitFor("its posts", 5000, () -> host.texts().contains("豆豆第一次去海边"));
     }
 }
