@@ -648,6 +648,19 @@ public final class Backend {
                 post.addProperty("followStatus", followStatus(me, str(post, "userId")));
                 return ok(post);
             }
+            case "user/message/selectCurrentVideoPage": {
+                // The video posts, the one opened first, each with how the viewer stands to its author.
+                List<JsonObject> videos = new ArrayList<>();
+                for (JsonObject o : rows("user/message")) {
+                    if (!"1".equals(str(o, "messageType")) || "1".equals(str(o, "isDraft"))) continue;
+                    JsonObject vo = o.deepCopy();
+                    vo.addProperty("followStatus", followStatus(me, str(o, "userId")));
+                    vo.addProperty("isSelf", str(o, "userId").equals(String.valueOf(me)) ? "1" : "0");
+                    if (str(o, "messageId").equals(r.p("messageId"))) videos.add(0, vo);
+                    else videos.add(vo);
+                }
+                return ok(GSON.toJsonTree(intOr(r.p("pageIndex"), 1) > 1 ? new ArrayList<>() : videos));
+            }
             case "user/message/selectDraftByUserId":
                 // The user's saved drafts (posts kept with isDraft 1).
                 return ok(shaped("page", filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId"))), r));

@@ -271,4 +271,18 @@ public class CommunityJobsTest {
         host.idle(1500);
         host.waitFor("its posts", 5000, () -> host.texts().contains("豆豆第一次去海边"));
     }
+
+    @Test
+    public void videoPost_opensTheVideoFeed_whereTheUserLikesIt() throws Exception {
+        openCommunity(1);
+        RecyclerView feed = in(page(RecommendFragment.class), "recyclerView");
+        host.waitFor("feed", 5000, () -> row(feed, "豆豆接飞盘") != null);
+        row(feed, "豆豆接飞盘").performClick();
+        host.settle();
+        host.waitFor("video feed", 5000, () -> host.isTop("com.dorsator.app.modules.message.video.VideoPlayListFragment$Activity")
+                && host.texts().contains("豆豆接飞盘"));
+        host.tap("dogAgreeCheckBox");
+        host.waitFor("liked", 5000, () -> ((TextView) host.find("tv_agree_count")).getText().toString().equals("1"));
+        assertEquals("1", Session.await(DogUtil.httpUser().messageDetail(2, 1)).getData().getAgreeStatus());
+    }
 }
