@@ -1,0 +1,288 @@
+package com.dorsator.app.modules.home;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.by.aidog.launcher.Host;
+import com.dorsator.app.MainActivity;
+import com.dorsator.app.modules.home.fragment.CommunityFragment;
+import com.dorsator.app.modules.home.fragment.RecommendFragment;
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.webbean.RecommendMessageVO;
+import com.by.aidog.baselibrary.http.webbean.MessageVO;
+import com.dorsator.app.modules.mine.fragment.MineFragment;
+import android.view.inputmethod.EditorInfo;
+import com.dorsator.app.modules.home.fragment.TopicFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The community tab of the main screen (tab 2) and the jobs reached from it, run against the
+ * backend stand-in with the seeded user signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CommunityJobsTest {
+    static final String MAIN = "com.dorsator.app.MainActivity";
+    Host host;
+
+    @Before
+    public void signIn() throws Exception {
+        // the double-tap guard keeps the last tap's time across tests, while each test's clock starts again
+        java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Session.login();
+        host = new Host(new File("target/test-screens"));
+        host.quiet = true;
+    }
+
+    /** The main screen on the community tab, page 0 topics or 1 recommended. */
+    void openCommunity(int page) {
+        host.start(MAIN);
+        MainActivity.skip(host.top(), 2, page);
+        host.settle();
+    }
+
+    View page(Class<? extends Fragment> type) {
+        for (Fragment f : all(((FragmentActivity) host.top()).getSupportFragmentManager().getFragments())) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static List<Fragment> all(List<Fragment> fragments) {
+        List<Fragment> out = new ArrayList<>();
+        for (Fragment f : fragments) {
+            out.add(f);
+            out.addAll(all(f.getChildFragmentManager().getFragments()));
+        }
+        return out;
+    }
+
+    static <V extends View> V in(View root, String id) {
+        int res = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
+        V v = root.findViewById(res);
+        if (v == null) throw new AssertionError("no view " + id);
+        return v;
+    }
+
+    /** The view with that id on the page itself, not in one of its lists' rows. */
+    static View outsideLists(View v, int id) {
+        if (v.getId() == id) return v;
+        if (v instanceof RecyclerView || !(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = outsideLists(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static String text(View root, String id) {
+        return ((TextView) in(root, id)).getText().toString();
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString().trim());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The text of the app's last toast (a custom view with tvMessage). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : text(t.getView(), "tvMessage");
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Types into the comment popup the screen opened and sends it. */
+    void writeComment(String text) {
+        View box = popup().getContentView();
+        ((EditText) in(box, "etWrite")).setText(text);
+        host.idle(600);
+        in(box, "tvSubmit").performClick();
+        host.settle();
+    }
+
+    @Test
+    public void topicPage_showsTheHotVote_votesOnce_andPostsACommentOnIt() {
+        openCommunity(0);
+        View topic = page(TopicFragment.class);
+        host.waitFor("hot vote", 5000, () -> text(topic, "tv_positive").equals("要穿"));
+        assertEquals("不用", text(topic, "tv_negative"));
+        assertEquals("3", text(topic, "tv_positive_num"));
+
+        in(topic, "iv_negative").performClick();
+        host.waitFor("vote counted", 5000, () -> text(topic, "tv_negative_num").equals("2"));
+        assertEquals("投票成功", toast());
+
+        host.idle(600);
+        outsideLists(topic, com.by.aidog.R.id.tv_comment).performClick();
+        writeComment("穿件薄的就好");
+        RecyclerView comments = in(topic, "rv_comment");
+        host.waitFor("comment listed", 5000, () -> {
+            comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
+            return texts(comments).contains("穿件薄的就好");
+        });
+        assertEquals("1", text(topic, "tv_comment_num"));
+    }
+
+    /** The row of list showing text, scrolling down the list to it as the user would. */
+    static View row(RecyclerView list, String text) {
+        for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+            list.scrollToPosition(at);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recommendedFeed_opensAPost_thatTheUserLikesCommentsOnAndWhoseAuthorTheyFollow() throws Exception {
+        openCommunity(1);
+        RecyclerView feed = in(page(RecommendFragment.class), "recyclerView");
+        host.waitFor("feed", 5000, () -> row(feed, "豆豆第一次去海边") != null);
+        row(feed, "豆豆第一次去海边").performClick();
+        host.waitFor("post detail", 5000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity"));
+        host.waitFor("post shown", 5000, () -> host.texts().contains("豆豆第一次去海边"));
+        assertTrue(host.texts().contains("豆豆妈"));
+
+        int likes = Integer.parseInt(((TextView) host.find("tv_like_count")).getText().toString());
+        host.tap("iv_like");
+        host.waitFor("liked", 5000, () -> ((TextView) host.find("tv_like_count")).getText().toString().equals(String.valueOf(likes + 1)));
+        assertEquals(likes + 1, Session.await(DogUtil.httpUser().messageDetail(1, 1)).getData().getCntAgree().intValue());
+
+        host.tap("tvWriteComment");
+        writeComment("好可爱");
+        host.waitFor("comment listed", 5000, () -> row(host.find("rlvChat"), "好可爱") != null);
+        assertEquals("评论成功", toast());
+
+        host.tap("tvAttention");
+        host.waitFor("followed", 5000, () -> ((TextView) host.find("tvAttention")).getText().toString().equals("已关注"));
+    }
+
+    @Test
+    public void postButton_publishesAPost_whichOpensAndLeadsTheFeed() throws Exception {
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
+        host.settle();
+        host.waitFor("compose page", 5000, () -> host.isTop("com.dorsator.app.modules.launch_circle.LaunchFragment$Activity"));
+        host.type("et_content", "今天带阿黄去公园");
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
+                && texts(host.top().getWindow().getDecorView()).contains("今天带阿黄去公园"));
+        assertEquals("发布成功", toast());
+        RecommendMessageVO first = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0"))
+                .getData().getMessageList().get(0);
+        assertEquals("今天带阿黄去公园", first.getMessageInfo());
+        assertEquals("阿黄的主人", first.getNickname());
+    }
+
+    @Test
+    public void searchButton_findsPostsAndPeopleByKeyword() {
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_search).performClick();
+        host.settle();
+        host.waitFor("search page", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.AllSearchActivity"));
+        host.tap("tr_search");
+        EditText box = in(popup().getContentView(), "editSearch");
+        box.setText("豆豆");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.waitFor("results", 5000, () -> host.isTop("com.dorsator.app.modules.all_search.AllSearchResultFragment$Activity")
+                && host.texts().contains("豆豆第一次去海边"));
+        assertTrue(host.texts().contains("豆豆妈"));
+    }
+
+    @Test
+    public void messageCentre_listsWhoLikedAndWhoCommentedOnTheUsersPost() throws Exception {
+        MessageVO post = new MessageVO();
+        post.setMessageInfo("阿黄学会握手了");
+        int id = Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+        Session.login("13800000002");
+        Session.await(DogUtil.httpUser().circleAgree(2, id));
+        Session.await(DogUtil.httpUser().commentSave(2, id, "真聪明", ""));
+        Session.login();
+
+        host.start(MAIN);
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
+        host.settle();
+        host.waitFor("message centre", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MessageCenterActivity"));
+
+        host.tap("ll_agree");
+        host.waitFor("likes", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.PriseMeActivity")
+                && host.texts().contains("豆豆妈") && host.texts().contains("给你点赞"));
+        host.top().finish();
+        host.settle();
+        host.tap("ll_comment");
+        host.waitFor("comments", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.CommentMeActivity")
+                && host.texts().contains("豆豆妈"));
+        assertTrue(host.texts().contains("真聪明"));
+    }
+
+    @Test
+    public void topicStrip_opensATopicWithItsPosts() {
+        openCommunity(0);
+        RecyclerView strip = in(page(TopicFragment.class), "rv_topic");
+        host.waitFor("topics", 5000, () -> row(strip, "晒晒我家狗") != null);
+        row(strip, "晒晒我家狗").performClick();
+        host.settle();
+        host.waitFor("topic page", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.TopicListActivity")
+                && host.texts().contains("#晒晒我家狗"));
+        host.idle(1500);
+        host.waitFor("its posts", 5000, () -> host.texts().contains("豆豆第一次去海边"));
+    }
+
+    @Test
+    public void videoPost_opensTheVideoFeed_whereTheUserLikesIt() throws Exception {
+        openCommunity(1);
+        RecyclerView feed = in(page(RecommendFragment.class), "recyclerView");
+        host.waitFor("feed", 5000, () -> row(feed, "豆豆接飞盘") != null);
+        row(feed, "豆豆接飞盘").performClick();
+        host.settle();
+        host.waitFor("video feed", 5000, () -> host.isTop("com.dorsator.app.modules.message.video.VideoPlayListFragment$Activity")
+                && host.texts().contains("豆豆接飞盘"));
+        host.tap("dogAgreeCheckBox");
+        host.waitFor("liked", 5000, () -> ((TextView) host.find("tv_agree_count")).getText().toString().equals("1"));
+        assertEquals("1", Session.await(DogUtil.httpUser().messageDetail(2, 1)).getData().getAgreeStatus());
+    }
+}
