@@ -78,6 +78,7 @@ public final class Backend {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final JsonObject ids, shapes, aliases;
     private final List<String> open = new ArrayList<>();
+    private static final java.util.Set<String> SORTS = new java.util.HashSet<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
@@ -91,6 +92,8 @@ public final class Backend {
         shapes = seed.getAsJsonObject("shapes");
         aliases = seed.getAsJsonObject("aliases");
         seed.getAsJsonArray("open").forEach(e -> open.add(e.getAsString()));
+        // request fields that order an answer rather than filter it
+        if (seed.has("sorts")) seed.getAsJsonArray("sorts").forEach(e -> SORTS.add(e.getAsString()));
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = table(t.getKey());
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
@@ -564,6 +567,9 @@ public final class Backend {
             spus.add(s);
         }
         in.add("orderSpuVOList", spus);
+        JsonObject info = new JsonObject();
+        info.add("vipPrice", in.get("vipPrice"));
+        in.add("orderInfo", info);
         JsonObject order = upsert("mall/order", "orderId", in, me);
         rows("mall/cart").removeIf(o -> lines.contains(o));
         return ok(order);
@@ -797,7 +803,7 @@ public final class Backend {
             if (needId && !r.params.containsKey(idField) && !r.params.containsKey("userId")) return false;
             for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
                 String k = e.getKey().equals(ownId) && !o.has(ownId) ? idField : e.getKey(), v = e.getValue().get(0);
-                if (v == null || v.isEmpty() || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
+                if (v == null || v.isEmpty() || SORTS.contains(k) || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
                 boolean part = k.toLowerCase().endsWith("name") || k.toLowerCase().endsWith("title");
                 if (part ? !str(o, k).contains(v) : !str(o, k).equals(v)) return false;
             }

@@ -12,10 +12,10 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
 
 import com.by.aidog.baselibrary.DogUtil;
-import com.by.aidog.baselibrary.core.BaseLibraryActivity;
 import com.by.aidog.baselibrary.shared.circle.MessageCntCache;
 import com.by.aidog.baselibrary.shared.circle.Relations;
 import com.by.aidog.common.MainApplication;
+import com.by.aidog.modules.core.FunctionActivity;
 import com.by.aidog.modules.government.comment.C;
 import com.dorsator.app.widget.dialog.LoadingIndicatorDialog;
 import com.lanvidor.library.retrofit.DogException;
@@ -26,7 +26,7 @@ import com.lanvidor.library.retrofit.DogException;
  * onActivityViewCreated runs once onCreate has finished. None of them is required, and the base
  * sets no content view of its own.
  */
-public class DogBaseActivity extends BaseLibraryActivity {
+public class DogBaseActivity extends FunctionActivity {
 
     protected MainApplication application;
     private LoadingIndicatorDialog dialog;
@@ -34,6 +34,7 @@ public class DogBaseActivity extends BaseLibraryActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DogUtil.registerEventBus(this);
         if (getApplication() instanceof MainApplication) {
             application = (MainApplication) getApplication();
         }

@@ -1,0 +1,78 @@
+package com.by.aidog.modules.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+
+import com.by.aidog.baselibrary.DogUtil;
+
+import org.junit.Test;
+
+/** The mall home tab (tab 0 of the main screen) and the jobs its search box, menu and rows open. */
+public class MallHomeJobsTest extends MallTestBase {
+
+    @Test
+    public void homeShowsMenuAndRecommendedProducts_aProductOpensItsWebPage() {
+        main(0);
+        host.waitFor("recommended products", 5000, () -> ((com.by.aidog.baselibrary.adapter.RecyclerAdapter<?>) list("rv_list").getAdapter()).getDataSize() == 3);
+        assertTrue(shows("牛肉味成犬粮 2kg"));
+        assertTrue(shows("主粮") && shows("领券") && shows("全部"));
+        tapRow("rv_list", 1);
+        assertEquals("com.by.aidog.modules.WebViewFragment$Activity", host.top().getClass().getName());
+        assertTrue(host.top().getIntent().getExtras().toString().contains("1&" + USER));
+    }
+
+    @Test
+    public void menuChannelListsItsProducts() {
+        main(0);
+        tapRow("rv_tab", 0);
+        host.waitFor("channel products", 5000, () -> shows("宠物智能项圈"));
+        assertTrue(host.isTop("com.by.aidog.modules.mall.search.ClassifiedSearchActivity"));
+    }
+
+    @Test
+    public void couponCentreClaimsACoupon() {
+        main(0);
+        tapRow("rv_tab", 1);
+        host.waitFor("coupons", 5000, () -> shows("新人无门槛5元"));
+        int before = Integer.parseInt(call(DogUtil.httpMall().getUserCouponNum(USER)).getData());
+        list("rv_list").findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.tv_confirm).performClick();
+        host.idle(500);
+        assertEquals(before + 1, Integer.parseInt(call(DogUtil.httpMall().getUserCouponNum(USER)).getData()));
+    }
+
+    @Test
+    public void allCategoriesShowSubcategoriesAndTheirProducts() {
+        main(0);
+        tapRow("rv_tab", 2);
+        host.waitFor("first category", 5000, () -> shows("成犬粮") && shows("牛肉味成犬粮 2kg"));
+        tapRow("rv_level1", 1);
+        host.waitFor("second category", 5000, () -> shows("磨牙玩具") && shows("耐咬磨牙绳结玩具"));
+        assertFalse(shows("牛肉味成犬粮 2kg"));
+    }
+
+    @Test
+    public void brandPageListsTheBrandsProductsAndSortsByPrice() {
+        main(0);
+        host.waitFor("brand row", 5000, () -> list("rv_brand").getChildCount() > 0);
+        tapRow("rv_brand", 0);
+        host.waitFor("brand products", 5000, () -> shows("宠物智能项圈"));
+        host.tap("cl_price");
+        assertEquals(1, ((ImageView) host.find("iv_price")).getBackground().getLevel());
+        host.idle(500);
+        assertTrue(shows("宠物智能项圈"));
+    }
+
+    @Test
+    public void searchShowsSuggestionsThenResults() {
+        main(0);
+        host.tap("search");
+        host.type("editSearch", "玩具");
+        host.waitFor("suggestion", 5000, () -> shows("耐咬磨牙绳结玩具"));
+        ((android.widget.EditText) host.find("editSearch")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        host.waitFor("results", 5000, () -> shows("￥ 19.90"));
+        assertFalse(shows("牛肉味成犬粮 2kg"));
+    }
+}

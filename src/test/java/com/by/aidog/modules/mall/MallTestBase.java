@@ -1,0 +1,147 @@
+package com.by.aidog.modules.mall;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.mall.ConfirmOrderParameterBean;
+import com.by.aidog.baselibrary.http.mall.CreateOrderParameterBean;
+import com.by.aidog.baselibrary.http.mall.UserCartBean;
+import com.by.aidog.launcher.Host;
+import com.dorsator.app.MainActivity;
+import com.lanvidor.library.retrofit.DogResp;
+import com.lanvidor.library.retrofit.Observable;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * The mall jobs from where the app opens them: the seeded user (13800000001) signed in against the
+ * backend stand-in, the main screen on the tab the job starts from. Cart lines and orders are made
+ * through the app's own MallAPI, as the product page would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class MallTestBase {
+    static final int USER = 1;
+    Host host;
+
+    static {
+        try {
+            if (System.getProperty("aidog.backend") == null) System.setProperty("aidog.backend", Backend.start(0));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Before
+    public void signIn() {
+        DogUtil.saveUserInfo(call(DogUtil.loginPassword("13800000001", "dog123456")).getData());
+        List<UserCartBean> cart = call(DogUtil.httpMall().selectUserCart(USER)).getData();
+        for (UserCartBean line : cart) call(DogUtil.httpMall().cartRemoveSpu(line.getCartId()));
+        host = new Host(new File("target/test-screens"));
+        host.quiet = true;
+    }
+
+    /** The main screen on a tab (0 mall, 3 cart, 4 mine), loaded. */
+    void main(int tab) {
+        host.start(MainActivity.class.getName());
+        if (tab != 0) MainActivity.skip(host.top(), tab);
+        host.idle(1500);
+    }
+
+    static <T> DogResp<T> call(Observable<DogResp<T>> request) {
+        Object[] out = new Object[1];
+        request.addOnErrorListener(e -> out[0] = e).start(r -> out[0] = r);
+        for (long end = System.currentTimeMillis() + 10000; out[0] == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (!(out[0] instanceof DogResp)) throw new AssertionError("no answer: " + out[0]);
+        @SuppressWarnings("unchecked") DogResp<T> resp = (DogResp<T>) out[0];
+        return resp;
+    }
+
+    static int addToCart(int spuId, int skuId, int count) {
+        return call(DogUtil.httpMall().cartInsertCartSpu(USER, spuId, skuId, count)).getData().getCartId();
+    }
+
+    /** An unpaid order of one sku, as "buy now" on the product page makes it. */
+    static int buyNow(int skuId) {
+        ConfirmOrderParameterBean c = new ConfirmOrderParameterBean();
+        c.setSkuId(skuId);
+        c.setCartNum(1);
+        c.setConfirmType("1");
+        c.setUserId(USER);
+        CreateOrderParameterBean b = new CreateOrderParameterBean();
+        b.setConfirmOrder(c);
+        return call(DogUtil.httpMall().createOrder(b)).getData().getOrderId();
+    }
+
+    static String orderStatus(int orderId) {
+        return call(DogUtil.httpMall().orderGetOrderInfoByOrderId(orderId)).getData().getOrderStatus();
+    }
+
+    RecyclerView list(String id) {
+        return host.find(id);
+    }
+
+    /** Taps the row at position of the list (the list's own click, as a finger would). */
+    void tapRow(String listId, int position) {
+        RecyclerView list = list(listId);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(listId + " row " + position, holder);
+        holder.itemView.performClick();
+        host.settle();
+    }
+
+    /** Taps the first visible view showing text on the top window (or the popup window given). */
+    void tapText(View root, String text) {
+        View v = withText(root == null ? host.root() : root, text);
+        assertNotNull("no \"" + text + "\" on " + host.describeTop(), v);
+        v.performClick();
+        host.settle();
+    }
+
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", window);
+        return window.getContentView();
+    }
+
+    boolean shows(String text) {
+        return host.texts().contains(text);
+    }
+}
