@@ -96,7 +96,7 @@ public class LaunchJobTest {
             return url != null && url.startsWith(System.getProperty("aidog.backend"));
         });
         MainActivity.skip(host.top(), 2);
-        host.waitFor("community: the hot vote", 10000, () -> host.texts().contains("支持"));
+        host.waitFor("community: the hot vote", 10000, () -> host.texts().contains("要穿"));
         MainActivity.skip(host.top(), 3);
         host.waitFor("cart: the product put in it", 10000, () -> {
             TextView spu = AppLauncher.tabView(host, "CartFragment", "tvDescription");
