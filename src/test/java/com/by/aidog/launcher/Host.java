@@ -189,10 +189,37 @@ public class Host {
     /** The view with that id on the top window (else on the top activity), or null if none shows yet. */
     public <V extends View> V findOrNull(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        View view = id == 0 ? null : root().findViewById(id);
-        if (view == null && id != 0) view = top().getWindow().getDecorView().findViewById(id);
+        View view = id == 0 ? null : pick(root(), id);
+        if (view == null && id != 0) view = pick(top().getWindow().getDecorView(), id);
         @SuppressWarnings("unchecked") V v = (V) view;
         return v;
+    }
+
+    /** The view with that id on the page shown (the main screen keeps all its tabs, whose ids repeat). */
+    private static View pick(View root, int id) {
+        View first = root.findViewById(id);
+        if (first == null || inShownPage(first)) return first;
+        View shown = shownWithId(root, id);
+        return shown != null ? shown : first;
+    }
+
+    private static View shownWithId(View v, int id) {
+        if (v.getId() == id && inShownPage(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Not on a page of a pager scrolled aside (below the screen counts as shown: lists scroll). */
+    private static boolean inShownPage(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int width = v.getRootView().getWidth();
+        return width == 0 || (at[0] < width && at[0] + Math.max(1, v.getWidth()) > 0);
     }
 
     public void tap(String idName) {
