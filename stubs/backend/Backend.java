@@ -299,11 +299,21 @@ public final class Backend {
                 if (apply == null) apply = upsert("jms/apply", "applyId", new JsonObject(), me);
                 for (String step : new String[]{"owner", "dogDetail", "neighbour"}) {
                     JsonObject row = find("jms/" + step, "userId", String.valueOf(me));
+                    // the neighbours' consent sheet opens with the application (its page loads it by id)
+                    if (row == null && step.equals("neighbour")) row = upsert("jms/neighbour", "neighbourId", new JsonObject(), me);
                     boolean done = row != null && str(row, "status").equals("1");
                     apply.addProperty(step + "Status", done ? "1" : "0");
                     if (row != null) apply.add(step + "Id", row.get(step + "Id"));
                 }
                 return ok(apply);
+            }
+            case "jms/neighbour/selectOneById": {
+                // the consent sheet: the applicant and the dog, and the signatures given on it
+                JsonObject sheet = new JsonObject();
+                sheet.add("owner", find("jms/owner", "userId", String.valueOf(me)));
+                sheet.add("dogDetail", find("jms/dogDetail", "userId", String.valueOf(me)));
+                sheet.add("signList", GSON.toJsonTree(filter(rows("jms/sign"), o -> str(o, "neighbourId").equals(r.p("neighbourId")))));
+                return ok(sheet);
             }
             case "jms/certificateCheck/selectCkUnFinish": {
                 // the inspection of the licence whose number and owner's ID number both match

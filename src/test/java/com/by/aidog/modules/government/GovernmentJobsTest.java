@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.webbean.DogDetailSaveBean;
-import com.by.aidog.baselibrary.http.webbean.NeighbourSaveBean;
 import com.by.aidog.baselibrary.http.webbean.OwnerSaveBean;
 import com.by.aidog.launcher.Host;
 import com.by.aidog.modules.government.activity.DogQueryActivity;
@@ -164,6 +163,7 @@ public class GovernmentJobsTest {
         host.waitFor("owner step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity"));
         OwnerSaveBean owner = new OwnerSaveBean();
         owner.setUserId(me);
+        owner.setTruename("李四");
         owner.setStatus("1");
         GovSession.await(DogUtil.httpCovernment().ownerSave(owner));
         back();
@@ -178,11 +178,27 @@ public class GovernmentJobsTest {
         dog.setUserId(me);
         dog.setStatus("1");
         GovSession.await(DogUtil.httpCovernment().dogDetailSave(dog));
-        NeighbourSaveBean neighbours = new NeighbourSaveBean();
-        neighbours.setUserId(me);
-        neighbours.setStatus("1");
-        GovSession.await(DogUtil.httpCovernment().neighbourSave(neighbours));
         back();
+        host.waitFor("dog step done", 10000, () -> host.find("opinion_wirter").isEnabled());
+        assertFalse(host.find("tv_submit").isEnabled());
+
+        // the neighbours' consent sheet: the applicant's own signature and every neighbour agreeing
+        host.tap("rl_opinion_wirter");
+        host.waitFor("consent sheet", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.NeighboursOpinionActivity")
+                && host.texts().contains("李四"));
+        assertFalse(host.find("tv_go_on").isEnabled());
+        int sheet = Integer.parseInt(host.top().getIntent().getStringExtra("neighbour_id"));
+        sign(sheet, null, "1", "1");
+        int neighbour = sign(sheet, null, "0", "0");
+        resumeTop();
+        host.waitFor("signatures", 10000, () -> host.find("rv_oponion") != null && ((RecyclerView) host.find("rv_oponion")).getAdapter() != null);
+        assertFalse("a neighbour disagrees", host.find("tv_go_on").isEnabled());
+        sign(sheet, neighbour, "0", "1");
+        resumeTop();
+        host.waitFor("all agree", 10000, () -> host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("sheet sent", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity"));
+        resumeTop();
         host.waitFor("all steps done", 10000, () -> host.find("tv_submit").isEnabled());
         host.tap("tv_submit");
         host.waitFor("service points", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.SubmitBidActivity")
@@ -289,10 +305,26 @@ public class GovernmentJobsTest {
 
     // ------------------------------------------------------------ helpers
 
+    /** A signature on the consent sheet (as the signing screens store it); its id. */
+    private static int sign(int sheet, Integer signId, String self, String agree) throws Exception {
+        com.by.aidog.baselibrary.http.webbean.SignSaveBean bean = new com.by.aidog.baselibrary.http.webbean.SignSaveBean();
+        bean.setNeighbourId(sheet);
+        bean.setSignId(signId);
+        bean.setIsSelf(self);
+        bean.setIsAgree(agree);
+        bean.setSignImg("sign.png");
+        bean.setUserId(DogUtil.sharedAccount().getUserId());
+        return GovSession.await(DogUtil.httpCovernment().signSave(bean)).getSignId();
+    }
+
     /** Closes the top screen; the one below comes to the front again (Host does not resume it). */
     private void back() {
         host.top().finish();
         host.settle();
+        resumeTop();
+    }
+
+    private void resumeTop() {
         android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         in.callActivityOnPause(host.top());
         in.callActivityOnResume(host.top());
