@@ -74,6 +74,13 @@ public class WebJobsTest {
         host.settle();
         assertEquals("vueGetUserId(\"" + me + "\")", shadowOf(web).getLastEvaluatedJavascript());
 
+        // back steps back through the page's history before it closes the page
+        shadowOf(web).setCanGoBack(true); // the page went on to another of its pages
+        host.top().onBackPressed();
+        host.settle();
+        assertTrue(host.isTop(WEB));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+
         js.getClass().getMethod("playVideo", String.class).invoke(js, "http://127.0.0.1/clip.avi");
         host.settle();
         assertTrue("only mp4 links play", host.isTop(WEB));

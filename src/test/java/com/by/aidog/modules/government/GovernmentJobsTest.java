@@ -210,6 +210,10 @@ public class GovernmentJobsTest {
         host.waitFor("done page", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.FinishActivity"));
         assertTrue(host.texts().contains("申请成功"));
         assertTrue(GovSession.get("api/jms/apply/selectList?userId=" + me).contains("\"servicePointId\":\"2\""));
+        // its banner goes where the ad says (here a topic list)
+        host.idle(1000);
+        host.tap("banner");
+        host.waitFor("ad target", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.TopicListActivity"));
     }
 
     /** The unit's application: unit details, then its dog, then the submission. */
