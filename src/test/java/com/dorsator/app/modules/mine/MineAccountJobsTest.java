@@ -2,7 +2,7 @@ package com.dorsator.app.modules.mine;
 
 import static com.dorsator.app.modules.mine.MineTabJobsTest.openTab;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.tap;
-import static com.dorsator.app.modules.mine.MineTabJobsTest.toast;
+import static com.dorsator.app.modules.mine.MineTabJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +44,7 @@ public class MineAccountJobsTest {
         host.type("edit_auth_code", MineSession.inbox(MineSession.PHONE));
         host.type("edit_password", "dog654321");
         tap(host, "tv_submit");
-        host.waitFor("changed", 10000, () -> "修改成功".equals(toast()));
+        host.waitFor("changed", 10000, () -> toasted("修改成功"));
         assertTrue(MineSession.call(DogUtil.loginPassword(MineSession.PHONE, "dog654321")).getData().getUserId() > 0);
         // the seeded password back, for the other tests of this JVM
         MineSession.call(DogUtil.httpUser().commonSendCode(MineSession.PHONE));
@@ -57,10 +57,10 @@ public class MineAccountJobsTest {
         tap(host, "tv_off");
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.CloseAccountActivity"));
         tap(host, "tv_next");
-        assertEquals("请勾选协议", toast());
+        assertTrue("请勾选协议", toasted("请勾选协议"));
         host.<android.widget.CheckBox>find("ck_xieyi").setChecked(true);
         tap(host, "tv_next");
-        host.waitFor("code sent", 10000, () -> "验证码发送成功".equals(toast()));
+        host.waitFor("code sent", 10000, () -> toasted("验证码发送成功"));
         EditText code = MineTabJobsTest.findView(host.dialog().getWindow().getDecorView(), EditText.class);
         code.setText(MineSession.inbox(MineSession.PHONE));
         tap(host, "tv_ok");

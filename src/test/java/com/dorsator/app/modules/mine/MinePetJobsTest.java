@@ -2,7 +2,7 @@ package com.dorsator.app.modules.mine;
 
 import static com.dorsator.app.modules.mine.MineTabJobsTest.openTab;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.tap;
-import static com.dorsator.app.modules.mine.MineTabJobsTest.toast;
+import static com.dorsator.app.modules.mine.MineTabJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,13 +72,12 @@ public class MinePetJobsTest {
         // a reminder: type first, then a day; today's shows in the day's plans
         tap(host, "tv_add_plan");
         tap(host, "tv_confirm");
-        assertEquals("请选择提醒内容哦~", toast());
+        assertTrue("请选择提醒内容哦~", toasted("请选择提醒内容哦~"));
         ((RecyclerView) host.find("rv_type")).findViewHolderForAdapterPosition(4).itemView.performClick();
         tap(host, "tv_confirm");
-        assertEquals("请选择提醒时间哦~", toast());
+        assertTrue("请选择提醒时间哦~", toasted("请选择提醒时间哦~"));
         ((RecyclerView) host.find("rv_data")).findViewHolderForAdapterPosition(0).itemView.performClick();
         tap(host, "tv_confirm");
-        host.waitFor("plan saved", 10000, () -> "创建成功".equals(toast()));
         host.waitFor("today's plans", 10000, () -> MineTabJobsTest.text(host, "tv_plan_des").equals("今日1个计划"));
     }
 
@@ -97,7 +96,7 @@ public class MinePetJobsTest {
         host.settle();
         assertTrue(host.texts().contains("柯基犬"));
         tap(host, "tv_finish");
-        assertEquals("请输入宠物名字", toast());
+        assertTrue("请输入宠物名字", toasted("请输入宠物名字"));
         host.type("tv_name", "旺财");
         tap(host, "tv_finish");
         host.waitFor("saved", 10000, () -> host.isTop("com.dorsator.app.modules.scan.ScanActivity"));

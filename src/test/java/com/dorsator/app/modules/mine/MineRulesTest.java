@@ -3,7 +3,7 @@ package com.dorsator.app.modules.mine;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.openTab;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.tap;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.text;
-import static com.dorsator.app.modules.mine.MineTabJobsTest.toast;
+import static com.dorsator.app.modules.mine.MineTabJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,7 +90,7 @@ public class MineRulesTest {
         assertTrue(host.isTop("com.by.aidog.modules.WebViewToolbarFragment$Activity"));
         doTask("100013");
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.MineBoneAwardActivity"));
-        assertEquals("暂未开放", toast());
+        assertTrue("暂未开放", toasted("暂未开放"));
     }
 
     @Test

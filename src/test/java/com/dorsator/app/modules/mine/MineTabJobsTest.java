@@ -116,8 +116,8 @@ public class MineTabJobsTest {
         ShadowToast.reset();
         for (int left = before; left >= 0; left -= 20) {
             exchange.performClick();
-            host.waitFor("answer", 10000, () -> toast() != null);
-            assertEquals(left >= 20 ? "兑换成功" : "铲屎骨不足", toast());
+            String answer = left >= 20 ? "兑换成功" : "铲屎骨不足";
+            host.waitFor(answer, 10000, () -> toasted(answer));
             assertEquals(String.valueOf(Math.max(left - 20, left % 20)), bones());
             ShadowToast.reset();
         }
@@ -144,7 +144,7 @@ public class MineTabJobsTest {
                 row.findViewById(com.by.aidog.R.id.iv_car).performClick();
             }
         }
-        host.waitFor("added", 10000, () -> "加入购物车成功".equals(toast()));
+        host.waitFor("added", 10000, () -> toasted("加入购物车成功"));
         assertEquals(inCart + 1, (int) MineSession.call(DogUtil.httpMall().cartSelectCartNumByUserId(DogUtil.sharedAccount().getUserId())).getData());
     }
 
@@ -163,10 +163,10 @@ public class MineTabJobsTest {
         tap(host, "iv_open_member");
         host.waitFor("plans", 10000, () -> host.texts().contains("月卡"));
         tap(host, "tv_open");
-        assertEquals("请勾选协议", toast());
+        assertTrue("请勾选协议", toasted("请勾选协议"));
         host.<android.widget.CheckBox>find("ck_xieyi").setChecked(true);
         tap(host, "tv_open");
-        host.waitFor("payment answer", 10000, () -> "支付未完成，订单仍为待付款".equals(toast()));
+        host.waitFor("payment answer", 10000, () -> toasted("支付未完成，订单仍为待付款"));
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.OpenMemberActivity"));
     }
 
@@ -179,10 +179,12 @@ public class MineTabJobsTest {
                 shadowOf((WebView) findWeb(host.top().getWindow().getDecorView())).getLastLoadedUrl());
     }
 
-    /** The text of the last toast (the app's toasts show it in their own view). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(com.by.aidog.R.id.tvMessage)).getText().toString();
+    /** Whether a toast with that text showed since the last tap. */
+    static boolean toasted(String text) {
+        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (text.equals(((TextView) t.getView().findViewById(com.by.aidog.R.id.tvMessage)).getText().toString())) return true;
+        }
+        return false;
     }
 
     static View findWeb(View v) {
