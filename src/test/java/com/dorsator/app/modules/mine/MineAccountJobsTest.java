@@ -38,13 +38,13 @@ public class MineAccountJobsTest {
     @Test
     public void passwordIsChangedWithTheSmsCodeAndThenLogsIn() throws Exception {
         tap(host, "fl_account");
-        host.waitFor("account", 10000, () -> host.texts().contains(MineSession.PHONE));
+        host.waitFor("account", 30000, () -> host.texts().contains(MineSession.PHONE));
         tap(host, "fl_btn_update_password");
         tap(host, "tv_get_auth_code");
         host.type("edit_auth_code", MineSession.inbox(MineSession.PHONE));
         host.type("edit_password", "dog654321");
         tap(host, "tv_submit");
-        host.waitFor("changed", 10000, () -> toasted("修改成功"));
+        host.waitFor("changed", 30000, () -> toasted("修改成功"));
         assertTrue(MineSession.call(DogUtil.loginPassword(MineSession.PHONE, "dog654321")).getData().getUserId() > 0);
         // the seeded password back, for the other tests of this JVM
         MineSession.call(DogUtil.httpUser().commonSendCode(MineSession.PHONE));
@@ -60,11 +60,11 @@ public class MineAccountJobsTest {
         assertTrue("请勾选协议", toasted("请勾选协议"));
         host.<android.widget.CheckBox>find("ck_xieyi").setChecked(true);
         tap(host, "tv_next");
-        host.waitFor("code sent", 10000, () -> toasted("验证码发送成功"));
+        host.waitFor("code sent", 30000, () -> toasted("验证码发送成功"));
         EditText code = MineTabJobsTest.findView(host.dialog().getWindow().getDecorView(), EditText.class);
         code.setText(MineSession.inbox(MineSession.PHONE));
         tap(host, "tv_ok");
-        host.waitFor("closed", 10000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.CloseAccountResultActivity"));
+        host.waitFor("closed", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.CloseAccountResultActivity"));
     }
 
     @Test

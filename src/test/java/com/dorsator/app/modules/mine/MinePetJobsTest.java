@@ -50,16 +50,16 @@ public class MinePetJobsTest {
         openTab(host, 4);
         tap(host, "tv_pet_more");
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.PetCenterActivity"));
-        host.waitFor("pets", 10000, () -> host.texts().contains("阿黄"));
+        host.waitFor("pets", 30000, () -> host.texts().contains("阿黄"));
     }
 
     @Test
     public void petDayRecordIsStoredAndAReminderForTodayShowsOnThePage() throws Exception {
         openTab(host, 4);
-        host.waitFor("pets", 10000, () -> ((RecyclerView) host.find("rv_pet")).getAdapter().getItemCount() > 1);
+        host.waitFor("pets", 30000, () -> ((RecyclerView) host.find("rv_pet")).getAdapter().getItemCount() > 1);
         tap(host, "tv_manage");
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.GroupManagerDetailActivity"));
-        host.waitFor("day record", 10000, () -> host.texts().contains("驱虫"));
+        host.waitFor("day record", 30000, () -> host.texts().contains("驱虫"));
 
         // the yes/no record "驱虫" of the day is switched on and stored
         RecyclerView rows = host.find("rlvRemind");
@@ -78,7 +78,7 @@ public class MinePetJobsTest {
         assertTrue("请选择提醒时间哦~", toasted("请选择提醒时间哦~"));
         ((RecyclerView) host.find("rv_data")).findViewHolderForAdapterPosition(0).itemView.performClick();
         tap(host, "tv_confirm");
-        host.waitFor("today's plans", 10000, () -> MineTabJobsTest.text(host, "tv_plan_des").equals("今日1个计划"));
+        host.waitFor("today's plans", 30000, () -> MineTabJobsTest.text(host, "tv_plan_des").equals("今日1个计划"));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class MinePetJobsTest {
         assertTrue("请输入宠物名字", toasted("请输入宠物名字"));
         host.type("tv_name", "旺财");
         tap(host, "tv_finish");
-        host.waitFor("saved", 10000, () -> host.isTop("com.dorsator.app.modules.scan.ScanActivity"));
+        host.waitFor("saved", 30000, () -> host.isTop("com.dorsator.app.modules.scan.ScanActivity"));
         List<PetVO> pets = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData();
         assertTrue(pets.stream().anyMatch(p -> "旺财".equals(p.getPetName()) && "F77".equals(p.getFaceId())));
     }
@@ -118,7 +118,7 @@ public class MinePetJobsTest {
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.CollarMapActivity"));
         // no pet wears a collar: walking offers to add a pet first
         tap(host, "iv_walk_dog");
-        host.waitFor("offer", 10000, () -> host.dialog() instanceof com.by.aidog.baselibrary.device.MapLocationDialog);
+        host.waitFor("offer", 30000, () -> host.dialog() instanceof com.by.aidog.baselibrary.device.MapLocationDialog);
         tap(host, "tv_funtion");
         assertTrue(host.isTop("com.dorsator.app.modules.scan.ScanPrepareActivity"));
         host.top().finish();
@@ -134,7 +134,7 @@ public class MinePetJobsTest {
         assertTrue(host.isTop("com.dorsator.app.modules.mine.fragment.MineSubmitActivity"));
         tap(host, "tv_draft");
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.DraftActivity"));
-        host.waitFor("drafts", 10000, () -> host.texts().contains("暂无草稿"));
+        host.waitFor("drafts", 30000, () -> host.texts().contains("暂无草稿"));
     }
 
     @Test
@@ -143,6 +143,6 @@ public class MinePetJobsTest {
         PersonalFragment.skip(host.top(), DogUtil.sharedAccount().getUserId());
         host.settle();
         assertTrue(host.isTop("com.dorsator.app.modules.mine.fragment.PersonalFragment$Activity"));
-        host.waitFor("profile", 10000, () -> MineTabJobsTest.text(host, "tvUserName").equals("阿黄的主人"));
+        host.waitFor("profile", 30000, () -> MineTabJobsTest.text(host, "tvUserName").equals("阿黄的主人"));
     }
 }

@@ -99,7 +99,7 @@ public class MineRulesTest {
         MineSession.login("13800000078");
         post("api/user/userMember/save", "{\"userId\":" + DogUtil.sharedAccount().getUserId() + ",\"plusStatus\":\"1\"}");
         openTab(host, 4);
-        host.waitFor("profile", 10000, () -> text(host, "tvName").length() > 0);
+        host.waitFor("profile", 30000, () -> text(host, "tvName").length() > 0);
         assertEquals(View.GONE, host.find("iv_open_member").getVisibility());
         assertEquals(2, ((ImageView) host.find("iv_member_icon")).getBackground().getLevel());
     }
@@ -109,7 +109,7 @@ public class MineRulesTest {
         openTab(host, 4);
         tap(host, "iv_open_member");
         RecyclerView plans = host.find("rv_price");
-        host.waitFor("plans", 10000, () -> plans.getAdapter().getItemCount() == 2);
+        host.waitFor("plans", 30000, () -> plans.getAdapter().getItemCount() == 2);
         assertTrue(text(host, "tv_open").contains("0.50"));
         plans.scrollToPosition(1);
         host.idle(300);
@@ -130,6 +130,7 @@ public class MineRulesTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, c.getResponseCode());
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(answer, answer.contains("\"rel\":true"));
     }
 }

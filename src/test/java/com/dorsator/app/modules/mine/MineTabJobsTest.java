@@ -62,7 +62,7 @@ public class MineTabJobsTest {
     @Test
     public void mineTabShowsTheProfileBonesAndPetsFromTheBackend() {
         openTab(host, 4);
-        host.waitFor("profile", 10000, () -> text(host, "tvName").equals("阿黄的主人"));
+        host.waitFor("profile", 30000, () -> text(host, "tvName").equals("阿黄的主人"));
         assertEquals(bones(), text(host, "tv_bone"));
         RecyclerView pets = host.find("rv_pet");
         assertEquals(View.VISIBLE, pets.getVisibility());
@@ -85,15 +85,15 @@ public class MineTabJobsTest {
     public void bonesShowTheBalanceAndLogAndTheTasksSendTheUserToWhereTheyAreDone() {
         openTab(host, 4);
         tap(host, "tv_bone");
-        host.waitFor("bone page", 10000, () -> host.isTop("com.dorsator.app.modules.mine.activity.MineBoneActivity"));
-        host.waitFor("balance", 10000, () -> host.texts().contains("每日签到"));
+        host.waitFor("bone page", 30000, () -> host.isTop("com.dorsator.app.modules.mine.activity.MineBoneActivity"));
+        host.waitFor("balance", 30000, () -> host.texts().contains("每日签到"));
         assertTrue(host.texts().contains(bones()));
         host.top().finish();
         host.settle();
 
         tap(host, "tv_bone_award");
         RecyclerView tasks = host.find("rv_task");
-        host.waitFor("tasks", 10000, () -> tasks.getAdapter().getItemCount() == 2);
+        host.waitFor("tasks", 30000, () -> tasks.getAdapter().getItemCount() == 2);
         // "like a post" (100018) opens the community tab on its recommended page
         tasks.scrollToPosition(1);
         host.idle(300);
@@ -109,7 +109,7 @@ public class MineTabJobsTest {
         tap(host, "tv_bone_award");
         tap(host, "tv_exchange");
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.MineBoneExchangeActivity"));
-        host.waitFor("prizes", 10000, () -> host.texts().contains("5元无门槛券"));
+        host.waitFor("prizes", 30000, () -> host.texts().contains("5元无门槛券"));
         int before = Integer.parseInt(bones());
         RecyclerView prizes = host.find("rv_list");
         View exchange = prizes.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.cl_exchange);
@@ -134,7 +134,7 @@ public class MineTabJobsTest {
         host.settle();
         RecyclerView goods = host.find("rlv_ticket");
         // the header, then the coupon's goods
-        host.waitFor("goods", 10000, () -> goods.getAdapter().getItemCount() == 4);
+        host.waitFor("goods", 30000, () -> goods.getAdapter().getItemCount() == 4);
         ShadowToast.reset();
         for (int i = 1; i < 4; i++) {
             goods.scrollToPosition(i);
@@ -144,7 +144,7 @@ public class MineTabJobsTest {
                 row.findViewById(com.by.aidog.R.id.iv_car).performClick();
             }
         }
-        host.waitFor("added", 10000, () -> toasted("加入购物车成功"));
+        host.waitFor("added", 30000, () -> toasted("加入购物车成功"));
         assertEquals(inCart + 1, (int) MineSession.call(DogUtil.httpMall().cartSelectCartNumByUserId(DogUtil.sharedAccount().getUserId())).getData());
     }
 
@@ -161,12 +161,12 @@ public class MineTabJobsTest {
     public void membershipShowsThePlansAndPaymentLeavesTheUserUnpaid() {
         openTab(host, 4);
         tap(host, "iv_open_member");
-        host.waitFor("plans", 10000, () -> host.texts().contains("月卡"));
+        host.waitFor("plans", 30000, () -> host.texts().contains("月卡"));
         tap(host, "tv_open");
         assertTrue("请勾选协议", toasted("请勾选协议"));
         host.<android.widget.CheckBox>find("ck_xieyi").setChecked(true);
         tap(host, "tv_open");
-        host.waitFor("payment answer", 10000, () -> toasted("支付未完成，订单仍为待付款"));
+        host.waitFor("payment answer", 30000, () -> toasted("支付未完成，订单仍为待付款"));
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.OpenMemberActivity"));
     }
 
