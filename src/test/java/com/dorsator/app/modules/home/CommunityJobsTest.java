@@ -285,4 +285,44 @@ public class CommunityJobsTest {
         host.waitFor("liked", 5000, () -> ((TextView) host.find("tv_agree_count")).getText().toString().equals("1"));
         assertEquals("1", Session.await(DogUtil.httpUser().messageDetail(2, 1)).getData().getAgreeStatus());
     }
+
+    @Test
+    public void sharingAPost_offersThePlatforms_andTellsWhenTheirAppIsMissing() {
+        host.start(MAIN);
+        com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
+        host.settle();
+        host.waitFor("post shown", 5000, () -> texts(host.top().getWindow().getDecorView()).contains("豆豆第一次去海边"));
+        host.tap("ivShare");
+        host.idle(500);
+        assertEquals("ShareDialog", host.dialog().getClass().getSimpleName());
+        host.tap("share_weixinitem");
+        assertEquals("微信应用未安装", toast());
+        assertEquals(null, host.dialog());
+    }
+
+    @Test
+    public void fansList_letsTheUserFollowBack_andTheFollowingListShowsIt() throws Exception {
+        Session.await(DogUtil.httpUser().relationAttention(1, 2, "0"));
+        Session.login("13800000002");
+        Session.await(DogUtil.httpUser().relationAttention(2, 1, "1"));
+        Session.login();
+
+        host.start(MAIN);
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.cl_fans).performClick();
+        host.settle();
+        host.waitFor("fans", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.MyFansActivity") && host.texts().contains("豆豆妈"));
+        TextView follow = in(host.find("rlv_fans"), "tv_attention");
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        host.idle(1000);
+
+        host.top().finish();
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.cl_attention).performClick();
+        host.settle();
+        host.waitFor("following", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.MyFocusActivity")
+                && host.texts().contains("豆豆妈") && host.texts().contains("互相关注"));
+    }
 }
