@@ -72,12 +72,14 @@ import java.util.concurrent.Executors;
 
 public final class Backend {
 
+    private static final String PLAIN_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4v90XAAS8AgQBZQ5yAAAAAElFTkSuQmCC";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Records per collection ("user/pet", "mall/spu", ...); uploads are under "files", faces under "face". */
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final JsonObject ids, shapes, aliases;
     private final List<String> open = new ArrayList<>();
+    private static final java.util.Set<String> SORTS = new java.util.HashSet<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
@@ -86,16 +88,21 @@ public final class Backend {
     private final String url;
 
     private Backend(int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // "{backend}/" in the seed (e.g. an image's address) stands for this server's URL
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)
+                .replace("{backend}/", url)).getAsJsonObject();
         ids = seed.getAsJsonObject("ids");
         shapes = seed.getAsJsonObject("shapes");
         aliases = seed.getAsJsonObject("aliases");
         seed.getAsJsonArray("open").forEach(e -> open.add(e.getAsString()));
+        // request fields that order an answer rather than filter it
+        if (seed.has("sorts")) seed.getAsJsonArray("sorts").forEach(e -> SORTS.add(e.getAsString()));
         for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = table(t.getKey());
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
@@ -103,7 +110,6 @@ public final class Backend {
         }));
         server.createContext("/", this::handle);
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Starts a stand-in on the loopback port given (0: a free one) and returns its URL. */
@@ -173,6 +179,9 @@ public final class Backend {
             JsonObject f = find("files", "fileId", id);
             if (f == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, f.get("contentType").getAsString(), fileBytes.get(id));
+        } else if (path.startsWith("img/")) {
+            // Images the seed names ({backend}/img/<name>.png): a plain one-colour placeholder.
+            send(ex, 200, "image/png", java.util.Base64.getDecoder().decode(PLAIN_PNG));
         } else if (path.startsWith("sms/")) {
             // The phone's inbox: the last code sent to that number (also printed on the console).
             String code = smsCodes.get(path.substring(4));
@@ -273,6 +282,25 @@ public final class Backend {
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
                 return ok(vo);
             }
+            case "jms/apply/findUserNewApply":
+            case "jms/apply/findUserNewApplyCompany": {
+                // The user's licence application: a step is done ("1") once its form stored its
+                // record with status 1.
+                JsonObject apply = find("jms/apply", "userId", String.valueOf(me));
+                if (apply == null) apply = upsert("jms/apply", "applyId", new JsonObject(), me);
+                for (String step : new String[]{"owner", "dogDetail", "neighbour"}) {
+                    JsonObject row = find("jms/" + step, "userId", String.valueOf(me));
+                    boolean done = row != null && str(row, "status").equals("1");
+                    apply.addProperty(step + "Status", done ? "1" : "0");
+                    if (row != null) apply.add(step + "Id", row.get(step + "Id"));
+                }
+                return ok(apply);
+            }
+            case "jms/certificateCheck/selectCkUnFinish": {
+                // the inspection of the licence whose number and owner's ID number both match
+                List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
+                return found.isEmpty() ? refuse("犬证号与身份证号不匹配") : ok(found.get(0));
+            }
             case "mall/cart/insertCartSpu":
             case "mall/cart/updateCartSpu":
                 return cart(r, me);
@@ -293,7 +321,8 @@ public final class Backend {
                 break;
         }
         if (!r.files.isEmpty()) return uploaded(r, key);
-        return generic(r, collection, action, key, me);
+        JsonObject mine = mine(r, key, me);
+        return mine != null ? mine : generic(r, collection, action, key, me);
     }
 
     private JsonObject generic(Req r, String collection, String action, String key, Integer me) {
@@ -303,7 +332,7 @@ public final class Backend {
         String a = action.toLowerCase();
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
         boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
-        boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel).*");
+        boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel|confirm).*");
         List<JsonObject> rows = rows(table);
         if (delete) {
             List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
@@ -351,7 +380,7 @@ public final class Backend {
         JsonObject row = in.has(idField) ? find(table, idField, str(in, idField)) : null;
         if (row == null) {
             row = new JsonObject();
-            row.addProperty(idField, nextId(table, idField));
+            row.add(idField, in.has(idField) ? in.get(idField) : new JsonPrimitive(nextId(table, idField)));
             row.addProperty("createTime", now());
             if (me != null && !in.has("userId")) row.addProperty("userId", me);
             rows.add(row);
@@ -434,7 +463,8 @@ public final class Backend {
         JsonObject info = new JsonObject();
         info.add("userId", user.get("userId"));
         info.add("nickname", user.get("nickname"));
-        upsert("user/userinfo", "userId", info, null);
+        // stored as is: upsert would give a record it does not find a fresh id, not the user's
+        table("user/userinfo").add(info);
         return user;
     }
 
@@ -452,6 +482,91 @@ public final class Backend {
         JsonObject out = user.deepCopy();
         out.remove("userPassword");
         return out;
+    }
+
+    // ---------------------------------------------------------------- "mine": profile, counters, bones, pet calendar, membership
+
+    /** The answers that join several collections into one VO; null for the paths the generic rule serves. */
+    private JsonObject mine(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
+        JsonObject info = find("user/userinfo", "userId", uid), vo = new JsonObject();
+        switch (key) {
+            case "user/user/userIndex": {
+                if (info == null) return refuse("用户不存在");
+                JsonObject member = find("user/userMember", "userId", uid);
+                vo.add("user", safe(find("user/user", "userId", uid)));
+                vo.getAsJsonObject("user").remove("token");
+                vo.add("userinfo", info);
+                vo.add("userMember", member != null ? member : JsonParser.parseString("{\"plusStatus\":\"0\"}"));
+                vo.addProperty("petCount", filter(rows("user/pet"), one("userId", uid)).size());
+                for (String f : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(f, 0);
+                vo.addProperty("isSelf", uid.equals(String.valueOf(me)) ? "1" : "0");
+                return ok(vo);
+            }
+            case "user/boneValueLog/selectUserBoneLog":
+                vo.addProperty("userBoneValue", info == null || !info.has("boneValue") ? "0" : str(info, "boneValue"));
+                vo.add("boneValueLogs", shaped("page", filter(rows("user/boneValueLog"), matches(r, "boneValueLogId", false, "user/boneValueLog")), r));
+                return ok(vo);
+            case "user/bonePrizeRule/exchangeBone": {
+                // the prize's bones come off the balance and are logged as spent (boneType 2)
+                JsonObject prize = find("user/bonePrizeRule", "prizeRuleId", r.p("prizeRuleId"));
+                int have = info == null || !info.has("boneValue") ? 0 : info.get("boneValue").getAsInt();
+                if (prize == null) return refuse("奖品不存在");
+                int cost = prize.get("boneValue").getAsInt();
+                if (have < cost) return refuse("铲屎骨不足");
+                info.addProperty("boneValue", have - cost);
+                JsonObject log = new JsonObject();
+                log.addProperty("userId", info.get("userId").getAsInt());
+                log.addProperty("boneType", "2");
+                log.addProperty("boneValue", cost);
+                log.add("getAction", prize.get("prizeName"));
+                upsert("user/boneValueLog", "boneValueLogId", log, me);
+                return ok(null);
+            }
+            case "user/walkDogNew/selectWalkPetStatus": {
+                // "1": no pet wears a collar (none can be bound here), else "4" with those pets; status 1 while a walk is open
+                List<JsonObject> worn = filter(filter(rows("user/pet"), one("userId", uid)), o -> !str(o, "deviceNo").isEmpty());
+                vo.addProperty("walkStatus", worn.isEmpty() ? "1" : "4");
+                vo.addProperty("status", filter(filter(rows("user/walkDogNew"), one("userId", uid)), one("walkStatus", "1")).isEmpty() ? 0 : 1);
+                vo.add("petList", GSON.toJsonTree(worn));
+                return ok(vo);
+            }
+            case "mall/userMember/getVipIndex": {
+                JsonObject member = find("user/userMember", "userId", uid);
+                vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");
+                vo.add("plusPriceList", GSON.toJsonTree(rows("mall/plusPrice")));
+                vo.add("adList", GSON.toJsonTree(rows("mall/vipAd")));
+                if (info != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, info.get(f));
+                vo.addProperty("vipNum", rows("user/userMember").size());
+                return ok(vo);
+            }
+            case "user/growManager/selectGrowManagerListNew": {
+                List<JsonObject> plans = filter(rows("user/growPlan"), one("petId", r.p("petId")));
+                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                vo.add("growManagerList", GSON.toJsonTree(filter(rows("user/growManager"), matches(r, "growManagerId", false, "user/growManager"))));
+                vo.add("growPlanList", GSON.toJsonTree(filter(plans, one("planTime", today))));
+                vo.add("growPlanEntityList", new JsonArray());
+                vo.addProperty("planNum", plans.size());
+                return ok(vo);
+            }
+            case "user/growManager/selectManagerDetailByGrowManagerId": {
+                // the templates, each with the value stored for that day (templePetValue/save)
+                JsonArray out = new JsonArray();
+                for (JsonObject t : rows("user/growTemple")) {
+                    JsonObject o = t.deepCopy();
+                    o.addProperty("growManagerId", r.p("growManagerId"));
+                    filter(rows("user/templePetValue"), v -> str(v, "growManagerId").equals(r.p("growManagerId"))
+                            && str(v, "growTempleId").equals(str(t, "growTempleId"))).forEach(v -> {
+                        o.add("value", v.get("value"));
+                        o.add("templePetValueId", v.get("templePetValueId"));
+                    });
+                    out.add(o);
+                }
+                return ok(out);
+            }
+            default:
+                return null;
+        }
     }
 
     // ---------------------------------------------------------------- cart and orders
@@ -566,6 +681,9 @@ public final class Backend {
             spus.add(s);
         }
         in.add("orderSpuVOList", spus);
+        JsonObject info = new JsonObject();
+        info.add("vipPrice", in.get("vipPrice"));
+        in.add("orderInfo", info);
         JsonObject order = upsert("mall/order", "orderId", in, me);
         rows("mall/cart").removeIf(o -> lines.contains(o));
         return ok(order);
@@ -1037,7 +1155,9 @@ public final class Backend {
             if (needId && !r.params.containsKey(idField) && !r.params.containsKey("userId")) return false;
             for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
                 String k = e.getKey().equals(ownId) && !o.has(ownId) ? idField : e.getKey(), v = e.getValue().get(0);
-                if (v == null || v.isEmpty() || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
+                // coordinates in a query are where the user stands (to sort "nearby"), not a filter
+                if (k.equals("longitude") || k.equals("latitude")) continue;
+                if (v == null || v.isEmpty() || SORTS.contains(k) || !o.has(k) || o.get(k).isJsonNull() || !o.get(k).isJsonPrimitive()) continue;
                 boolean part = k.toLowerCase().endsWith("name") || k.toLowerCase().endsWith("title");
                 if (part ? !str(o, k).contains(v) : !str(o, k).equals(v)) return false;
             }
