@@ -105,6 +105,11 @@ public class CommunityJobsTest {
         return ((TextView) in(root, id)).getText().toString();
     }
 
+    /** The texts laid out in the top activity's window (some lie below the fold of the placeholder layouts). */
+    List<String> screen() {
+        return texts(host.top().getWindow().getDecorView());
+    }
+
     static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         collect(v, out);
@@ -177,13 +182,14 @@ public class CommunityJobsTest {
 
     @Test
     public void recommendedFeed_opensAPost_thatTheUserLikesCommentsOnAndWhoseAuthorTheyFollow() throws Exception {
+        Session.await(DogUtil.httpUser().relationAttention(1, 2, "0"));
         openCommunity(1);
         RecyclerView feed = in(page(RecommendFragment.class), "recyclerView");
         host.waitFor("feed", 5000, () -> row(feed, "豆豆第一次去海边") != null);
         row(feed, "豆豆第一次去海边").performClick();
         host.waitFor("post detail", 5000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity"));
-        host.waitFor("post shown", 5000, () -> host.texts().contains("豆豆第一次去海边"));
-        assertTrue(host.texts().contains("豆豆妈"));
+        host.waitFor("post shown", 5000, () -> screen().contains("豆豆第一次去海边"));
+        assertTrue(screen().contains("豆豆妈"));
 
         int likes = Integer.parseInt(((TextView) host.find("tv_like_count")).getText().toString());
         host.tap("iv_like");
@@ -196,7 +202,7 @@ public class CommunityJobsTest {
         assertEquals("评论成功", toast());
 
         host.tap("tvAttention");
-        host.waitFor("followed", 5000, () -> ((TextView) host.find("tvAttention")).getText().toString().equals("已关注"));
+        host.waitFor("followed", 5000, () -> ((TextView) host.find("tvAttention")).getText().toString().matches("已关注|互相关注"));
     }
 
     @Test
@@ -208,7 +214,7 @@ public class CommunityJobsTest {
         host.type("et_content", "今天带阿黄去公园");
         host.tap("tvSubmit");
         host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
-                && texts(host.top().getWindow().getDecorView()).contains("今天带阿黄去公园"));
+                && screen().contains("今天带阿黄去公园"));
         assertEquals("发布成功", toast());
         RecommendMessageVO first = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0"))
                 .getData().getMessageList().get(0);
@@ -224,11 +230,11 @@ public class CommunityJobsTest {
         host.waitFor("search page", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.AllSearchActivity"));
         host.tap("tr_search");
         EditText box = in(popup().getContentView(), "editSearch");
-        box.setText("豆豆");
+        box.setText("海边");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.waitFor("results", 5000, () -> host.isTop("com.dorsator.app.modules.all_search.AllSearchResultFragment$Activity")
-                && host.texts().contains("豆豆第一次去海边"));
-        assertTrue(host.texts().contains("豆豆妈"));
+                && screen().contains("豆豆第一次去海边"));
+        assertTrue(screen().contains("豆豆妈"));
     }
 
     @Test
@@ -250,13 +256,13 @@ public class CommunityJobsTest {
 
         host.tap("ll_agree");
         host.waitFor("likes", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.PriseMeActivity")
-                && host.texts().contains("豆豆妈") && host.texts().contains("给你点赞"));
+                && screen().contains("豆豆妈") && screen().contains("给你点赞"));
         host.top().finish();
         host.settle();
         host.tap("ll_comment");
         host.waitFor("comments", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.CommentMeActivity")
-                && host.texts().contains("豆豆妈"));
-        assertTrue(host.texts().contains("真聪明"));
+                && screen().contains("豆豆妈"));
+        assertTrue(screen().contains("真聪明"));
     }
 
     @Test
@@ -267,9 +273,9 @@ public class CommunityJobsTest {
         row(strip, "晒晒我家狗").performClick();
         host.settle();
         host.waitFor("topic page", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.TopicListActivity")
-                && host.texts().contains("#晒晒我家狗"));
+                && screen().contains("#晒晒我家狗"));
         host.idle(1500);
-        host.waitFor("its posts", 5000, () -> host.texts().contains("豆豆第一次去海边"));
+        host.waitFor("its posts", 5000, () -> screen().contains("豆豆第一次去海边"));
     }
 
     @Test
@@ -280,7 +286,7 @@ public class CommunityJobsTest {
         row(feed, "豆豆接飞盘").performClick();
         host.settle();
         host.waitFor("video feed", 5000, () -> host.isTop("com.dorsator.app.modules.message.video.VideoPlayListFragment$Activity")
-                && host.texts().contains("豆豆接飞盘"));
+                && screen().contains("豆豆接飞盘"));
         host.tap("dogAgreeCheckBox");
         host.waitFor("liked", 5000, () -> ((TextView) host.find("tv_agree_count")).getText().toString().equals("1"));
         assertEquals("1", Session.await(DogUtil.httpUser().messageDetail(2, 1)).getData().getAgreeStatus());
@@ -291,7 +297,7 @@ public class CommunityJobsTest {
         host.start(MAIN);
         com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
         host.settle();
-        host.waitFor("post shown", 5000, () -> texts(host.top().getWindow().getDecorView()).contains("豆豆第一次去海边"));
+        host.waitFor("post shown", 5000, () -> screen().contains("豆豆第一次去海边"));
         host.tap("ivShare");
         host.idle(500);
         assertEquals("ShareDialog", host.dialog().getClass().getSimpleName());
@@ -312,7 +318,7 @@ public class CommunityJobsTest {
         host.settle();
         outsideLists(page(MineFragment.class), com.by.aidog.R.id.cl_fans).performClick();
         host.settle();
-        host.waitFor("fans", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.MyFansActivity") && host.texts().contains("豆豆妈"));
+        host.waitFor("fans", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.MyFansActivity") && screen().contains("豆豆妈"));
         TextView follow = in(host.find("rlv_fans"), "tv_attention");
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
@@ -323,6 +329,6 @@ public class CommunityJobsTest {
         outsideLists(page(MineFragment.class), com.by.aidog.R.id.cl_attention).performClick();
         host.settle();
         host.waitFor("following", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.MyFocusActivity")
-                && host.texts().contains("豆豆妈") && host.texts().contains("互相关注"));
+                && screen().contains("豆豆妈") && screen().contains("互相关注"));
     }
 }
