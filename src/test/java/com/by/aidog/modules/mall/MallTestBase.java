@@ -145,7 +145,8 @@ public abstract class MallTestBase {
         return window.getContentView();
     }
 
+    /** A view of the top window shows text (scrolled into view or not: the generated layouts are long). */
     boolean shows(String text) {
-        return host.texts().contains(text);
+        return withText(host.root(), text) != null;
     }
 }
