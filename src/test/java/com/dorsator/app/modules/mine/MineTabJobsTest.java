@@ -48,7 +48,19 @@ public class MineTabJobsTest {
     }
 
     static String text(Host host, String id) {
+        // a page's own view, not a row of a list on another tab (the community feed's cards use the same ids)
+        int res = host.top().getResources().getIdentifier(id, "id", host.top().getPackageName());
+        for (View v : byId(host.root(), res)) return ((TextView) v).getText().toString();
         return ((TextView) host.find(id)).getText().toString();
+    }
+
+    private static java.util.List<View> byId(View v, int id) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (v.getId() == id) out.add(v);
+        if (v instanceof android.view.ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(byId(((android.view.ViewGroup) v).getChildAt(i), id));
+        }
+        return out;
     }
 
     /** Taps and lets the backend answer (the app drops a tap that follows the last one too soon). */
