@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +55,7 @@ public class MinePetJobsTest {
     @Test
     public void petDayRecordIsStoredAndAReminderForTodayShowsOnThePage() throws Exception {
         openTab(host, 4);
-        host.waitFor("pets", 30000, () -> ((RecyclerView) host.find("rv_pet")).getAdapter().getItemCount() > 1);
+        host.waitFor("pets", 30000, () -> ((RecyclerView) MineTabJobsTest.onMine(host, "rv_pet")).getAdapter().getItemCount() > 1);
         tap(host, "tv_manage");
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.GroupManagerDetailActivity"));
         host.waitFor("day record", 30000, () -> host.texts().contains("驱虫"));

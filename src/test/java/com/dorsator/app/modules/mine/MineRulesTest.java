@@ -99,9 +99,9 @@ public class MineRulesTest {
         MineSession.login("13800000078");
         post("api/user/userMember/save", "{\"userId\":" + DogUtil.sharedAccount().getUserId() + ",\"plusStatus\":\"1\"}");
         openTab(host, 4);
-        host.waitFor("profile", 30000, () -> text(host, "tvName").length() > 0);
-        assertEquals(View.GONE, host.find("iv_open_member").getVisibility());
-        assertEquals(2, ((ImageView) host.find("iv_member_icon")).getBackground().getLevel());
+        host.waitFor("profile", 30000, () -> ((android.widget.TextView) MineTabJobsTest.onMine(host, "tvName")).getText().length() > 0);
+        assertEquals(View.GONE, MineTabJobsTest.onMine(host, "iv_open_member").getVisibility());
+        assertEquals(2, ((ImageView) MineTabJobsTest.onMine(host, "iv_member_icon")).getBackground().getLevel());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.dorsator.app.modules.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,16 +58,26 @@ public class MineTabJobsTest {
         host.idle(1500);
     }
 
+    /** A view of the Mine tab's page (the other tab pages may use the same ids). */
+    static <V extends View> V onMine(Host host, String id) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dorsator.app.modules.mine.fragment.MineFragment) {
+                return f.getView().findViewById(host.top().getResources().getIdentifier(id, "id", host.top().getPackageName()));
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
     @Test
     public void mineTabShowsTheProfileBonesAndPetsFromTheBackend() {
         openTab(host, 4);
-        host.waitFor("profile", 30000, () -> text(host, "tvName").equals("阿黄的主人"));
-        assertEquals(bones(), text(host, "tv_bone"));
-        RecyclerView pets = host.find("rv_pet");
+        host.waitFor("profile", 30000, () -> ((TextView) onMine(host, "tvName")).getText().toString().equals("阿黄的主人"));
+        assertEquals(bones(), ((TextView) onMine(host, "tv_bone")).getText().toString());
+        RecyclerView pets = onMine(host, "rv_pet");
         assertEquals(View.VISIBLE, pets.getVisibility());
         // the pets and the add-pet tile after them
         assertTrue(pets.getAdapter().getItemCount() >= 2);
-        assertEquals(View.VISIBLE, host.find("iv_open_member").getVisibility());
+        assertEquals(View.VISIBLE, onMine(host, "iv_open_member").getVisibility());
     }
 
     @Test
@@ -176,7 +185,7 @@ public class MineTabJobsTest {
         tap(host, "tv_invite");
         assertTrue(host.isTop("com.by.aidog.modules.WebViewFragment$Activity"));
         assertEquals(C.WebUrl.Invitation_FRIEND + DogUtil.sharedAccount().getUserId(),
-                shadowOf((WebView) findWeb(host.top().getWindow().getDecorView())).getLastLoadedUrl());
+                shadowOf(findView(host.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     /** Whether a toast with that text showed since the last tap. */
@@ -185,10 +194,6 @@ public class MineTabJobsTest {
             if (text.equals(((TextView) t.getView().findViewById(com.by.aidog.R.id.tvMessage)).getText().toString())) return true;
         }
         return false;
-    }
-
-    static View findWeb(View v) {
-        return findView(v, WebView.class);
     }
 
     /** The first view of that type in the tree. */
