@@ -20,6 +20,7 @@ import com.dorsator.app.MainActivity;
 import com.lanvidor.library.retrofit.DogResp;
 import com.lanvidor.library.retrofit.Observable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,10 +58,16 @@ public abstract class MallTestBase {
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
         DogUtil.saveUserInfo(call(DogUtil.loginPassword("13800000001", "dog123456")).getData());
-        List<UserCartBean> cart = call(DogUtil.httpMall().selectUserCart(USER)).getData();
-        for (UserCartBean line : cart) call(DogUtil.httpMall().cartRemoveSpu(line.getCartId()));
+        emptyCart();
         host = new Host(new File("target/test-screens"));
         host.quiet = true;
+    }
+
+    /** The user's cart is shared with the other tests of the JVM: each test starts and leaves it empty. */
+    @After
+    public void emptyCart() {
+        List<UserCartBean> cart = call(DogUtil.httpMall().selectUserCart(USER)).getData();
+        for (UserCartBean line : cart) call(DogUtil.httpMall().cartRemoveSpu(line.getCartId()));
     }
 
     /** The main screen on a tab (0 mall, 3 cart, 4 mine), loaded. */
