@@ -147,21 +147,21 @@ public class CommunityJobsTest {
     public void topicPage_showsTheHotVote_votesOnce_andPostsACommentOnIt() {
         openCommunity(0);
         View topic = page(TopicFragment.class);
-        host.waitFor("hot vote", 5000, () -> text(topic, "tv_positive").equals("支持"));
-        assertEquals("反对", text(topic, "tv_negative"));
-        assertEquals("12", text(topic, "tv_positive_num"));
+        host.waitFor("hot vote", 5000, () -> text(topic, "tv_positive").equals("要穿"));
+        assertEquals("不用", text(topic, "tv_negative"));
+        assertEquals("3", text(topic, "tv_positive_num"));
 
         in(topic, "iv_negative").performClick();
-        host.waitFor("vote counted", 5000, () -> text(topic, "tv_negative_num").equals("6"));
+        host.waitFor("vote counted", 5000, () -> text(topic, "tv_negative_num").equals("2"));
         assertEquals("投票成功", toast());
 
         host.idle(600);
         outsideLists(topic, com.by.aidog.R.id.tv_comment).performClick();
-        writeComment("我支持");
+        writeComment("穿件薄的就好");
         RecyclerView comments = in(topic, "rv_comment");
         host.waitFor("comment listed", 5000, () -> {
             comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
-            return texts(comments).contains("我支持");
+            return texts(comments).contains("穿件薄的就好");
         });
         assertEquals("1", text(topic, "tv_comment_num"));
     }
