@@ -99,8 +99,12 @@ public class LaunchJobTest {
         host.waitFor("community: the hot vote", 10000, () -> host.texts().contains("要穿"));
         MainActivity.skip(host.top(), 3);
         host.waitFor("cart: the product put in it", 10000, () -> {
-            TextView spu = AppLauncher.tabView(host, "CartFragment", "tvDescription");
-            return spu != null && "牛肉味成犬粮 2kg".contentEquals(spu.getText());
+            RecyclerView rows = AppLauncher.tabView(host, "CartFragment", "rlvSpuList");
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                TextView spu = rows.getChildAt(i).findViewById(com.by.aidog.R.id.tvDescription);
+                if (spu != null && "牛肉味成犬粮 2kg".contentEquals(spu.getText())) return true;
+            }
+            return false;
         });
         MainActivity.skip(host.top(), 4);
         host.waitFor("mine: the user's name and pet", 10000, () -> {

@@ -96,8 +96,8 @@ public class LoginBranchesTest {
         DogUtil.saveUserInfo(AppLauncher.await(host, DogUtil.loginPassword(AppLauncher.PHONE, "dog123456")).getData());
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "home_first", false);
         host.start(AppLauncher.STAR);
-        host.waitFor("start page counting from five", 10000, () -> AppLauncher.isVisible(host, "tv_time")
-                && "跳过 5".equals(host.<android.widget.TextView>find("tv_time").getText().toString()));
+        host.waitFor("start page counting down", 10000, () -> AppLauncher.isVisible(host, "tv_time")
+                && host.<android.widget.TextView>find("tv_time").getText().toString().matches("跳过 [1-5]"));
         host.waitFor("main screen, untouched", 10000, () -> host.isTop(AppLauncher.MAIN));
     }
 

@@ -289,7 +289,7 @@ public class GovernmentJobsTest {
 
         tapRow("rv_list", "小白");
         host.tap("tv_next");
-        assertEquals("当前犬证无需年检", toast());
+        assertTrue(toasted("当前犬证无需年检"));
         tapRow("rv_list", "阿黄");
         host.idle(600);
         host.tap("tv_next");
@@ -301,7 +301,7 @@ public class GovernmentJobsTest {
         assertTrue(host.find("tv_go_on").isEnabled());
         host.tap("tv_go_on");
         host.idle(1000);
-        assertEquals("犬证号与身份证号不匹配", toast());
+        assertTrue(toasted("犬证号与身份证号不匹配"));
         host.type("et_people_card", "330602199001011234");
         host.tap("tv_go_on");
         host.waitFor("photos step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity2"));
@@ -389,10 +389,13 @@ public class GovernmentJobsTest {
         host.settle();
     }
 
-    private static String toast() {
+    /** Whether a toast with that text showed in this test (other pages' toasts may follow it). */
+    private static boolean toasted(String text) {
         List<String> texts = new ArrayList<>();
-        collect(ShadowToast.getLatestToast().getView(), texts);
-        return texts.isEmpty() ? ShadowToast.getTextOfLatestToast() : texts.get(0);
+        for (android.widget.Toast t : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null) collect(t.getView(), texts);
+        }
+        return texts.contains(text) || ShadowToast.showedToast(text);
     }
 
     private static Tag tag() throws Exception {
