@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.by.aidog.baselibrary.adapter.listener.CompatAdapter;
@@ -176,6 +177,16 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        // in a grid, header, footer, empty and load-more rows take the whole width
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return isOverlayViewType(getItemViewType(position)) ? grid.getSpanCount() : 1;
+                }
+            });
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,5 +112,18 @@ public class LoadMoreRecyclerAdapterTest {
         footer = list.getLayoutManager().findViewByPosition(10);
         assertEquals(View.VISIBLE, footer.findViewById(R.id.rl_no_more).getVisibility());
         assertEquals(View.GONE, footer.findViewById(R.id.rl_more_loading).getVisibility());
+    }
+
+    @Test
+    public void inAGridTheLoadMoreFooterTakesTheWholeWidth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        GridLayoutManager grid = new GridLayoutManager(activity, 2);
+        list.setLayoutManager(grid);
+        adapter = new Adapter(new Pages());
+        list.setAdapter(adapter);
+        adapter.setData(rows(1, 3));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(2));
+        assertEquals(2, grid.getSpanSizeLookup().getSpanSize(3));
     }
 }
