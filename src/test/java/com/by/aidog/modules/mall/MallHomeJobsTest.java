@@ -17,8 +17,10 @@ public class MallHomeJobsTest extends MallTestBase {
     public void homeShowsMenuAndRecommendedProducts_aProductOpensItsWebPage() {
         main(0);
         host.waitFor("recommended products", 5000, () -> ((com.by.aidog.baselibrary.adapter.RecyclerAdapter<?>) list("rv_list").getAdapter()).getDataSize() == 3);
-        assertTrue(shows("牛肉味成犬粮 2kg"));
         assertTrue(shows("主粮") && shows("领券") && shows("全部"));
+        list("rv_list").scrollToPosition(1);
+        host.settle();
+        assertTrue(shows("牛肉味成犬粮 2kg"));
         tapRow("rv_list", 1);
         assertEquals("com.by.aidog.modules.WebViewFragment$Activity", host.top().getClass().getName());
         assertTrue(host.top().getIntent().getExtras().toString().contains("1&" + USER));
