@@ -20,6 +20,11 @@ public final class StandIn implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         try {
             start();
+            // the app's double-tap guard keeps the last tap in a static field across tests, whose
+            // clocks start again: each test begins with taps allowed
+            java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

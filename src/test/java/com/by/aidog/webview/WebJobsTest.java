@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 /**
  * The in-app web pages: a page opened from the Mine tab (cookies of the session, the "android"
@@ -43,10 +42,6 @@ public class WebJobsTest {
     @Before
     public void setUp() throws Exception {
         host.quiet = true;
-        // the app's double-tap guard keeps the last tap time across tests, whose clocks restart
-        Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);
     }
 
     private void mineTab() throws Exception {

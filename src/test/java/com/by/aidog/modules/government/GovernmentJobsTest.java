@@ -52,14 +52,6 @@ public class GovernmentJobsTest {
 
     private final Host host = new Host(new File("target/test-screens"));
 
-    @org.junit.Before
-    public void freshTapGuard() throws Exception {
-        // the app's double-tap guard keeps the last tap time across tests, whose clocks restart
-        java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);
-    }
-
     {
         host.quiet = true;
     }

@@ -53,10 +53,6 @@ public abstract class MallTestBase {
 
     @Before
     public void signIn() throws Exception {
-        // the double-tap guard's last tap is static, while the clock starts again with each test
-        java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
         DogUtil.saveUserInfo(call(DogUtil.loginPassword("13800000001", "dog123456")).getData());
         emptyCart();
         host = new Host(new File("target/test-screens"));

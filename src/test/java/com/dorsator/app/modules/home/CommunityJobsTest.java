@@ -48,10 +48,7 @@ public class CommunityJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        // the double-tap guard keeps the last tap's time across tests, while each test's clock starts again
-        java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        // Butterknife's click debounce stays off across tests when a test ends inside it
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);

@@ -34,11 +34,6 @@ final class MineSession {
 
     static void login(String phone) throws Exception {
         start();
-        // the app's double-tap guard keeps the time of the last tap in a static field, which the
-        // clock of a new test (started again at 0) would find in its future
-        java.lang.reflect.Field last = com.by.aidog.baselibrary.ClickTracker.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
         call(DogUtil.httpUser().commonSendCode(phone));
         DogUtil.saveUserInfo(call(DogUtil.loginPhone(phone, inbox(phone))).getData());
     }
