@@ -18,7 +18,7 @@ public class LocalMedia implements Serializable, Parcelable {
     private int mimeType;
     private String pictureType;
     private boolean isChecked;
-    private File file;
+    private transient File file;
     private String dogFileIds;
     private String isCheckList;
 

@@ -269,7 +269,7 @@ public class JavaScriptObject extends CommentJsObject {
     }
     @JavascriptInterface
     public void buyCommodity(int productId, int skuId, int sellerId, String payType, int total, String orderWord, int addressId) {
-        ConfirmOrderActivity.Companion.start(activity,skuId,total ,productId);
+        ConfirmOrderActivity.Companion.start(activity,skuId,total ,sellerId);
     }
 
     /**

@@ -520,6 +520,9 @@ public class EditAddressActivity extends DogBaseActivity {
                         city = city == null ? "" : city;
                         area = area == null ? "" : area;
                         tv3.setText(provice + city + area);
+                        province = provice;
+                        citys = city;
+                        district = area;
 
                         edAddress.setText(userAddress.getAddress());//详细地址
                         // getIsDefault() must be non-null here, and only "1" turns the switch on.

@@ -49,7 +49,6 @@ class SearchChooseView @JvmOverloads constructor(
      * listener is set through a null-safe call that is skipped if the adapter is still null.
      */
     init {
-        LayoutInflater.from(context).inflate(R.layout.view_choose, this, true)
         // EventBus keeps a reference to this view until unRegisterEventBus is called, so the owner
         // must call it.
         EventBus.getDefault().register(this)
