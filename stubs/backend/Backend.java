@@ -186,6 +186,11 @@ public final class Backend {
             // The phone's inbox: the last code sent to that number (also printed on the console).
             String code = smsCodes.get(path.substring(4));
             send(ex, code == null ? 404 : 200, "text/plain", code == null ? new byte[0] : code.getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("ship/")) {
+            // The merchant's side: GET ship/<orderId or orderNo>?deliveryNum=<tracking number>[&expressCode=SF|ZTO]
+            // ships a paid order; its logistics answer from then on.
+            String done = ship(path.substring(5), r);
+            send(ex, done.startsWith("shipped") ? 200 : 409, "text/plain;charset=utf-8", done.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("api/")) {
             json(ex, gate(r, path.substring(4).replaceAll("/+$", "")));
         } else if (path.matches("(dog/|android_|breed/|python/|dog_login|dog_breed/).*")) {
@@ -217,6 +222,8 @@ public final class Backend {
         String key = collection + "/" + action;
         JsonObject community = community(r, collection, action, key, me);
         if (community != null) return community;
+        JsonObject mall = mall(r, key, me);
+        if (mall != null) return mall;
         switch (key) {
             case "user/common/sendCode": {
                 String phone = phoneOf(r.p("phone"));
@@ -650,26 +657,55 @@ public final class Backend {
 
     private JsonObject confirm(JsonObject c, Integer me) {
         List<JsonObject> lines = orderLines(c);
-        JsonObject out = priced(lines);
+        JsonObject out = priced(c, lines, me);
+        out.add("userAddress", addressFor(c, me));
+        out.add("spuList", GSON.toJsonTree(lines));
+        out.addProperty("freightPrice", "0.00");
+        out.addProperty("fullReduction", 0);
+        out.addProperty("openVipPrice", "0.00");
+        return out;
+    }
+
+    /** The address chosen for the order, else the user's first. */
+    private JsonObject addressFor(JsonObject c, Integer me) {
         JsonObject address = c.has("addressId") ? find("mall/userAddress", "addressId", str(c, "addressId")) : null;
         if (address == null) {
             address = filter(rows("mall/userAddress"), o -> str(o, "userId").equals(String.valueOf(me))).stream().findFirst().orElse(null);
         }
-        out.add("userAddress", address);
-        out.add("spuList", GSON.toJsonTree(lines));
-        out.add("couponList", GSON.toJsonTree(filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me)))));
-        out.addProperty("couponPrice", "0.00");
-        out.addProperty("freightPrice", "0.00");
-        out.addProperty("fullReduction", 0);
-        out.addProperty("openVipPrice", "0.00");
-        out.addProperty("vipFLag", false);
+        return address;
+    }
+
+    /**
+     * Totals for the user: the member price only for a member (user/userMember plusStatus 1), less the
+     * coupon chosen among the user's unused ones whose threshold (couponFullReduction) the order reaches.
+     */
+    private JsonObject priced(JsonObject c, List<JsonObject> lines, Integer me) {
+        JsonObject out = priced(lines);
+        JsonObject member = find("user/userMember", "userId", String.valueOf(me));
+        boolean vip = member != null && "1".equals(str(member, "plusStatus"));
+        BigDecimal total = new BigDecimal(str(out, vip ? "spuVipPrice" : "spuOrderPrice"));
+        if (!vip) out.addProperty("vipPrice", "0.00");
+        out.addProperty("vipFLag", vip);
+        List<JsonObject> coupons = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me))
+                && "0".equals(str(o, "couponStatus")) && total.compareTo(amount(str(o, "couponFullReduction"))) >= 0);
+        JsonObject used = coupons.stream().filter(o -> str(o, "userCouponId").equals(str(c, "userCouponId"))).findFirst().orElse(null);
+        BigDecimal off = used == null ? BigDecimal.ZERO : amount(str(used, "couponPrice")).min(total);
+        out.add("couponList", GSON.toJsonTree(coupons));
+        out.add("userCouponId", used == null ? null : used.get("userCouponId"));
+        out.addProperty("couponPrice", money(off));
+        out.addProperty("orderPrice", money(total.subtract(off)));
         return out;
+    }
+
+    private static BigDecimal amount(String v) {
+        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
     }
 
     private JsonObject createOrder(JsonObject c, JsonObject req, Integer me) {
         List<JsonObject> lines = orderLines(c);
         if (lines.isEmpty()) return refuse("请选择商品");
-        JsonObject in = priced(lines);
+        JsonObject in = priced(c, lines, me);
+        in.remove("couponList");
         String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (rows("mall/order").size() + 1);
         in.addProperty("orderNo", no);
         in.addProperty("thirdOrderNo", "T" + no);
@@ -680,8 +716,9 @@ public final class Backend {
         in.add("subject", lines.get(0).get("spuName"));
         in.addProperty("spuPrice", str(in, "spuOrderPrice"));
         in.addProperty("postage", "0.00");
-        in.addProperty("totalPreferential", "0.00");
+        in.addProperty("totalPreferential", money(amount(str(in, "vipPrice")).add(amount(str(in, "couponPrice")))));
         in.add("addressId", c.get("addressId"));
+        in.add("userAddress", addressFor(c, me));
         in.add("notes", req.get("notes"));
         JsonArray spus = new JsonArray();
         for (JsonObject l : lines) {
@@ -695,6 +732,14 @@ public final class Backend {
         info.add("vipPrice", in.get("vipPrice"));
         in.add("orderInfo", info);
         JsonObject order = upsert("mall/order", "orderId", in, me);
+        // each line under its own id (after-sales and refunds name it)
+        for (JsonElement e : spus) {
+            JsonObject s = e.getAsJsonObject();
+            s.add("orderId", order.get("orderId"));
+            s.add("orderSpuId", upsert("mall/orderSpu", "orderSpuId", s, me).get("orderSpuId"));
+        }
+        JsonObject coupon = find("mall/userCoupon", "userCouponId", str(in, "userCouponId"));
+        if (coupon != null) coupon.addProperty("couponStatus", "1");
         rows("mall/cart").removeIf(o -> lines.contains(o));
         return ok(order);
     }
@@ -721,6 +766,203 @@ public final class Backend {
             out.add(order);
         }
         return ok(out);
+    }
+
+    // ---------------------------------------------------------------- mall: product lists, specs, coupons, favourites, reviews, logistics
+
+    /** The mall answers that sort, filter or join records; null for the paths the generic rule serves. */
+    private JsonObject mall(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
+        switch (key) {
+            case "mall/spuSearch/newSearch":
+            case "mall/brand/brandDetail":
+            case "mall/store/selectSpuListByStoreId":
+                return ok(shaped("page", spus(r), r));
+            case "mall/spu/selectSpecValueBySpuId": {
+                // the product's specs, each with its values (SelectSkuAdapter reads valueList per spec)
+                Map<String, JsonObject> specs = new LinkedHashMap<>();
+                for (JsonObject v : filter(rows("mall/specValue"), o -> str(o, "spuId").equals(r.p("spuId")))) {
+                    JsonObject spec = specs.computeIfAbsent(str(v, "specName"), n -> new JsonObject());
+                    if (!spec.has("valueList")) {
+                        spec.add("spuId", v.get("spuId"));
+                        spec.add("specName", v.get("specName"));
+                        spec.add("valueList", new JsonArray());
+                    }
+                    spec.getAsJsonArray("valueList").add(v);
+                }
+                return ok(GSON.toJsonTree(new ArrayList<>(specs.values())));
+            }
+            case "mall/spu/getSkuIdBySpecValueIds": {
+                // the sku whose spec values are the ones chosen
+                java.util.Set<String> chosen = idSet(r.p("ids"));
+                return ok(filter(rows("mall/sku"), o -> str(o, "spuId").equals(r.p("spuId")) && idSet(str(o, "specValueIds")).equals(chosen))
+                        .stream().findFirst().orElse(null));
+            }
+            case "mall/userCoupon/saveUserCoupon": {
+                // a claim copies the coupon's terms, valid from now for its days, up to the claims its receiveLimit allows
+                JsonObject coupon = find("mall/coupon", "couponId", str(inputs(r).get(0), "couponId"));
+                if (coupon == null) return refuse("优惠券不存在");
+                long claimed = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me))
+                        && str(o, "couponId").equals(str(coupon, "couponId"))).size();
+                if (coupon.has("receiveLimit") && claimed >= coupon.get("receiveLimit").getAsInt()) return refuse("该优惠券已领完");
+                JsonObject in = new JsonObject();
+                for (String f : new String[]{"couponId", "couponName", "couponPrice", "couponFullReduction", "couponType", "storeId"}) in.add(f, coupon.get(f));
+                in.addProperty("couponStatus", "0");
+                in.addProperty("validStart", now());
+                in.addProperty("validEnd", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        new Date(System.currentTimeMillis() + 86400000L * intOr(str(coupon, "validDays"), 0))));
+                return ok(upsert("mall/userCoupon", "userCouponId", in, me));
+            }
+            case "mall/spuCollection/selectMyPageList":
+            case "mall/storeCollection/selectMyPageList": {
+                // the user's favourite products or stores, each with the record it keeps
+                boolean spu = key.startsWith("mall/spu");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows(spu ? "mall/spuCollection" : "mall/storeCollection"), x -> str(x, "userId").equals(uid))) {
+                    JsonObject vo = o.deepCopy();
+                    vo.add(spu ? "spu" : "store", spu ? find("mall/spu", "spuId", str(o, "spuId")) : find("mall/store", "storeId", str(o, "storeId")));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/spuCollection/batchDeal":
+                rows("mall/spuCollection").removeIf(o -> r.params.getOrDefault("collecIds", new ArrayList<>()).contains(str(o, "collectionId")));
+                return ok(null);
+            case "mall/storeCollection/batchUpdateByUserId":
+                rows("mall/storeCollection").removeIf(o -> str(o, "userId").equals(uid)
+                        && r.params.getOrDefault("storeIds", new ArrayList<>()).contains(str(o, "storeId")));
+                return ok(null);
+            case "user/collections/getMyCollectionsByCollectionType": {
+                // the posts the user keeps (the last collect, status 0, or cancel, 1, of each counts), each with its author
+                Map<String, JsonObject> last = new LinkedHashMap<>();
+                for (JsonObject o : filter(rows("user/collections"), x -> str(x, "userId").equals(uid) && x.has("messageId"))) last.put(str(o, "messageId"), o);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : last.values()) {
+                    JsonObject post = find("user/message", "messageId", str(c, "messageId"));
+                    if (post == null || !"0".equals(str(c, "collectionsStatus"))) continue;
+                    JsonObject vo = post.deepCopy();
+                    vo.add("collectionId", c.get("collectionsId"));
+                    vo.add("userInfo", find("user/userinfo", "userId", str(post, "userId")));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/collections/batchUpdateByUserId": {
+                // uncollects the posts of the collections named
+                List<String> ids = r.params.getOrDefault("collectionsIds", new ArrayList<>());
+                List<String> posts = new ArrayList<>();
+                for (JsonObject o : rows("user/collections")) if (ids.contains(str(o, "collectionsId"))) posts.add(str(o, "messageId"));
+                rows("user/collections").removeIf(o -> str(o, "userId").equals(uid) && posts.contains(str(o, "messageId")));
+                return ok(null);
+            }
+            case "mall/evaluate/listByOrderId": {
+                // the order's lines to review
+                JsonObject order = find("mall/order", "orderId", r.p("orderId"));
+                JsonArray out = new JsonArray();
+                for (JsonElement e : order == null ? new JsonArray() : order.getAsJsonArray("orderSpuVOList")) {
+                    JsonObject l = e.getAsJsonObject(), vo = new JsonObject();
+                    for (String f : new String[]{"orderId", "orderSpuId", "spuId", "spuName", "skuContent"}) vo.add(f, l.get(f));
+                    vo.add("img", l.get("spuImg"));
+                    out.add(vo);
+                }
+                return ok(out);
+            }
+            case "mall/evaluate/saveEvaluate": {
+                // each line's review (name, sku, stars, text, pictures), kept with the product it names
+                JsonObject saved = null;
+                for (JsonObject in : inputs(r)) {
+                    JsonObject spu = filter(rows("mall/spu"), o -> str(o, "spuName").equals(str(in, "spuName"))).stream().findFirst().orElse(null);
+                    if (spu != null) for (String f : new String[]{"spuId", "price"}) in.add(f, spu.get(f));
+                    in.remove("selectList");
+                    saved = upsert("mall/evaluate", "evaluateId", in, me);
+                }
+                return ok(saved);
+            }
+            case "mall/evaluate/getMyEvaluate": {
+                JsonObject who = find("user/userinfo", "userId", uid);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("mall/evaluate"), x -> str(x, "userId").equals(uid))) {
+                    JsonObject vo = o.deepCopy();
+                    if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
+                    vo.add("time", o.get("createTime"));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/orderSpu/skuRefundMaxPrice": {
+                // at most what the line cost
+                JsonObject line = find("mall/orderSpu", "orderSpuId", r.p("orderSpuId"));
+                if (line == null) return refuse("订单商品不存在");
+                JsonObject vo = new JsonObject();
+                vo.add("orderSpuId", line.get("orderSpuId"));
+                vo.addProperty("maxRefundPrice", money(amount(str(line, "price")).multiply(amount(str(line, "spuNum")))));
+                return ok(vo);
+            }
+            case "mall/order/selectExpressInfo": {
+                // the order's parcel (searchType 1: the buyer's return parcel, by its number)
+                boolean back = "1".equals(r.p("searchType"));
+                JsonObject sent = back ? find("mall/orderAfterSales", "refundDelivery", r.p("deliveryNum")) : find("mall/order", "orderNo", r.p("orderNo"));
+                if (sent == null || str(sent, back ? "refundDelivery" : "deliveryNum").isEmpty()) return refuse("暂无物流信息");
+                JsonObject vo = new JsonObject(), to = !back && sent.get("userAddress") instanceof JsonObject ? sent.getAsJsonObject("userAddress") : null;
+                vo.add("expName", sent.get(back ? "refundDeliveryCompany" : "expressName"));
+                vo.add("number", sent.get(back ? "refundDelivery" : "deliveryNum"));
+                if (to != null) vo.addProperty("deliveryAddress", str(to, "province") + str(to, "city") + str(to, "area") + str(to, "address"));
+                JsonArray steps = new JsonArray();
+                if (back) steps.add(JsonParser.parseString("{\"status\":\"买家已寄出\",\"type\":\"1\",\"time\":\"" + str(sent, "modifyTime") + "\"}"));
+                vo.add("list", back ? steps : sent.get("logistics"));
+                return ok(vo);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Products of a search, brand or store page: its filters, a price range, a brand list, in the order asked. */
+    private List<JsonObject> spus(Req r) {
+        String brand = r.p("brandId"), name = r.p("spuName"), cate = r.p("cateId"), store = r.p("storeId");
+        String low = r.p("minPrice") != null ? r.p("minPrice") : r.p("priceStart"), high = r.p("maxPrice") != null ? r.p("maxPrice") : r.p("priceEnd");
+        List<JsonObject> found = filter(rows("mall/spu"), o -> (brand == null || brand.isEmpty() || idSet(brand).contains(str(o, "brandId")))
+                && (name == null || str(o, "spuName").contains(name)) && (cate == null || cate.isEmpty() || str(o, "cateId").equals(cate))
+                && (store == null || str(o, "storeId").equals(store))
+                && (low == null || low.isEmpty() || amount(str(o, "price")).compareTo(amount(low)) >= 0)
+                && (high == null || high.isEmpty() || amount(str(o, "price")).compareTo(amount(high)) <= 0));
+        // price 1 (store type 3) rising, 2 (type 2) falling; sales (search: comprehensive 2, by popularity); newest (comprehensive 1, type 4)
+        java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparing(o -> amount(str(o, "price")));
+        String price = r.p("price"), type = r.p("type"), comp = r.p("comprehensive");
+        if ("1".equals(price) || "3".equals(type)) found.sort(byPrice);
+        else if ("2".equals(price) || "2".equals(type)) found.sort(byPrice.reversed());
+        else if ("true".equals(r.p("sale")) || "true".equals(r.p("sales")) || "2".equals(comp)) found.sort((a, b) -> intOr(str(b, "sale"), 0) - intOr(str(a, "sale"), 0));
+        else if ("true".equals(r.p("newReleases")) || "1".equals(comp) || "4".equals(type)) found.sort((a, b) -> intOr(str(b, "spuId"), 0) - intOr(str(a, "spuId"), 0));
+        return found;
+    }
+
+    private static java.util.Set<String> idSet(String ids) {
+        java.util.Set<String> out = new java.util.TreeSet<>();
+        for (String id : String.valueOf(ids).split(",")) if (!id.trim().isEmpty()) out.add(id.trim());
+        return out;
+    }
+
+    /** Ships a paid order (status 2 -> 3) under the tracking number given. */
+    private String ship(String order, Req r) {
+        JsonObject o = find("mall/order", "orderId", order);
+        if (o == null) o = find("mall/order", "orderNo", order);
+        if (o == null) return "no order " + order;
+        if (r.p("deliveryNum") == null || r.p("deliveryNum").isEmpty()) return "deliveryNum is required";
+        if (!"2".equals(str(o, "orderStatus"))) return "order " + str(o, "orderId") + " is not waiting for shipment (status " + str(o, "orderStatus") + ")";
+        JsonObject express = find("mall/expressCode", "expressCode", r.p("expressCode") != null ? r.p("expressCode") : "SF");
+        String company = express == null ? r.p("expressCode") : str(express, "expressName");
+        o.addProperty("orderStatus", "3");
+        o.addProperty("deliveryNum", r.p("deliveryNum"));
+        o.addProperty("expressName", company);
+        JsonObject step = new JsonObject();
+        step.addProperty("status", "商家已发货，" + company + " " + r.p("deliveryNum"));
+        step.addProperty("time", now());
+        step.addProperty("type", "1");
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        o.add("logistics", steps);
+        o.add("firstLogistics", step);
+        return "shipped order " + str(o, "orderId") + " (" + str(o, "orderNo") + ") as " + company + " " + r.p("deliveryNum");
     }
 
     // ---------------------------------------------------------------- community: posts, likes, hot vote
