@@ -274,6 +274,15 @@ public final class Backend {
                 find("user/user", "userId", String.valueOf(me)).addProperty("token", fresh);
                 return ok(new JsonPrimitive(fresh));
             }
+            case "discover/promotion/selectPromotionOne": {
+                // the newest release above the version the app runs, if there is one
+                JsonObject newest = null;
+                for (JsonObject o : rows("discover/promotion")) {
+                    int code = o.get("versionCode").getAsInt();
+                    if (code > Integer.parseInt(r.p("versionCode")) && (newest == null || code > newest.get("versionCode").getAsInt())) newest = o;
+                }
+                return ok(newest);
+            }
             case "user/dogBreed/selectBreedLike": {
                 JsonObject vo = new JsonObject();
                 vo.add("initial", GSON.toJsonTree(rows("user/dogBreed")));
@@ -471,6 +480,8 @@ public final class Backend {
         in.addProperty("isNewUser", 1);
         JsonObject user = upsert("user/user", "userId", in, null);
         JsonObject info = new JsonObject();
+        info.add("userinfoId", user.get("userId"));
+        info.add("createTime", user.get("createTime"));
         info.add("userId", user.get("userId"));
         info.add("nickname", user.get("nickname"));
         // stored as is: upsert would give a record it does not find a fresh id, not the user's

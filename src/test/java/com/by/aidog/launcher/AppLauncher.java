@@ -23,7 +23,8 @@ import java.io.File;
  * page, welcome, code login with the backend stand-in's SMS code, the main screen and its tabs;
  * then a second launch with the stored session. Each screen's texts are printed and its PNG is
  * written to target/screenshots/. Extra actions on the last screen, by hand (view id names):
- * {@code LAUNCH_ACTIONS="tap:tv_bone;type:editSearch=dog;show:name"}.
+ * {@code LAUNCH_ACTIONS="tap:tv_bone;type:editSearch=dog;show:name"}; {@code tapText:<text>} taps a
+ * view by what it shows, {@code pick:<file>} names the picture the gallery hands back next.
  * Not matched by surefire's includes; run it with {@code mvn -q test-compile exec:exec@launch}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,8 @@ public class AppLauncher {
         secondLaunch(host, true);
         for (String action : String.valueOf(System.getenv("LAUNCH_ACTIONS")).split(";")) {
             if (action.startsWith("tap:")) host.tap(action.substring(4));
+            else if (action.startsWith("tapText:")) host.tapText(action.substring(8));
+            else if (action.startsWith("pick:")) host.pickNext(new File(action.substring(5)));
             else if (action.startsWith("type:")) {
                 String[] kv = action.substring(5).split("=", 2);
                 host.type(kv[0], kv[1]);

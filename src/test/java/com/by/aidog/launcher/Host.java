@@ -2,12 +2,16 @@ package com.by.aidog.launcher;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +23,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,6 +44,7 @@ public class Host {
         final ActivityController<? extends Activity> controller;
         final Entry caller;
         final int requestCode;
+        boolean stopped;
 
         Entry(ActivityController<? extends Activity> controller, Entry caller, int requestCode) {
             this.controller = controller;
@@ -50,6 +57,8 @@ public class Host {
     private final File screenshots;
     private int shots;
     public boolean quiet;
+    /** The file the gallery hands back next (once); a placeholder picture when none is named. */
+    private File nextPick;
 
     public Host(File screenshots) {
         this.screenshots = screenshots;
@@ -102,13 +111,24 @@ public class Host {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Entry e = stack.get(i);
                 if (e.controller.get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     Activity activity = e.controller.get();
-                    e.controller.pause().stop().destroy();
+                    if (!e.stopped) e.controller.pause();
+                    // as the system does: the screen below comes back, gets the result, then resumes
+                    Entry below = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
+                    if (below != null && below.controller.get().isFinishing()) below = null;
+                    if (below != null && below.stopped) below.controller.restart();
                     if (e.requestCode >= 0 && e.caller != null && stack.contains(e.caller)) {
                         shadowOf(e.caller.controller.get()).callOnActivityResult(e.requestCode,
                                 shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                     }
+                    if (below != null && below.stopped) {
+                        below.controller.resume();
+                        below.stopped = false;
+                    }
+                    if (!e.stopped) e.controller.stop();
+                    e.controller.destroy();
                     changed = true;
                 }
             }
@@ -117,6 +137,14 @@ public class Host {
     }
 
     private void open(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            ResolveInfo own = top().getPackageManager().resolveActivity(intent, 0);
+            if (own == null || !top().getPackageName().equals(own.activityInfo.packageName)) {
+                systemScreen(intent, requestCode);
+                return;
+            }
+            intent.setClassName(own.activityInfo.packageName, own.activityInfo.name);
+        }
         String name = intent.getComponent().getClassName();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -130,7 +158,79 @@ public class Host {
             }
         }
         Entry caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (caller != null && !caller.stopped) caller.controller.pause();
         stack.add(new Entry(Robolectric.buildActivity(activityClass(name), intent).setup(), caller, requestCode));
+        if (caller != null && !caller.stopped) {
+            caller.controller.stop();
+            caller.stopped = true;
+        }
+    }
+
+    /** The file that the gallery hands back at the next pick (LAUNCH_ACTIONS: pick:<file>). */
+    public void pickNext(File file) {
+        nextPick = file;
+    }
+
+    /**
+     * A screen of the phone's own apps, answered as they would: the gallery hands back a picture
+     * (the file named by pickNext, else a placeholder), the camera writes one to EXTRA_OUTPUT, crop
+     * returns its input; anything else is printed and cancelled.
+     */
+    private void systemScreen(Intent intent, int requestCode) {
+        Activity caller = top();
+        String action = String.valueOf(intent.getAction());
+        String type = intent.getType() != null ? intent.getType() : "image/*";
+        Intent result = null;
+        try {
+            if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)) {
+                File picked = nextPick != null ? nextPick : type.startsWith("video") ? null : placeholderPicture(caller);
+                nextPick = null;
+                if (picked != null) result = new Intent().setData(Uri.fromFile(picked));
+            } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+                Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (output != null) copy(Uri.fromFile(placeholderPicture(caller)), output);
+                result = new Intent();
+                if (output == null) result.putExtra("data", Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888));
+            } else if (action.equals("com.android.camera.action.CROP")) {
+                Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (output != null) copy(intent.getData(), output);
+                result = new Intent().setData(output != null ? output : intent.getData());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("system screen " + action, e);
+        }
+        if (!quiet) System.out.println("[launcher] system screen " + action + " " + type + (result == null ? ": cancelled" : ": " + result.getData()));
+        if (requestCode >= 0) {
+            shadowOf(caller).callOnActivityResult(requestCode, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        }
+    }
+
+    /** A photo-sized picture in the app's cache, as a phone's gallery holds. */
+    private static File placeholderPicture(Activity activity) throws Exception {
+        File file = new File(activity.getCacheDir(), "gallery-" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0x8d, 0x6e, 0x63));
+        try (OutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        return file;
+    }
+
+    private void copy(Uri from, Uri to) throws Exception {
+        ContentResolver resolver = top().getContentResolver();
+        try (InputStream in = open(resolver, from); OutputStream out = "file".equals(to.getScheme())
+                ? new FileOutputStream(mkParents(new File(to.getPath()))) : resolver.openOutputStream(to)) {
+            in.transferTo(out);
+        }
+    }
+
+    private static InputStream open(ContentResolver resolver, Uri uri) throws Exception {
+        return "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath()) : resolver.openInputStream(uri);
+    }
+
+    private static File mkParents(File file) {
+        file.getParentFile().mkdirs();
+        return file;
     }
 
     /** Waits (in real time, for the backend and timers) until the condition holds. */
@@ -169,7 +269,9 @@ public class Host {
     /** Closes every activity, as when the program is left and started again. */
     public void closeAll() {
         while (!stack.isEmpty()) {
-            stack.remove(stack.size() - 1).controller.pause().stop().destroy();
+            Entry e = stack.remove(stack.size() - 1);
+            if (!e.stopped) e.controller.pause().stop();
+            e.controller.destroy();
         }
     }
 
@@ -226,6 +328,27 @@ public class Host {
         if (!quiet) System.out.println("[launcher] tap " + idName);
         find(idName).performClick();
         settle();
+    }
+
+    /** Taps the shown view whose text is that (a menu entry with no id, say). */
+    public void tapText(String text) {
+        if (!quiet) System.out.println("[launcher] tap \"" + text + "\"");
+        View view = withText(root(), text);
+        if (view == null) throw new AssertionError("no view shows " + text + " on " + describeTop());
+        view.performClick();
+        settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void type(String idName, String text) {

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
+
+import com.by.aidog.baselibrary.R;
 
 import com.by.aidog.baselibrary.databinding.DialogUpdate2Binding;
 
@@ -30,6 +33,12 @@ public class UpdateDialog extends Dialog {
 
     public void setContent(String content) {
         binding.tvDescription.setText(content);
+    }
+
+    /** The dialog's style has no window title: the title shows at the top of the description. */
+    @Override
+    public void setTitle(CharSequence title) {
+        ((TextView) binding.llDescription.findViewById(R.id.tvUpdateTitle)).setText(title);
     }
 
     public void setShowClose(boolean showClose) {

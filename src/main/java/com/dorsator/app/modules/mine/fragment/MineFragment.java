@@ -183,6 +183,7 @@ public class MineFragment extends DogBaseFragment {
                                     .load(userinfo.getHeadImg())
                                     .into(ivHeader);
                             DogUtil.sharedAccount().setHeadImg(userinfo.getHeadImg());
+                            DogUtil.sharedAccount().setMyUserinfoMessage(userinfo);
                             tvName.setText(userinfo.getNickname());
                             tvTitleName.setText(userinfo.getNickname());
                             // Any value other than "M", including null, shows the female icon.

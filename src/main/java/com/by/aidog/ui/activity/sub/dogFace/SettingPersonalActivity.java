@@ -553,6 +553,7 @@ public class SettingPersonalActivity extends DogBaseActivity implements View.OnC
                         DogUtil.showDefaultToast("修改成功");
                         // The save response data is dereferenced without a null check. Only a
                         // non-null headImg replaces the cached one.
+                        DogUtil.sharedAccount().setMyUserinfoMessage(resp.getData());
                         String headImg = resp.getData().getHeadImg();
                         if (headImg != null) {
                             DogUtil.sharedAccount().setHeadImg(headImg);
