@@ -44,10 +44,12 @@ public final class Places {
     /** The listed place nearest to the point, or null when none lies within maxMetres. */
     public static Place nearest(double latitude, double longitude, float maxMetres) {
         Place best = null;
+        float bestMetres = maxMetres;
         for (Place p : all()) {
-            if (p.metresFrom(latitude, longitude) <= maxMetres
-                    && (best == null || p.metresFrom(latitude, longitude) < best.metresFrom(latitude, longitude))) {
+            float metres = p.metresFrom(latitude, longitude);
+            if (metres <= bestMetres) {
                 best = p;
+                bestMetres = metres;
             }
         }
         return best;

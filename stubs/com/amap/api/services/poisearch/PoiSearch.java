@@ -82,6 +82,7 @@ public class PoiSearch {
         List<String> otherCities = new ArrayList<>();
         for (Places.Place p : Places.all()) {
             boolean keywordMatches = p.name.contains(query.keyword) || p.type.contains(query.keyword) || p.address.contains(query.keyword);
+            // !(d <= radius): a bound around an unknown point (NaN) holds nothing
             if (!keywordMatches || bound != null && !(p.metresFrom(bound.center.getLatitude(), bound.center.getLongitude()) <= bound.radius)) {
                 continue;
             }
