@@ -836,6 +836,18 @@ public final class Backend {
                 }
                 return ok(shaped("page", out, r));
             }
+            case "mall/order/selectMyPageList": {
+                // the user's orders (of one status when asked), newest first
+                List<JsonObject> out = filter(rows("mall/order"), matches(r, "orderId", false, "mall/order"));
+                java.util.Collections.reverse(out);
+                return ok(shaped("page", out, r));
+            }
+            case "mall/storeCollection/save": {
+                // collects (delFlag 0) or uncollects (1) a store: one record per user and store
+                JsonObject in = inputs(r).get(0);
+                rows("mall/storeCollection").removeIf(o -> str(o, "userId").equals(String.valueOf(me)) && str(o, "storeId").equals(str(in, "storeId")));
+                return ok("1".equals(str(in, "delFlag")) ? in : upsert("mall/storeCollection", "storeCollectionId", in, me));
+            }
             case "mall/spuCollection/batchDeal":
                 rows("mall/spuCollection").removeIf(o -> r.params.getOrDefault("collecIds", new ArrayList<>()).contains(str(o, "collectionId")));
                 return ok(null);
@@ -874,6 +886,8 @@ public final class Backend {
                     JsonObject l = e.getAsJsonObject(), vo = new JsonObject();
                     for (String f : new String[]{"orderId", "orderSpuId", "spuId", "spuName", "skuContent"}) vo.add(f, l.get(f));
                     vo.add("img", l.get("spuImg"));
+                    vo.addProperty("content", "");
+                    vo.addProperty("stars", "5");
                     out.add(vo);
                 }
                 return ok(out);

@@ -12,8 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.mall.AffirmOrderBean;
 import com.by.aidog.baselibrary.http.mall.ConfirmOrderParameterBean;
 import com.by.aidog.baselibrary.http.mall.CreateOrderParameterBean;
+import com.by.aidog.baselibrary.http.mall.OrderVO;
 import com.by.aidog.baselibrary.http.mall.UserCartBean;
 import com.by.aidog.launcher.Host;
 import com.dorsator.app.MainActivity;
@@ -28,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import backend.Backend;
@@ -57,6 +63,12 @@ public abstract class MallTestBase {
         emptyCart();
         host = new Host(new File("target/test-screens"));
         host.quiet = true;
+    }
+
+    /** Closes the test's screens, so their lists no longer follow the order events of the next test. */
+    @After
+    public void closeScreens() {
+        if (host != null) host.closeAll();
     }
 
     /** The user's cart is shared with the other tests of the JVM: each test starts and leaves it empty. */
@@ -105,6 +117,36 @@ public abstract class MallTestBase {
         return call(DogUtil.httpMall().createOrder(b)).getData().getOrderId();
     }
 
+    /**
+     * An order of one sku, marked paid by test code (the app's payment stays unpaid) and shipped by
+     * the merchant's call of the stand-in; earlier shipped orders are taken as received first, so
+     * the shipped list holds this one.
+     */
+    static int shippedOrder(int skuId) throws Exception {
+        for (OrderVO o : call(DogUtil.httpMall().selectMyPageList(USER, 1, 3)).getData().getRecords()) {
+            call(DogUtil.httpMall().affirmOrders(AffirmOrderBean.create(o.getOrderId())));
+        }
+        int id = buyNow(skuId);
+        backend("api/mall/order/save", "{\"orderId\":" + id + ",\"orderStatus\":\"2\"}");
+        backend("ship/" + id + "?deliveryNum=SF100" + id, null);
+        return id;
+    }
+
+    /** A call on the stand-in as the signed-in user (POST with a JSON body, else GET); its answer. */
+    static String backend(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("aidog.backend") + path).openConnection();
+        c.setRequestProperty("Authorization", DogUtil.sharedAccount().getToken());
+        if (json != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     static String orderStatus(int orderId) {
         return call(DogUtil.httpMall().orderGetOrderInfoByOrderId(orderId)).getData().getOrderStatus();
     }
@@ -125,7 +167,7 @@ public abstract class MallTestBase {
     /** Taps the first visible view showing text on the top window (or the popup window given). */
     void tapText(View root, String text) {
         View v = withText(root == null ? host.root() : root, text);
-        assertNotNull("no \"" + text + "\" on " + host.describeTop(), v);
+        assertNotNull("no \"" + text + "\" on " + host.describeTop() + ": " + host.texts(), v);
         v.performClick();
         host.settle();
     }

@@ -3,18 +3,27 @@ package com.by.aidog.modules.mall;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.by.aidog.R;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.mall.CancelOrderBean;
+import com.by.aidog.baselibrary.http.mall.EvaluateVO;
 import com.by.aidog.baselibrary.http.mall.OrderVO;
 import com.by.aidog.modules.mall.order.OrderBtn;
 import com.by.aidog.modules.mall.order.OrderType;
 
 import org.junit.Test;
 
-/** My orders (from the mine tab): cancel and delete, pay (the stand-in leaves it unpaid), order detail; the status rules. */
+import java.util.List;
+
+/**
+ * My orders (from the mine tab): cancel and delete, pay (the stand-in leaves it unpaid), order detail; a shipped order:
+ * confirm receipt and review, logistics, refund only; the status rules.
+ */
 public class OrderJobsTest extends MallTestBase {
 
     /** Opens the to-pay orders from the mine tab with only the order given unpaid. */
@@ -37,12 +46,14 @@ public class OrderJobsTest extends MallTestBase {
         tapText(popup(), "确认");
         host.waitFor("cancelled", 5000, () -> "6".equals(orderStatus(id)) && !shows("等待买家付款"));
 
+        // the lists reload after the cancel: the all-orders page lists the cancelled order first
+        host.waitFor("delete button", 5000, () -> shows("删除订单"));
         host.idle(600);
-        int before = call(DogUtil.httpMall().selectMyPageList(USER, 1)).getData().getRecords().size();
+        int before = call(DogUtil.httpMall().selectMyPageList(USER, 1)).getData().getTotal();
         tapText(null, "删除订单");
         host.tap("Button_OK");
         host.idle(500);
-        assertEquals(before - 1, call(DogUtil.httpMall().selectMyPageList(USER, 1)).getData().getRecords().size());
+        assertEquals(before - 1, (int) call(DogUtil.httpMall().selectMyPageList(USER, 1)).getData().getTotal());
     }
 
     @Test
@@ -65,6 +76,56 @@ public class OrderJobsTest extends MallTestBase {
         host.waitFor("detail", 5000, () -> host.isTop("com.by.aidog.modules.mall.order.detail.DetailActivity")
                 && shows("耐咬磨牙绳结玩具") && shows("立即付款"));
         assertTrue(shows("待付款"));
+    }
+
+    /** Opens the shipped orders from the mine tab with only the order given shipped. */
+    private int onlyShipped(int skuId) throws Exception {
+        int id = shippedOrder(skuId);
+        main(4);
+        host.tap("tv_send");
+        host.waitFor("shipped order", 5000, () -> shows("确认收货"));
+        host.idle(600);  // past the double-tap guard
+        return id;
+    }
+
+    @Test
+    public void confirmingReceiptLeadsToTheReviewWhichIsKept() throws Exception {
+        int id = onlyShipped(3);
+        tapText(null, "确认收货");
+        host.tap("Button_OK");
+        host.waitFor("deal result", 5000, () -> host.isTop("com.by.aidog.modules.mall.pay.ReceiveSuccessFragment$Activity"));
+        assertEquals("4", orderStatus(id));
+
+        host.tap("tv_look");
+        host.waitFor("the order's line to review", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.LaunchCommentActivity")
+                && shows("耐咬磨牙绳结玩具"));
+        host.type("et_content", "结实耐咬");
+        shadowOf(host.top()).clickMenuItem(R.id.launch);
+        host.waitFor("review sent", 5000, () -> host.isTop("com.by.aidog.modules.mall.pay.CommentSuccessFragment$Activity"));
+        List<EvaluateVO> mine = call(DogUtil.httpMall().evaluateGetMyEvaluate(USER, 1)).getData().getRecords();
+        assertEquals("结实耐咬", mine.get(0).getContent());
+    }
+
+    @Test
+    public void aShippedOrderShowsItsParcelAndOffersRefundOnlyUpToItsPrice() throws Exception {
+        int id = onlyShipped(4);
+        View card = withText(host.root(), "订单编号 : " + call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getOrderNo());
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        host.settle();
+        host.waitFor("detail", 5000, () -> host.isTop("com.by.aidog.modules.mall.order.detail.DetailActivity") && shows("张三"));
+
+        host.tap("clLogistics");
+        host.waitFor("logistics", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.AllLogisticsActivity")
+                && shows("物流公司：顺丰速运") && shows("物流单号：SF100" + id) && shows("商家已发货，顺丰速运SF100" + id));
+        host.top().finish();
+        host.settle();
+
+        tapText(null, "申请退款");
+        host.waitFor("service type", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.ServiceTypeActivity"));
+        host.tap("ll_back_money");
+        host.waitFor("refund form", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.RequestBackMoneyActivity"));
+        assertEquals("299.00", ((TextView) host.find("ed_money")).getText().toString());
     }
 
     @Test
