@@ -3,21 +3,27 @@ package com.by.aidog.modules.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.by.aidog.R;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.mall.UserCartBean;
+import com.by.aidog.baselibrary.http.mall.UserCoupon;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The cart tab (tab 3 of the main screen): selection, totals, count, delete, and settling into an order. */
+/** The cart tab (tab 3 of the main screen): selection, totals, count, a line's spec, delete, settling into an order, a coupon there. */
 public class CartJobsTest extends MallTestBase {
 
     private void cartTab() {
@@ -77,5 +83,41 @@ public class CartJobsTest extends MallTestBase {
         host.waitFor("order detail", 5000, () -> host.isTop("com.by.aidog.modules.mall.order.detail.DetailActivity") && shows("待付款"));
         assertTrue(shows("￥ 477.00"));
         assertTrue(call(DogUtil.httpMall().selectUserCart(USER)).getData().isEmpty());
+    }
+
+    @Test
+    public void aLinesSpecChangesThroughThePicker() {
+        addToCart(1, 1, 1);   // 2kg
+        main(3);
+        host.waitFor("cart line", 5000, () -> list("rlvSpuList").getChildCount() == 1);
+        inRow(0, R.id.tvType).performClick();
+        host.waitFor("spec picker", 5000, () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        tapText(popup(), "5kg");
+        host.waitFor("5kg found", 5000, () -> popup().findViewById(R.id.tvGoToMakeOrder).isEnabled());
+        popup().findViewById(R.id.tvGoToMakeOrder).performClick();
+        host.waitFor("line changed", 5000, () -> ((TextView) inRow(0, R.id.tvType)).getText().toString().equals("5kg"));
+        assertEquals("5kg", call(DogUtil.httpMall().selectUserCart(USER)).getData().get(0).getSkuContent());
+    }
+
+    @Test
+    public void aClaimedCouponChosenAtConfirmOrderComesOffTheTotal_andIsClaimedOnlyOnce() {
+        call(DogUtil.httpMall().userCouponSaveUserCoupon(UserCoupon.createGetCoupon(2)));   // 新人无门槛5元, one per user
+        assertThrows(AssertionError.class, () -> call(DogUtil.httpMall().userCouponSaveUserCoupon(UserCoupon.createGetCoupon(2))));
+        addToCart(3, 4, 1);   // 299.00
+        main(3);
+        host.waitFor("cart line", 5000, () -> list("rlvSpuList").getChildCount() == 1);
+        host.tap("cbAllSelect");
+        host.tap("tvSubmit");
+        host.waitFor("confirm order", 5000, () -> host.isTop("com.by.aidog.modules.mall.order.make.ConfirmOrderActivity")
+                && shows("有可用优惠券，去选择"));
+        host.tap("cl_coupon");
+        RecyclerView coupons = popup().findViewById(R.id.rlvCouponList);
+        host.waitFor("coupon rows", 5000, () -> coupons.findViewHolderForAdapterPosition(0) != null);
+        View row = withText(coupons, "新人无门槛5元");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        popup().findViewById(R.id.tvClose).performClick();
+        host.waitFor("total less the coupon", 5000, () -> ((TextView) host.find("tvSumMoney")).getText().toString().equals("￥ 294.00"));
+        assertEquals("- ￥ 5.00", ((TextView) host.find("tvCouponNumber")).getText().toString());
     }
 }
