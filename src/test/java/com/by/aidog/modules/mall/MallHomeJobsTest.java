@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.modules.MallAdapter;
 
 import org.junit.Test;
 
-/** The mall home tab (tab 0 of the main screen) and the jobs its search box, menu and rows open. */
+/** The mall home tab (tab 0 of the main screen) and the jobs its search box, menu and rows open (sorting and the filter among them). */
 public class MallHomeJobsTest extends MallTestBase {
 
     @Test
@@ -63,8 +68,38 @@ public class MallHomeJobsTest extends MallTestBase {
         host.waitFor("brand products", 5000, () -> shows("宠物智能项圈"));
         host.tap("cl_price");
         assertEquals(1, ((ImageView) host.find("iv_price")).getBackground().getLevel());
-        host.idle(500);
-        assertTrue(shows("宠物智能项圈"));
+        host.waitFor("cheapest first", 5000, () -> "耐咬磨牙绳结玩具".equals(firstProduct()));
+        host.idle(800);  // past the double-tap guard (700 ms)
+        host.tap("cl_price");
+        host.waitFor("dearest first", 5000, () -> "宠物智能项圈".equals(firstProduct()));
+    }
+
+    /** The first product of the page's product list (the search page keeps other lists under the same id). */
+    private String firstProduct() {
+        MallAdapter adapter = productAdapter(host.root());
+        return adapter.getDataSize() == 0 ? null : adapter.getData(0).getSpuName();
+    }
+
+    private static MallAdapter productAdapter(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof MallAdapter) return (MallAdapter) ((RecyclerView) v).getAdapter();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            MallAdapter found = productAdapter(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void searchResultsFilterByPriceRange() {
+        main(0);
+        host.tap("search");
+        host.type("editSearch", "宠物");
+        ((android.widget.EditText) host.find("editSearch")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        host.waitFor("results", 5000, () -> "宠物智能项圈".equals(firstProduct()));
+        host.tap("cl5");
+        host.type("et_max_price", "100");
+        host.tap("tv_finish");
+        host.waitFor("none up to 100", 5000, () -> firstProduct() == null);
     }
 
     @Test

@@ -1,0 +1,23 @@
+package com.by.aidog.modules.mall;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.mall.StoreCollection;
+
+import org.junit.Test;
+
+/** My favourites (mine tab → 收藏): the posts, products (seeded: the rope toy) and stores the user keeps. */
+public class FavouritesJobsTest extends MallTestBase {
+
+    @Test
+    public void favouritesListPostsProductsAndStores() {
+        call(DogUtil.httpUser().circleStar(USER, 1));                                // a post's star, as its page sends it
+        call(DogUtil.httpMall().storeCollectionSave(StoreCollection.create(1, true)));   // a store's collect button
+        main(4);
+        host.tap("tv_collect");
+        host.waitFor("posts", 5000, () -> host.isTop("com.by.aidog.modules.myself.collect.MyCollectActivity") && shows("豆豆妈"));
+        tapText(null, "商品");
+        host.waitFor("products", 5000, () -> shows("耐咬磨牙绳结玩具"));
+        tapText(null, "店铺");
+        host.waitFor("stores", 5000, () -> shows("犬易官方旗舰店"));
+    }
+}
