@@ -54,6 +54,7 @@ public class AppLauncher {
         }
         secondLaunch(host, true);
         for (String action : String.valueOf(System.getenv("LAUNCH_ACTIONS")).split(";")) {
+            host.idle(1000); // a person looks before the next tap (and the app's double-tap guard lets it through)
             if (action.startsWith("tap:")) host.tap(action.substring(4));
             else if (action.startsWith("tapText:")) host.tapText(action.substring(8));
             else if (action.startsWith("pick:")) host.pickNext(new File(action.substring(5)));

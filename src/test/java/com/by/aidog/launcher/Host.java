@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -59,6 +60,7 @@ public class Host {
     public boolean quiet;
     /** The file the gallery hands back next (once); a placeholder picture when none is named. */
     private File nextPick;
+    private ShadowActivity.PermissionsRequest lastAsked;
 
     public Host(File screenshots) {
         this.screenshots = screenshots;
@@ -101,6 +103,7 @@ public class Host {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
+            if (!stack.isEmpty() && allowAsked()) changed = true;
             if (!stack.isEmpty()) {
                 ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
                 if (next != null) {
@@ -166,6 +169,18 @@ public class Host {
         }
     }
 
+    /** The system's permission question, answered as a person who allows: true if one was asked. */
+    private boolean allowAsked() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null || asked == lastAsked) return false;
+        lastAsked = asked;
+        if (!quiet) System.out.println("[launcher] allow " + String.join(", ", asked.requestedPermissions));
+        shadowOf(top().getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        return true;
+    }
+
     /** The file that the gallery hands back at the next pick (LAUNCH_ACTIONS: pick:<file>). */
     public void pickNext(File file) {
         nextPick = file;
@@ -179,6 +194,7 @@ public class Host {
     private void systemScreen(Intent intent, int requestCode) {
         Activity caller = top();
         String action = String.valueOf(intent.getAction());
+        if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) return; // answered by allowAsked
         String type = intent.getType() != null ? intent.getType() : "image/*";
         Intent result = null;
         try {

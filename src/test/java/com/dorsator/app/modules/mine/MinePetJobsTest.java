@@ -18,6 +18,7 @@ import com.by.aidog.launcher.Host;
 import com.dorsator.app.modules.mine.fragment.PersonalFragment;
 import com.dorsator.app.modules.scan.ScanResultActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class MinePetJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void closeScreens() {
+        // the scan's retry timer runs until its screen stops; it would toast into the next test
+        host.closeAll();
     }
 
     @Test
