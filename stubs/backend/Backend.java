@@ -306,6 +306,33 @@ public final class Backend {
                 sheet.add("signList", GSON.toJsonTree(filter(rows("jms/sign"), o -> str(o, "neighbourId").equals(r.p("neighbourId")))));
                 return ok(sheet);
             }
+            case "jms/apply/reApply": {
+                // re-applying for a licence whose number and owner's ID number match one on record
+                List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
+                if (found.isEmpty()) return refuse("犬证号与身份证号不匹配");
+                JsonObject in = new JsonObject();
+                in.addProperty("certificateNum", r.p("certificateNum"));
+                in.addProperty("electronicDogNum", r.p("electronicDogNum"));
+                in.addProperty("pstatus", "4");
+                JsonObject out = ok(upsert("jms/reApply", "reApplyId", in, me));
+                out.addProperty("message", "补办材料已提交，请等待审核");
+                return out;
+            }
+            case "jms/owner/selectById": {
+                // the owner with the house photos uploaded for it (BatchDogFileUpload with its ownerId)
+                JsonObject owner = find("jms/owner", "ownerId", r.p("ownerId"));
+                if (owner == null) return ok(null);
+                JsonObject vo = owner.deepCopy();
+                JsonArray files = new JsonArray();
+                for (JsonObject f : filter(rows("files"), one("ownerId", r.p("ownerId")))) {
+                    JsonObject file = new JsonObject();
+                    file.add("fileUrl", f.get("url"));
+                    file.add("dogFileId", f.get("fileId"));
+                    files.add(file);
+                }
+                vo.add("dogFileList", files);
+                return ok(vo);
+            }
             case "jms/certificateCheck/selectCkUnFinish": {
                 // the inspection of the licence whose number and owner's ID number both match
                 List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
@@ -972,15 +999,82 @@ public final class Backend {
             f.addProperty("coverUrl", link);
             if (me != null) f.addProperty("userId", me);
             if (r.p("videoDuration") != null) f.addProperty("videoDuration", r.p("videoDuration"));
+            if (r.p("ownerId") != null) f.addProperty("ownerId", r.p("ownerId"));
             table("files").add(f);
         }
     }
 
     /** Upload paths answer with the stored files: their URL (text:url), one file, the list, or their URLs (strings:url). */
     private JsonObject uploaded(Req r, String key) {
+        if (key.equals("jms/img/getInfoFromID")) return idCard(r);
+        if (key.equals("jms/img/batchImgCheck")) {
+            // the picture check: a readable picture passes ("1") with the code it is filed under
+            JsonObject f = r.files.get(0);
+            JsonArray out = new JsonArray();
+            boolean picture = thumb(fileBytes.get(str(f, "fileId"))) != null;
+            out.add(picture ? "1" : "0");
+            out.add(picture ? "YM" + str(f, "fileId") : "请上传正确的图片");
+            return ok(out);
+        }
         if (key.startsWith("jms/img/getInfoFrom")) return refuse("证件信息无法识别，请手动填写");
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : "list";
         return ok(shaped(shape, r.files, r));
+    }
+
+    /**
+     * The ID-card reader: a picture that looks like one of the cards it knows (the seed's jms/idCard
+     * rows, pictures beside seed.json) on the side asked for (type 1 front, 2 back) gives the
+     * holder's details from the front, and the stored picture's imgUrl; other pictures are refused.
+     */
+    private JsonObject idCard(Req r) {
+        JsonObject img = r.files.get(0);
+        int[] seen = thumb(fileBytes.get(str(img, "fileId")));
+        for (JsonObject card : rows("jms/idCard")) {
+            if (seen == null || !str(card, "side").equals(r.p("type"))) continue;
+            int[] known;
+            try {
+                known = thumb(Files.readAllBytes(seedFile().resolveSibling(str(card, "picture"))));
+            } catch (IOException e) {
+                continue;
+            }
+            int diff = 0;
+            for (int i = 0; i < seen.length; i++) diff += Math.abs(seen[i] - known[i]);
+            if (diff / seen.length > 8) continue;
+            JsonObject data = new JsonObject();
+            for (String f : new String[]{"truename", "certificateNum", "sex"}) if (card.has(f)) data.add(f, card.get(f));
+            data.add("imgUrl", img.get("url"));
+            return ok(data);
+        }
+        return refuse("证件信息无法识别，请手动填写");
+    }
+
+    /** A picture's look in brief: the mean red, green and blue of each cell of an 8 x 8 grid; null if it is no picture. */
+    private static int[] thumb(byte[] bytes) {
+        java.awt.image.BufferedImage img;
+        try {
+            img = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            img = null;
+        }
+        if (img == null) return null;
+        int[] out = new int[8 * 8 * 3];
+        int w = img.getWidth(), h = img.getHeight();
+        for (int cy = 0; cy < 8; cy++) {
+            for (int cx = 0; cx < 8; cx++) {
+                long[] sum = new long[3];
+                int n = 0;
+                for (int y = cy * h / 8; y < (cy + 1) * h / 8; y++) {
+                    for (int x = cx * w / 8; x < (cx + 1) * w / 8; x++, n++) {
+                        int rgb = img.getRGB(x, y);
+                        sum[0] += rgb >> 16 & 0xff;
+                        sum[1] += rgb >> 8 & 0xff;
+                        sum[2] += rgb & 0xff;
+                    }
+                }
+                for (int c = 0; c < 3; c++) out[(cy * 8 + cx) * 3 + c] = (int) (sum[c] / Math.max(1, n));
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- dog face and breed
@@ -1075,7 +1169,7 @@ public final class Backend {
             JsonObject cls = new JsonObject();
             cls.add("dog_breed", breed.isEmpty() ? new JsonArray() : breeds);
             JsonObject b = find("user/dogBreed", "breedName", breed);
-            cls.addProperty("is_forbidden", b == null || !"1".equals(str(b, "forbidden")));
+            cls.addProperty("is_forbidden", b != null && "1".equals(str(b, "forbidden")));
             JsonObject data = new JsonObject();
             data.add("classification_result", cls);
             data.add("face_result", img == null ? null : img.get("url"));

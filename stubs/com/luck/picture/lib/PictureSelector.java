@@ -119,7 +119,8 @@ public final class PictureSelector {
 
     /**
      * The selection a picker returned: the media chosen before it was opened, then each newly picked or
-     * captured one (no path twice), at most maxSelectNum (1 in SINGLE mode).
+     * captured one (no path twice), at most maxSelectNum (1 in SINGLE mode); where new ones leave no
+     * room, the earliest chosen give way to them (as unticking them in the picker).
      */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
@@ -148,18 +149,23 @@ public final class PictureSelector {
         } else if (data.getData() != null) {
             uris.add(data.getData());
         }
+        List<LocalMedia> picked = new ArrayList<>();
         for (Uri uri : uris) {
             LocalMedia media = mediaOf(uri, config.mimeType);
-            if (media != null && !containsPath(result, media.getPath()) && result.size() < max) {
-                result.add(media);
+            if (media != null && !containsPath(result, media.getPath()) && !containsPath(picked, media.getPath()) && picked.size() < max) {
+                picked.add(media);
             }
         }
         if (uris.isEmpty() && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
             File file = saveCapture((Bitmap) data.getExtras().get("data"));
-            if (file != null && result.size() < max) {
-                result.add(new LocalMedia(file.getAbsolutePath(), 0, PictureMimeType.ofImage(), "image/jpeg"));
+            if (file != null) {
+                picked.add(new LocalMedia(file.getAbsolutePath(), 0, PictureMimeType.ofImage(), "image/jpeg"));
             }
         }
+        while (!result.isEmpty() && result.size() + picked.size() > max) {
+            result.remove(0);
+        }
+        result.addAll(picked);
         if (config.isCompress) {
             for (LocalMedia media : result) {
                 if (!media.isCompressed() && PictureMimeType.isPictureType(media.getPictureType()) == PictureMimeType.ofImage()) {

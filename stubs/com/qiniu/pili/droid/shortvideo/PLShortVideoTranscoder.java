@@ -1,7 +1,7 @@
 // Stand-in for PLDroidShortVideo (com.qiniu.pili.droid.shortvideo), a licensed vendor SDK with native code that no registry serves.
 // The transcoder itself is not in this build: transcode() checks what the SDK checks first (13: the source has
-// no video track, 14: source and target are the same file) and otherwise fails with ERROR_UNAVAILABLE; the
-// listener is told on the main thread and the target file is left as it was.
+// no video track, 14: source and target are the same file) and otherwise hands back the clip as it is, copied
+// to the target (ERROR_UNAVAILABLE if it cannot be written); the listener is told on the main thread.
 package com.qiniu.pili.droid.shortvideo;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.io.IOException;
 public class PLShortVideoTranscoder {
     private static final int ERROR_NO_VIDEO_TRACK = 13;
     private static final int ERROR_SRC_DST_SAME_FILE_PATH = 14;
-    /** No transcoder in this build. */
+    /** The target could not be written. */
     private static final int ERROR_UNAVAILABLE = -4;
 
     private final String srcPath;
@@ -35,10 +35,29 @@ public class PLShortVideoTranscoder {
         } else if (!hasVideoTrack(srcPath)) {
             error = ERROR_NO_VIDEO_TRACK;
         } else {
-            error = ERROR_UNAVAILABLE;
+            error = copy() ? 0 : ERROR_UNAVAILABLE;
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.onSaveVideoFailed(error));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (error == 0) {
+                listener.onProgressUpdate(1f);
+                listener.onSaveVideoSuccess(dstPath);
+            } else {
+                listener.onSaveVideoFailed(error);
+            }
+        });
         return true;
+    }
+
+    /** The source clip, uncompressed, as the target file. */
+    private boolean copy() {
+        try {
+            File dst = new File(dstPath);
+            if (dst.getParentFile() != null) dst.getParentFile().mkdirs();
+            java.nio.file.Files.copy(new File(srcPath).toPath(), dst.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     private static boolean hasVideoTrack(String path) {

@@ -1,5 +1,8 @@
 package com.by.aidog.baselibrary.http.webbean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 public class NeighBaseInfoBean {
@@ -19,13 +22,53 @@ public class NeighBaseInfoBean {
         return dogDetail;
     }
 
-    public static class SignListBean {
+    /** Handed to EditSignatureActivity as a Parcelable extra ("sign_bean"). */
+    public static class SignListBean implements Parcelable {
         private String isSelf;
         private Integer signId;
         private String signImg;
         private String isAgree;
         private String address;
         private String linkPhone;
+
+        public SignListBean() {
+        }
+
+        protected SignListBean(Parcel in) {
+            isSelf = in.readString();
+            signId = (Integer) in.readValue(Integer.class.getClassLoader());
+            signImg = in.readString();
+            isAgree = in.readString();
+            address = in.readString();
+            linkPhone = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(isSelf);
+            dest.writeValue(signId);
+            dest.writeString(signImg);
+            dest.writeString(isAgree);
+            dest.writeString(address);
+            dest.writeString(linkPhone);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<SignListBean> CREATOR = new Creator<SignListBean>() {
+            @Override
+            public SignListBean createFromParcel(Parcel in) {
+                return new SignListBean(in);
+            }
+
+            @Override
+            public SignListBean[] newArray(int size) {
+                return new SignListBean[size];
+            }
+        };
 
         public String getIsSelf() {
             return isSelf;

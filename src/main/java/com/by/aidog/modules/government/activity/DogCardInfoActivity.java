@@ -535,7 +535,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
                     final UpLoadVideoBean.DataBean data = bean.getData();
                     if (data!=null){
                         final List<String> dogBreeds = data.getClassification_result().getDog_breed();
-                        if (data.getClassification_result().isIs_forbidden()){
+                        if (!data.getClassification_result().isIs_forbidden()){
                             if (dogBreeds.size()>0){
                                 dogBreed = dogBreeds.get(0);
                                 dogUrl = data.getFace_result();
