@@ -299,6 +299,64 @@ public class GovernmentJobsTest {
         host.waitFor("photos step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity2"));
     }
 
+    /** A neighbour who disagreed changes their mind: the entry opens filled in, and saving it replaces it. */
+    @Test
+    public void neighboursEntryOpensFilledInAndSavingReplacesIt() throws Exception {
+        GovSession.login("13800000034");
+        host.start(MainActivity.class.getName());
+        int me = DogUtil.sharedAccount().getUserId();
+        int sheet = Integer.parseInt(GovSession.await(DogUtil.httpCovernment().getUserBidInfo(me)).getNeighbourId());
+        sign(sheet, null, "1", "1");
+        com.by.aidog.baselibrary.http.webbean.SignSaveBean no = new com.by.aidog.baselibrary.http.webbean.SignSaveBean();
+        no.setNeighbourId(sheet);
+        no.setIsSelf("0");
+        no.setIsAgree("0");
+        no.setAddress("解放北路2号");
+        no.setLinkPhone("13800000035");
+        no.setSignImg("sign.png");
+        no.setUserId(me);
+        GovSession.await(DogUtil.httpCovernment().signSave(no));
+        com.by.aidog.modules.government.activity.NeighboursOpinionActivity.actionStart(host.top(), String.valueOf(sheet));
+        host.settle();
+        tapRow("rv_oponion", "解放北路2号");
+        host.waitFor("the entry", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.EditSignatureActivity"));
+        assertEquals("解放北路2号", ((TextView) host.find("tv_address")).getText().toString());
+        assertTrue(((android.widget.CheckBox) host.find("ck_no")).isChecked());
+
+        host.tap("ck_ok");
+        assertFalse("a changed answer needs a new signature", host.find("tv_go_on").isEnabled());
+        host.tap("iv_signature");
+        host.waitFor("signature pad", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.SignatureActivity"));
+        host.tap("tv_finish");
+        host.waitFor("signed", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.EditSignatureActivity")
+                && host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("saved", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.NeighboursOpinionActivity"));
+        resumeTop();
+        host.waitFor("all agree", 10000, () -> host.find("tv_go_on").isEnabled());
+        String saved = GovSession.get("api/jms/neighbour/selectOneById?neighbourId=" + sheet);
+        assertEquals("the entry is replaced, not added", 2, saved.split("\"signId\"").length - 1);
+    }
+
+    /** Re-applying: a licence and owner's ID number on record take the materials in; a mismatch is refused. */
+    @Test
+    public void reApplyTakesMatchingNumbersAndRefusesAMismatch() throws Exception {
+        GovSession.login(GovSession.PHONE);
+        host.start(MainActivity.class.getName());
+        com.by.aidog.modules.government.activity.DogCardReapply.actionStart(host.top());
+        host.settle();
+        assertFalse(host.find("tv_submit").isEnabled());
+        host.type("et_people_card", "330602199001011235");
+        host.type("et_dog_card", "SX2024000101");
+        host.tap("tv_submit");
+        host.waitFor("refused", 10000, () -> host.dialog() != null && host.texts().contains("犬证号与身份证号不匹配"));
+        host.dialog().dismiss();
+        host.type("et_people_card", "330602199001011234");
+        host.idle(600); // past the double-click guard
+        host.tap("tv_submit");
+        host.waitFor("taken in", 10000, () -> host.dialog() != null && host.texts().contains("材料提交成功"));
+    }
+
     // ------------------------------------------------------------ helpers
 
     /** A signature on the consent sheet (as the signing screens store it); its id. */
