@@ -509,7 +509,12 @@ public final class Backend {
                 vo.add("userinfo", info);
                 vo.add("userMember", member != null ? member : JsonParser.parseString("{\"plusStatus\":\"0\"}"));
                 vo.addProperty("petCount", filter(rows("user/pet"), one("userId", uid)).size());
-                for (String f : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(f, 0);
+                vo.addProperty("messageCount", 0);
+                // the counters and the viewer's standing from the stored follows and likes
+                vo.addProperty("fansCount", filter(rows("user/relation"), o -> str(o, "userByid").equals(uid)).size());
+                vo.addProperty("followCount", filter(rows("user/relation"), o -> str(o, "userId").equals(uid)).size());
+                vo.addProperty("agreeCount", filter(rows("user/agree"), o -> { JsonObject post = find("user/message", "messageId", str(o, "messageId")); return post != null && str(post, "userId").equals(uid); }).size());
+                vo.addProperty("followStatus", followStatus(me, uid));
                 vo.addProperty("isSelf", uid.equals(String.valueOf(me)) ? "1" : "0");
                 return ok(vo);
             }
@@ -749,6 +754,20 @@ public final class Backend {
             case "user/message/publish": {
                 // A post as the feed and the detail page read it: its author's name and face, no likes yet.
                 JsonObject post = generic(r, collection, action, key, me).getAsJsonObject("data");
+                // the uploaded files named by filedIds ("3,4") become the post's files, in that order
+                if (post.has("filedIds")) {
+                    JsonArray files = new JsonArray();
+                    for (String id : str(post, "filedIds").split(",")) {
+                        JsonObject f = find("files", "fileId", id.trim());
+                        if (f == null) continue;
+                        f = f.deepCopy();
+                        if (post.has("fileType") && !f.has("fileType")) f.add("fileType", post.get("fileType"));
+                        files.add(f);
+                    }
+                    post.add("files", files);
+                    post.add("fileList", files);
+                    if (files.size() > 0 && "1".equals(str(post, "fileType"))) post.add("fileUrl", files.get(0).getAsJsonObject().get("fileUrl"));
+                }
                 JsonObject author = find("user/userinfo", "userId", str(post, "userId"));
                 for (String f : new String[]{"nickname", "headImg"}) if (author != null && !post.has(f)) post.add(f, author.get(f));
                 if (author != null) post.add("nickName", author.get("nickname"));
@@ -790,8 +809,16 @@ public final class Backend {
                 return ok(GSON.toJsonTree(intOr(r.p("pageIndex"), 1) > 1 ? new ArrayList<>() : videos));
             }
             case "user/message/selectDraftByUserId":
-                // The user's saved drafts (posts kept with isDraft 1).
-                return ok(shaped("page", filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId"))), r));
+                // The user's saved drafts (posts kept with isDraft 1), of draftType 1 (a post), with their files.
+                List<JsonObject> drafts = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId")))) {
+                    JsonObject vo = o.deepCopy();
+                    vo.addProperty("draftType", "1");
+                    vo.add("createDate", o.get("createTime"));
+                    if (!vo.has("fileList")) vo.add("fileList", new JsonArray());
+                    drafts.add(0, vo);
+                }
+                return ok(shaped("page", drafts, r));
             case "user/message/selectPageList": {
                 // A user's published posts, newest first, each with its author and how the viewer stands to them.
                 List<JsonObject> posts = new ArrayList<>();
@@ -822,10 +849,93 @@ public final class Backend {
                 }
                 return ok(shaped("page", out, r));
             }
-            case "user/user/selectAtUserList":
-            case "user/user/selectCollectList":
-                // @-mentions and collections of the user's posts are not kept here: none to list.
-                return ok(shaped("page", new ArrayList<>(), r));
+            case "user/collections/update": {
+                // collectionsStatus 0 keeps the post / article / report among the user's collections, 1 takes it out.
+                String field = r.p("messageId") != null ? "messageId" : r.p("topicinfoId") != null ? "topicinfoId" : "trialReportId";
+                rows("user/collections").removeIf(o -> str(o, "userId").equals(String.valueOf(me)) && str(o, field).equals(r.p(field)));
+                if ("0".equals(r.p("collectionsStatus"))) upsert("user/collections", "collectionsId", inputs(r).get(0), me);
+                JsonObject post = field.equals("messageId") ? find("user/message", "messageId", r.p("messageId")) : null;
+                if (post != null) {
+                    post.addProperty("collectionsStatus", "0".equals(r.p("collectionsStatus")) ? "1" : "0");
+                    post.addProperty("collectionNum", filter(rows("user/collections"), o -> str(o, "messageId").equals(r.p("messageId"))).size());
+                }
+                return ok(null);
+            }
+            case "user/user/selectCollectList": {
+                // Others' collections of the user's posts (resourceType 0) and reports (2), newest first.
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : rows("user/collections")) {
+                    boolean report = o.has("trialReportId");
+                    JsonObject item = report ? find("user/trialReport", "trialReportId", str(o, "trialReportId")) : find("user/message", "messageId", str(o, "messageId"));
+                    if (item == null || !str(item, "userId").equals(r.p("userId")) || str(o, "userId").equals(r.p("userId"))) continue;
+                    JsonObject vo = new JsonObject(), who = find("user/userinfo", "userId", str(o, "userId"));
+                    if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
+                    JsonArray files = item.has("fileList") ? item.getAsJsonArray("fileList") : new JsonArray();
+                    vo.addProperty("resourceImg", files.size() > 0 ? str(files.get(0).getAsJsonObject(), "fileUrl") : str(item, "videoCover"));
+                    vo.addProperty("isVideo", report ? "0" : str(item, "messageType").equals("1") ? "1" : "0");
+                    vo.add("resourceInfo", item.get(report ? "reportTitle" : "messageInfo"));
+                    vo.add("createTime", o.get("createTime"));
+                    vo.addProperty("resourceId", str(o, report ? "trialReportId" : "messageId"));
+                    vo.addProperty("resourceType", report ? "2" : "0");
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/user/selectAtUserList": {
+                // Posts and comments of others that @-mention the user (atUserIds "3,1"), newest first.
+                List<JsonObject> out = new ArrayList<>();
+                for (String table : new String[]{"user/message", "user/comment"}) {
+                    for (JsonObject o : rows(table)) {
+                        if ("1".equals(str(o, "isDraft")) || !java.util.Arrays.asList(str(o, "atUserIds").split(",")).contains(r.p("userId"))) continue;
+                        boolean comment = table.equals("user/comment");
+                        JsonObject post = find("user/message", "messageId", str(o, "messageId"));
+                        if (post == null) continue;
+                        JsonObject vo = new JsonObject();
+                        vo.addProperty("type", comment ? "1" : "0");
+                        vo.addProperty("baseMessageType", "0");
+                        vo.add("messageId", post.get("messageId"));
+                        vo.add("message", post);
+                        vo.add("senderId", o.get("userId"));
+                        vo.add("sender", find("user/userinfo", "userId", str(o, "userId")));
+                        vo.add("createTime", o.get("createTime"));
+                        vo.add("atusers", atUsers(str(o, "atUserIds")));
+                        vo.add("fileList", post.has("fileList") ? post.get("fileList") : new JsonArray());
+                        if (comment) {
+                            vo.add("commentId", o.get("commentId"));
+                            vo.add("commentInfo", o.get("commentInfo"));
+                            vo.add("commentAtusers", vo.get("atusers"));
+                        }
+                        out.add(vo);
+                    }
+                }
+                out.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+                return ok(shaped("page", out, r));
+            }
+            case "user/recentContacts/contactsAndRelations": {
+                // contacts: the people the user @-mentioned lately; relations: the people the user follows.
+                String uid = r.p("userId");
+                JsonArray contacts = new JsonArray(), relations = new JsonArray();
+                java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+                for (String table : new String[]{"user/message", "user/comment"}) {
+                    for (JsonObject o : rows(table)) if (str(o, "userId").equals(uid)) for (String id : str(o, "atUserIds").split(",")) if (!id.trim().isEmpty()) seen.add(id.trim());
+                }
+                for (String id : seen) if (contacts.size() < intOr(r.p("pageSize"), 10) && find("user/userinfo", "userId", id) != null) contacts.add(find("user/userinfo", "userId", id));
+                for (JsonObject rel : filter(rows("user/relation"), o -> str(o, "userId").equals(uid))) {
+                    JsonObject info = find("user/userinfo", "userId", str(rel, "userByid"));
+                    if (info != null) relations.add(info);
+                }
+                JsonObject vo = new JsonObject();
+                vo.add("contacts", contacts);
+                vo.add("relations", relations);
+                return ok(vo);
+            }
+            case "user/trialReport/getTrialReportInfo": {
+                JsonObject report = find("user/trialReport", "trialReportId", r.p("trialReportId"));
+                if (report == null) return refuse("该内容已删除");
+                report = report.deepCopy();
+                report.addProperty("followStatus", followStatus(me, str(report, "userId")));
+                return ok(report);
+            }
             case "user/messageLabel/getMessageAndReportBylabel":
             case "user/messageLabel/getMessageLabelTopInfo": {
                 // A topic's posts (orderType 1 most liked first, else newest first), or its header with the number of people posting.
@@ -863,6 +973,7 @@ public final class Backend {
                 for (JsonObject o : filter(rows("discover/topicinfo"), one("topicTitle", word))) {
                     JsonObject a = o.deepCopy();
                     a.add("topicDetail", o.get("topicTitle"));
+                    a.add("readCount", o.get("readNum"));
                     articles.add(a);
                 }
                 String[][] parts = {{"1", "messageList"}, {"2", "userinfoList"}, {"3", "topicList"}, {"4", "messageLabelList"}};
@@ -887,7 +998,21 @@ public final class Backend {
                     if (writer != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, writer.get(f));
                     vo.add("publishTime", o.get("createTime"));
                     if (!vo.has("atusers")) vo.add("atusers", new JsonArray());
-                    if (!vo.has("commentReplyVOs")) vo.add("commentReplyVOs", GSON.toJsonTree(filter(rows("user/commentReply"), x -> str(x, "commentId").equals(str(o, "commentId")))));
+                    if (!vo.has("commentReplyVOs")) {
+                        // each reply: replyUserId wrote it (replyNickname) to beReplyedUserId (userId, nickname)
+                        JsonArray replies = new JsonArray();
+                        for (JsonObject x : filter(rows("user/commentReply"), x -> str(x, "commentId").equals(str(o, "commentId")))) {
+                            JsonObject reply = x.deepCopy(), from = find("user/userinfo", "userId", str(x, "replyUserId")), to = find("user/userinfo", "userId", str(x, "beReplyedUserId"));
+                            if (from != null) reply.add("replyNickname", from.get("nickname"));
+                            if (from != null) reply.add("headImg", from.get("headImg"));
+                            if (x.has("beReplyedUserId")) reply.add("userId", x.get("beReplyedUserId"));
+                            if (to != null) reply.add("nickname", to.get("nickname"));
+                            reply.add("replyPublishTime", x.get("createTime"));
+                            reply.add("atusers", atUsers(str(x, "atUserIds")));
+                            replies.add(reply);
+                        }
+                        vo.add("commentReplyVOs", replies);
+                    }
                     vo.addProperty("cntReply", vo.getAsJsonArray("commentReplyVOs").size());
                     out.add(0, vo);
                 }
@@ -922,9 +1047,29 @@ public final class Backend {
                 // Published posts, newest first (drafts stay out), with the totals the app sends back for later pages.
                 List<JsonObject> posts = filter(rows("user/message"), o -> !"1".equals(str(o, "isDraft")));
                 java.util.Collections.reverse(posts);
+                // audited trial reports join the feed as type 2 / 3 entries, by time
+                List<JsonObject> reports = filter(rows("user/trialReport"), one("auditStatus", "1"));
+                for (JsonObject o : reports) {
+                    JsonObject e = o.deepCopy();
+                    e.add("messageId", o.get("trialReportId"));
+                    e.add("messageInfo", o.get("reportTitle"));
+                    e.addProperty("messageAgreeNum", str(o, "messageAgreenum"));
+                    posts.add(e);
+                }
+                posts.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
                 JsonObject vo = shaped("wrap:messageList", posts, r).getAsJsonObject();
-                vo.addProperty("messageTotal", posts.size());
-                vo.addProperty("reportTotal", 0);
+                vo.addProperty("messageTotal", posts.size() - reports.size());
+                vo.addProperty("reportTotal", reports.size());
+                // the day card: the latest motto, dated today
+                List<JsonObject> mottos = rows("user/motto");
+                if (!mottos.isEmpty()) {
+                    JsonObject motto = mottos.get(mottos.size() - 1).deepCopy();
+                    String[] day = new SimpleDateFormat("yyyy-MM-dd").format(new Date()).split("-");
+                    motto.addProperty("year", day[0]);
+                    motto.addProperty("month", day[1]);
+                    motto.addProperty("day", day[2]);
+                    vo.add("mottoInfo", motto);
+                }
                 return ok(vo);
             }
             case "user/agree/updateAgree": {
@@ -947,6 +1092,16 @@ public final class Backend {
             default:
                 return null;
         }
+    }
+
+    /** The users named in an atUserIds field ("3,1"). */
+    private JsonArray atUsers(String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject info = id.trim().isEmpty() ? null : find("user/userinfo", "userId", id.trim());
+            if (info != null) out.add(info);
+        }
+        return out;
     }
 
     private boolean follows(String user, String them) {

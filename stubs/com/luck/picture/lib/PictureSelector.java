@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -214,7 +215,28 @@ public final class PictureSelector {
             type = mimeType == PictureMimeType.ofVideo() ? "video/mp4"
                     : mimeType == PictureMimeType.ofAudio() ? "audio/mpeg" : "image/jpeg";
         }
+        if (duration == 0 && PictureMimeType.isPictureType(type) == PictureMimeType.ofVideo()) {
+            duration = videoDuration(path);
+        }
         return new LocalMedia(path, duration, PictureMimeType.isPictureType(type), type);
+    }
+
+    /** A video file's length in ms, read from its own metadata (0 when it cannot be read). */
+    private static long videoDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return ms == null ? 0 : Long.parseLong(ms);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // nothing held
+            }
+        }
     }
 
     private static String copyToCache(Uri uri, String type) {
