@@ -328,4 +328,123 @@ public class CommunityJobsTest {
         host.waitFor("following", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.MyFocusActivity")
                 && screen().contains("豆豆妈") && screen().contains("互相关注"));
     }
+
+    static final String LAUNCH = "com.dorsator.app.modules.launch_circle.LaunchFragment$Activity";
+
+    /** The shown view (in a popup or screen) whose text is exactly that. */
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void unfinishedPost_keptAsDraft_opensAgainFromTheDraftsList() {
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
+        host.settle();
+        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        host.type("et_content", "阿黄的新窝还没搭完");
+        host.top().onBackPressed();
+        host.settle();
+        host.tap("Button_OK");
+        host.waitFor("draft kept", 10000, () -> host.isTop(MAIN));
+
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.tv_submit).performClick();
+        host.settle();
+        host.tap("tv_draft");
+        host.waitFor("drafts", 5000, () -> host.isTop("com.dorsator.app.modules.mine.activity.DraftActivity")
+                && row(host.find("rv_list"), "阿黄的新窝还没搭完") != null);
+        in(row(host.find("rv_list"), "阿黄的新窝还没搭完"), "cl_draft").performClick();
+        host.settle();
+        host.waitFor("draft reopened", 5000, () -> host.isTop(LAUNCH)
+                && ((EditText) host.find("et_content")).getText().toString().equals("阿黄的新窝还没搭完"));
+    }
+
+    @Test
+    public void ownComment_offersReplyAndDelete_andDeleteRemovesIt() throws Exception {
+        Session.await(DogUtil.httpUser().commentSave(1, 1, "我也想去海边", ""));
+        host.start(MAIN);
+        com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
+        host.settle();
+        host.waitFor("comment", 5000, () -> row(host.find("rlvChat"), "我也想去海边") != null);
+        row(host.find("rlvChat"), "我也想去海边").performClick();
+        host.settle();
+        View menu = popup().getContentView();
+        assertEquals(java.util.Arrays.asList("回复", "删除"), texts(menu));
+        withText(menu, "删除").performClick();
+        host.waitFor("deleted", 5000, () -> "删除成功".equals(toast()) && row(host.find("rlvChat"), "我也想去海边") == null);
+    }
+
+    @Test
+    public void recommendedFeed_showsTheDailyCard_andOpensATrialReport() {
+        openCommunity(1);
+        RecyclerView feed = in(page(RecommendFragment.class), "recyclerView");
+        String motto = "狗狗不在乎你有多少钱，只在乎你陪它多久。";
+        host.waitFor("daily card", 5000, () -> row(feed, motto) != null);
+        row(feed, motto).performClick();
+        host.settle();
+        assertTrue(texts(popup().getContentView()).contains(motto));
+        popup().dismiss();
+
+        host.waitFor("report in feed", 5000, () -> row(feed, "智能项圈试用报告") != null);
+        row(feed, "智能项圈试用报告").performClick();
+        host.settle();
+        host.waitFor("report page", 5000, () -> host.isTop("com.dorsator.app.modules.message.SpeedingDetailFragment$Activity")
+                && screen().contains("定位准，续航三天"));
+        assertTrue(screen().contains("豆豆妈"));
+    }
+
+    @Test
+    public void messageCentre_listsWhoCollectedAndWhoMentionedTheUser() throws Exception {
+        MessageVO post = new MessageVO();
+        post.setMessageInfo("阿黄的新项圈");
+        int id = Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+        Session.login("13800000002");
+        Session.await(DogUtil.httpUser().circleStar(2, id));
+        MessageVO mention = new MessageVO();
+        mention.setMessageInfo("周末一起遛狗");
+        mention.setAtUserIds("1");
+        Session.await(DogUtil.httpUser().messagePublish(mention));
+        Session.login();
+
+        host.start(MAIN);
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
+        host.settle();
+        host.tap("ll_collect");
+        host.waitFor("collections", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MsgCollectActivity")
+                && screen().contains("豆豆妈") && screen().contains("阿黄的新项圈"));
+        host.top().finish();
+        host.settle();
+        host.tap("ll_at");
+        host.waitFor("@me", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.AtMeActivity")
+                && screen().contains("豆豆妈") && screen().contains("周末一起遛狗"));
+    }
+
+    @Test
+    public void authorsProfile_showsTheFollowButton_andFollowingCountsThem() throws Exception {
+        Session.await(DogUtil.httpUser().relationAttention(1, 2, "0"));
+        host.start(MAIN);
+        com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
+        host.settle();
+        host.waitFor("post shown", 5000, () -> screen().contains("豆豆第一次去海边"));
+        host.tap("ivHead");
+        host.waitFor("profile", 5000, () -> host.isTop("com.dorsator.app.modules.mine.fragment.PersonalFragment$Activity")
+                && screen().contains("豆豆妈") && ((TextView) host.find("tvAttention")).getText().toString().equals("关注"));
+        host.tap("tvAttention");
+        host.waitFor("followed", 5000, () -> ((TextView) host.find("tvAttention")).getText().toString().matches("已关注|互相关注"));
+        com.by.aidog.baselibrary.http.webbean.UserIndexVO index = Session.await(DogUtil.httpUser().userIndex(2)).getData();
+        assertEquals(1, index.getFansCount().intValue());
+        assertTrue(index.getFollowStatus().matches("已关注|互相关注"));
+    }
 }

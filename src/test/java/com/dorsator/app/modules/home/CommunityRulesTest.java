@@ -43,4 +43,13 @@ public class CommunityRulesTest {
         assertEquals(Message.Type.Text, Message.Type.create(null));
         assertEquals(Message.Type.Text, Message.Type.create("9"));
     }
+
+    @Test
+    public void listPopup_buildsItsRowsInTheGivenWidth() {
+        com.by.aidog.baselibrary.widget.popup.ListPopupWindow popup = com.by.aidog.baselibrary.DogUtil.listPopup(RuntimeEnvironment.getApplication())
+                .setWidth(300).setButton("回复", v -> { }).setButton("删除", v -> { }).build();
+        androidx.recyclerview.widget.RecyclerView list = popup.getContentView().findViewById(com.by.aidog.R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(300, list.getLayoutParams().width);
+    }
 }
