@@ -945,6 +945,7 @@ public final class Backend {
                 if (report == null) return refuse("该内容已删除");
                 report = report.deepCopy();
                 report.addProperty("followStatus", followStatus(me, str(report, "userId")));
+                if (report.has("spuId")) report.add("spu", find("mall/spu", "spuId", str(report, "spuId")));
                 return ok(report);
             }
             case "user/messageLabel/getMessageAndReportBylabel":
