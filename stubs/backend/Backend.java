@@ -276,7 +276,21 @@ public final class Backend {
             }
             case "user/dogBreed/selectBreedLike": {
                 JsonObject vo = new JsonObject();
-                vo.add("initial", GSON.toJsonTree(rows("user/dogBreed")));
+                // the breeds grouped by initial, A to Z: {initial, initialList} (the app puts the letter on a group's first breed)
+                java.util.TreeMap<String, JsonArray> groups = new java.util.TreeMap<>();
+                for (JsonObject b : rows("user/dogBreed")) {
+                    JsonObject c = b.deepCopy();
+                    c.remove("initial");
+                    groups.computeIfAbsent(str(b, "initial"), k -> new JsonArray()).add(c);
+                }
+                JsonArray initial = new JsonArray();
+                groups.forEach((letter, list) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("initial", letter);
+                    g.add("initialList", list);
+                    initial.add(g);
+                });
+                vo.add("initial", initial);
                 vo.add("hots", GSON.toJsonTree(filter(rows("user/dogBreed"), one("isHot", "1"))));
                 vo.add("searchResult", GSON.toJsonTree(r.p("vague") == null ? new ArrayList<>()
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
@@ -341,11 +355,13 @@ public final class Backend {
         String idField = ids.has(table) ? ids.get(table).getAsString() : table.substring(table.indexOf('/') + 1) + "Id";
         String a = action.toLowerCase();
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
-        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
+        // delFlag=1 deletes, whether in the query, the form or a JSON body (a save with delFlag "1")
+        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || inputs(r).stream().allMatch(o -> str(o, "delFlag").equals("1"));
         boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel|confirm).*");
         List<JsonObject> rows = rows(table);
         if (delete) {
-            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
+            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : r.body.isJsonNull() ? null : new ArrayList<>();
+            if (!r.params.containsKey("ids") && wanted != null) for (JsonObject in : inputs(r)) if (in.has(idField)) wanted.add(str(in, idField));
             List<JsonObject> gone = wanted != null ? filter(rows, o -> wanted.contains(str(o, idField)))
                     : filter(rows, matches(r, idField, true, table));
             rows.removeAll(gone);
@@ -558,6 +574,28 @@ public final class Backend {
                 vo.add("growPlanEntityList", new JsonArray());
                 vo.addProperty("planNum", plans.size());
                 return ok(vo);
+            }
+            case "user/growPlan/selectMyGrowPlanList": {
+                // the pet's plans: those still to come (validList) and those whose time has passed (invalidList)
+                List<JsonObject> plans = filter(rows("user/growPlan"), o -> str(o, "petId").equals(r.p("petId")));
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+                vo.add("validList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) >= 0)));
+                vo.add("invalidList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) < 0)));
+                return ok(vo);
+            }
+            case "user/diseaseRecords/selectRecordsListByManagerId": {
+                // each record with the year, month and day of its date and its files (fileIds "12,34,")
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/diseaseRecords"), matches(r, "diseaseRecordsId", false, "user/diseaseRecords"))) {
+                    JsonObject c = o.deepCopy();
+                    String[] ymd = str(o, "createTime").split("[- ]");
+                    for (int i = 0; i < 3; i++) c.addProperty(new String[]{"year", "month", "day"}[i], String.valueOf(Integer.parseInt(ymd[i])));
+                    JsonArray files = new JsonArray();
+                    for (String id : str(o, "fileIds").split(",")) if (find("files", "fileId", id) != null) files.add(find("files", "fileId", id));
+                    c.add("diseaseFiles", files);
+                    out.add(c);
+                }
+                return ok(shaped("page", out, r));
             }
             case "user/growManager/selectManagerDetailByGrowManagerId": {
                 // the templates, each with the value stored for that day (templePetValue/save)
@@ -1018,7 +1056,10 @@ public final class Backend {
             JsonObject face = find("face", "faceId", r.p("faceId"));
             if (face == null) return status(out, 404, "狗脸不存在");
             face.addProperty("user_id", r.p("user_id"));
-            out.add("data", faceData(face));
+            JsonObject data = faceData(face);
+            // the app goes on to upload the photo and save the pet only on data.message "true"
+            data.addProperty("message", "true");
+            out.add("data", data);
             return status(out, 200, "保存成功");
         }
         if (p.equals("dog/login_feedback") || p.equals("dog_breed/feedback") || p.equals("python/feedbackError")) {
@@ -1101,7 +1142,7 @@ public final class Backend {
         JsonObject d = new JsonObject();
         d.add("faceId", face.get("faceId"));
         d.add("img_url", face.get("img_url"));
-        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("breedName"));
+        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("petBreed"));
         d.add("breedId", pet == null ? null : pet.get("breedId"));
         d.addProperty("faceFlag", 1);
         d.addProperty("breedFlag", pet != null ? 1 : 0);

@@ -1,6 +1,6 @@
 package com.by.aidog.baselibrary.http.webbean;
 
-public class File {
+public class File implements java.io.Serializable {
     private String fileType;
     private String fileUrl;
     private Integer fileId;

@@ -2,7 +2,7 @@ package com.by.aidog.baselibrary.http.webbean;
 
 import java.util.List;
 
-public class HealthManagerBean {
+public class HealthManagerBean implements java.io.Serializable {
     private Integer growManagerId;
     private List<File> diseaseFiles;
     private String symptom;
