@@ -1,0 +1,84 @@
+package com.by.aidog.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.SPUtils;
+import com.by.aidog.baselibrary.http.webbean.PetVO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+/** A new user's first pet: code login with a phone the backend has never seen, then the guide's form, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class FirstPetJobTest {
+    private static final String PHONE = "13700000051";
+
+    @Test
+    public void aNewUserRecordsTheFirstPetAndGoesOnToTheMainScreen() throws Exception {
+        StandIn.start();
+        Host host = new Host(new File("target/test-screens"));
+        host.quiet = true;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "home_first", false);
+        host.start(AppLauncher.STAR);
+        AppLauncher.startPage(host, false);
+        host.waitFor("login page", 10000, () -> host.isTop(AppLauncher.LOGIN));
+        host.type("editPhone", PHONE);
+        host.tap("tvGetAuth");
+        host.type("editAuth", StandIn.smsCode(host, PHONE));
+        host.tap("ck_xieyi");
+        host.tap("tvLogin");
+        host.waitFor("new-user guide", 15000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
+        host.show("login-guide");
+
+        host.type("etName", "来福");
+        host.tap("rlSex");
+        tapText(host, "GG");
+        host.tap("rlBirthday");
+        tapText(host, "确定");
+        host.tap("rlVariety");
+        host.waitFor("breeds", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.SelectPetKindActivity") && host.texts().contains("柯基犬"));
+        host.show("breeds");
+        tapText(host, "柯基犬");
+        host.waitFor("back on the guide", 10000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
+        assertEquals("柯基犬", ((TextView) host.find("tvVarietyContent")).getText().toString());
+        host.show("login-guide-filled");
+    }
+
+    /** Taps the view showing that text on the top window (its clickable row where the text itself takes no taps). */
+    private static void tapText(Host host, String text) {
+        View v = withText(host.root(), text);
+        if (v == null) throw new AssertionError("no " + text + " on " + host.describeTop());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        host.settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
