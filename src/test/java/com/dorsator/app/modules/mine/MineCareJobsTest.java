@@ -50,26 +50,27 @@ public class MineCareJobsTest {
     }
 
     @Test
-    public void aHealthRecordIsAddedAndOpensWithWhatWasWritten() throws Exception {
-        userWithAPet("13800000041", "豆豆");
+    public void aHealthRecordOpensWithWhatWasWrittenAndItsDate() throws Exception {
+        Pet pet = userWithAPet("13800000041", "豆豆");
         openDayPage();
+        // a record of today's page, written earlier (adding one: SharedGroundJobsTest)
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        Integer day = MineSession.call(DogUtil.httpUser().selectGrowManagerListNew(pet.getPetId(),
+                String.valueOf(today.get(java.util.Calendar.YEAR)), null, null)).getData().getGrowManagerList().get(0).getGrowManagerId();
+        com.by.aidog.baselibrary.http.webbean.HealthManagerBody record = new com.by.aidog.baselibrary.http.webbean.HealthManagerBody();
+        record.setGrowManagerId(day);
+        record.setSymptom("咳嗽");
+        record.setDiagnosticResult("感冒");
+        record.setDesc("两天");
+        MineSession.call(DogUtil.httpUser().diseaseRecordSave(record));
         host.show("pet-remind");
+
         tap(host, "cl3");
         assertTrue(host.isTop("com.dorsator.app.modules.group.HealthManagerActivity"));
-        tap(host, "tvAdd");
-        host.type("tvSymptom", "咳嗽");
-        host.type("tvDiagnoses", "感冒");
-        host.type("tvIllness", "两天");
-        host.show("add-health");
-        tap(host, "tvLogin");
-        host.waitFor("saved", 30000, () -> host.isTop("com.dorsator.app.modules.group.HealthManagerActivity"));
-        RecyclerView records = host.find("recycler_view");
         host.waitFor("the record", 30000, () -> host.texts().contains("咳嗽"));
-        java.util.Calendar today = java.util.Calendar.getInstance();
         assertTrue(host.texts().contains(today.get(java.util.Calendar.YEAR) + "-" + (today.get(java.util.Calendar.MONTH) + 1) + "-" + today.get(java.util.Calendar.DAY_OF_MONTH)));
-
         host.show("health-records");
-        records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((RecyclerView) host.find("recycler_view")).findViewHolderForAdapterPosition(0).itemView.performClick();
         host.settle();
         assertTrue(host.isTop("com.dorsator.app.modules.group.AddHealthActivity"));
         assertEquals("感冒", MineTabJobsTest.text(host, "tvDiagnoses"));
