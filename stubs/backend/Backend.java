@@ -260,7 +260,6 @@ public final class Backend {
                 user.addProperty("userPhone", r.p("newUserPhone"));
                 return ok(safe(user));
             }
-            case "user/user/checkAccountAndBindPhone":
             case "user/user/cancelAccount": {
                 String phone = r.p("userPhone") != null ? r.p("userPhone") : r.p("phone");
                 if (!codeOk(phone, r.p("code"), true)) return refuse("验证码错误");
@@ -331,6 +330,8 @@ public final class Backend {
                 break;
         }
         if (!r.files.isEmpty()) return uploaded(r, key);
+        JsonObject collar = collar(r, key, me);
+        if (collar != null) return collar;
         JsonObject mine = mine(r, key, me);
         return mine != null ? mine : generic(r, collection, action, key, me);
     }
@@ -544,6 +545,11 @@ public final class Backend {
             case "mall/userMember/getVipIndex": {
                 JsonObject member = find("user/userMember", "userId", uid);
                 vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");
+                // days left of a membership, or since it ran out (then it counts as expired, status 2)
+                int left = member == null ? 0 : days(str(member, "plusEndTime"));
+                if (member != null && left < 0 && "1".equals(str(member, "plusStatus"))) vo.addProperty("plusStatus", "2");
+                vo.addProperty("days", Math.abs(left));
+                if (member != null) vo.add("plusEndTime", member.get("plusEndTime"));
                 vo.add("plusPriceList", GSON.toJsonTree(rows("mall/plusPrice")));
                 vo.add("adList", GSON.toJsonTree(rows("mall/vipAd")));
                 if (info != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, info.get(f));
@@ -576,6 +582,222 @@ public final class Backend {
             }
             default:
                 return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- collar, walks, fences, sign-in, account binding
+
+    /**
+     * A collar is the deviceNo on the pet that wears it (its position reports are user/devicePosition rows);
+     * a walk is a user/walkDogNew row, open while walkStatus is 1. Null for the paths the generic rule serves.
+     */
+    private JsonObject collar(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me), deviceNo = r.p("deviceNo");
+        List<JsonObject> pets = filter(rows("user/pet"), o -> str(o, "userId").equals(uid));
+        List<JsonObject> worn = filter(rows("user/pet"), o -> deviceNo != null && str(o, "deviceNo").equals(deviceNo));
+        switch (key) {
+            case "user/pet/selectUserDeviceList": {
+                JsonArray out = new JsonArray();
+                for (JsonObject pet : pets) {
+                    if (str(pet, "deviceNo").isEmpty() || deviceNo != null && !str(pet, "deviceNo").equals(deviceNo)) continue;
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[]{"petId", "userId", "petImg", "petName", "deviceNo", "macAddress", "electricQuantity", "towStatus"}) d.add(f, pet.get(f));
+                    d.add("sex", pet.get("petSex"));
+                    d.addProperty("deviceName", str(pet, "deviceName").isEmpty() ? str(pet, "petName") + "的项圈" : str(pet, "deviceName"));
+                    d.addProperty("daysRemaining", String.valueOf(Math.max(0, days(str(pet, "deviceEndTime")))));
+                    d.addProperty("isGuardian", false);
+                    out.add(d);
+                }
+                return ok(out);
+            }
+            case "user/pet/petBindDevice": {
+                // the collar goes to this pet (off any other); its service runs a year from the first binding
+                JsonObject pet = find("user/pet", "petId", r.p("petId"));
+                if (pet == null) return refuse("宠物不存在");
+                JsonObject from = worn.isEmpty() ? null : worn.get(0);
+                for (JsonObject o : worn) if (o != pet) clearDevice(o);
+                pet.addProperty("deviceNo", deviceNo);
+                for (String f : new String[]{"macAddress", "electricQuantity", "deviceName", "deviceEndTime"}) {
+                    if (from != null && from != pet && from.has(f)) pet.add(f, from.get(f));
+                }
+                if (r.p("macAddress") != null) pet.addProperty("macAddress", r.p("macAddress"));
+                if (!pet.has("deviceEndTime")) pet.addProperty("deviceEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000L)));
+                return ok(pet);
+            }
+            case "user/pet/userBindDevice":
+                if (!"2".equals(r.p("operateStatus"))) return null;
+            case "user/pet/cleanDeviceNo":
+                // unbinding or a factory reset takes the collar off its pet
+                worn.forEach(Backend::clearDevice);
+                return ok(null);
+            case "user/pet/updateDeviceName":
+            case "user/pet/towSwitch":
+            case "user/pet/towNotify":
+                for (JsonObject o : worn) {
+                    if (r.p("deviceName") != null) o.addProperty("deviceName", r.p("deviceName"));
+                    if (r.p("towStatus") != null) o.addProperty("towStatus", r.p("towStatus"));
+                }
+                return ok(null);
+            case "user/fence/selectDeviceAddress": {
+                // where the pet's collar last reported
+                JsonObject pet = find("user/pet", "petId", r.p("petId")), fence = new JsonObject();
+                List<JsonObject> at = pet == null ? new ArrayList<>() : positions(str(pet, "deviceNo"), "");
+                fence.addProperty("petId", intOr(r.p("petId"), 0));
+                if (!at.isEmpty()) {
+                    for (String f : new String[]{"latitude", "longitude", "address"}) fence.add(f, at.get(at.size() - 1).get(f));
+                }
+                return ok(fence);
+            }
+            case "user/pet/selectNearbyDevice": {
+                // the collars that have reported a position, the user's own marked "1"
+                JsonObject map = new JsonObject();
+                JsonArray near = new JsonArray();
+                for (JsonObject pet : rows("user/pet")) {
+                    List<JsonObject> at = str(pet, "deviceNo").isEmpty() ? new ArrayList<>() : positions(str(pet, "deviceNo"), "");
+                    if (at.isEmpty()) continue;
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[]{"latitude", "longitude"}) d.add(f, at.get(at.size() - 1).get(f));
+                    for (String f : new String[]{"petId", "petImg"}) d.add(f, pet.get(f));
+                    d.addProperty("isMyData", str(pet, "userId").equals(uid) ? "1" : "2");
+                    d.addProperty("guardian", false);
+                    near.add(d);
+                }
+                map.add("nearbyDeviceList", near);
+                return ok(map);
+            }
+            case "user/walkDogNew/openWalkDog": {
+                // walkStatus 2 ends the user's open walk where the user stands; 1 opens one (the generic rule)
+                if (!"2".equals(r.p("walkStatus"))) return null;
+                for (JsonObject walk : filter(rows("user/walkDogNew"), o -> str(o, "userId").equals(uid) && str(o, "walkStatus").equals("1"))) {
+                    walk.addProperty("walkStatus", "2");
+                    walk.addProperty("walkDuration", seconds(str(walk, "createTime")));
+                    walk.addProperty("endTime", now());
+                    for (String f : new String[]{"endLatitude", "endLongitude"}) walk.addProperty(f, r.p(f));
+                }
+                return ok(null);
+            }
+            case "user/walkDogNew/selectWalkDogList": {
+                // the open walk's pets (the one asked for first), each with its time and distance so far, and the first one's track
+                JsonObject vo = new JsonObject();
+                JsonArray list = new JsonArray();
+                List<JsonObject> walks = filter(rows("user/walkDogNew"), o -> str(o, "userId").equals(uid) && str(o, "walkStatus").equals("1"));
+                List<JsonObject> track = new ArrayList<>();
+                if (!walks.isEmpty()) {
+                    JsonObject walk = walks.get(walks.size() - 1);
+                    List<String> ids = new ArrayList<>(java.util.Arrays.asList(str(walk, "petIds").split(",")));
+                    if (r.p("petId") != null && ids.remove(r.p("petId"))) ids.add(0, r.p("petId"));
+                    for (String id : ids) {
+                        JsonObject pet = find("user/pet", "petId", id.trim());
+                        if (pet == null) continue;
+                        List<JsonObject> at = positions(str(pet, "deviceNo"), str(walk, "createTime"));
+                        if (list.size() == 0) track = at;
+                        JsonObject p = new JsonObject();
+                        for (String f : new String[]{"petId", "petName", "petImg", "deviceNo", "macAddress", "electricQuantity"}) p.add(f, pet.get(f));
+                        p.add("walkId", walk.get("walkDogNewId"));
+                        p.addProperty("walkDuration", seconds(str(walk, "createTime")));
+                        p.addProperty("distanceNum", String.format("%.2f", km(at)));
+                        list.add(p);
+                    }
+                }
+                vo.add("list", list);
+                vo.add("devicePositionList", GSON.toJsonTree(track));
+                return ok(vo);
+            }
+            case "user/signin/save": {
+                // once a day: the day's sign-in credits the rule's bones and logs them; the days run on while unbroken
+                JsonObject info = find("user/userinfo", "userId", uid);
+                List<JsonObject> mineIn = filter(rows("user/signin"), o -> str(o, "userId").equals(uid));
+                JsonObject last = mineIn.isEmpty() ? null : mineIn.get(mineIn.size() - 1);
+                String today = now().substring(0, 10);
+                if (last != null && str(last, "createTime").startsWith(today)) return ok(last);
+                String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+                JsonObject in = new JsonObject();
+                in.addProperty("userId", intOr(uid, 0));
+                in.addProperty("days", last != null && str(last, "createTime").startsWith(yesterday) ? last.get("days").getAsInt() + 1 : 1);
+                int bones = rows("user/boneValueRule").isEmpty() ? 0 : intOr(str(rows("user/boneValueRule").get(0), "signinBone"), 0);
+                in.addProperty("starValue", bones);
+                JsonObject row = upsert("user/signin", "signInId", in, me);
+                if (info != null) info.addProperty("boneValue", intOr(str(info, "boneValue"), 0) + bones);
+                JsonObject log = new JsonObject();
+                log.addProperty("userId", intOr(uid, 0));
+                log.addProperty("boneType", "1");
+                log.addProperty("boneValue", bones);
+                log.addProperty("getAction", "每日签到");
+                upsert("user/boneValueLog", "boneValueLogId", log, me);
+                return ok(row);
+            }
+            case "user/user/checkAccountAndBindPhone": {
+                // a user of a third-party sign-in binds a phone: a free number is bound and signed in (0); a number
+                // whose account has a third-party sign-in of its own is refused (2); else the user keeps one of the two (1)
+                if (!codeOk(r.p("userPhone"), r.p("code"), true)) return refuse("验证码错误");
+                JsonObject third = find("user/user", "userId", r.p("userId")), phone = find("user/user", "userPhone", r.p("userPhone"));
+                if (third == null) return refuse("用户不存在");
+                JsonObject vo = new JsonObject();
+                vo.addProperty("thirdType", "0");
+                if (phone == null) {
+                    third.addProperty("userPhone", r.p("userPhone"));
+                    vo.addProperty("operateType", "0");
+                    vo.add("loginUser", login(third));
+                } else {
+                    vo.addProperty("operateType", str(phone, "openid").isEmpty() ? "1" : "2");
+                    for (String[] f : new String[][]{{"phoneUser", str(phone, "userId")}, {"thirdUser", str(third, "userId")}}) {
+                        JsonObject u = safe(find("user/user", "userId", f[1]));
+                        u.remove("token");
+                        vo.add(f[0], u);
+                    }
+                }
+                return ok(vo);
+            }
+            case "user/user/keepAccount": {
+                // the kept account takes the other's phone or third-party sign-in; the other is closed
+                JsonObject keep = find("user/user", "userId", r.p("keepUserId")), gone = find("user/user", "userId", r.p("giveUpUserId"));
+                if (keep == null || gone == null) return refuse("用户不存在");
+                for (String f : new String[]{"userPhone", "openid"}) if (str(keep, f).isEmpty() && gone.has(f)) keep.add(f, gone.get(f));
+                rows("user/user").remove(gone);
+                return ok(login(keep));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static void clearDevice(JsonObject pet) {
+        for (String f : new String[]{"deviceNo", "macAddress", "electricQuantity", "deviceName", "deviceEndTime", "towStatus"}) pet.remove(f);
+    }
+
+    /** The positions a collar reported since the time given ("" for all), oldest first. */
+    private List<JsonObject> positions(String deviceNo, String since) {
+        return filter(rows("user/devicePosition"), o -> !deviceNo.isEmpty() && str(o, "deviceNo").equals(deviceNo) && str(o, "createTime").compareTo(since) >= 0);
+    }
+
+    /** The length of a track in km (great-circle legs). */
+    private static double km(List<JsonObject> track) {
+        double sum = 0;
+        for (int i = 1; i < track.size(); i++) {
+            double la1 = Math.toRadians(Double.parseDouble(str(track.get(i - 1), "latitude"))), la2 = Math.toRadians(Double.parseDouble(str(track.get(i), "latitude")));
+            double dLo = Math.toRadians(Double.parseDouble(str(track.get(i), "longitude")) - Double.parseDouble(str(track.get(i - 1), "longitude")));
+            double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
+            sum += 2 * 6371 * Math.asin(Math.min(1, Math.sqrt(h)));
+        }
+        return sum;
+    }
+
+    /** Seconds since a "yyyy-MM-dd HH:mm:ss" time. */
+    private static int seconds(String since) {
+        try {
+            return (int) ((System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(since).getTime()) / 1000);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** Whole days from today until a "yyyy-MM-dd[ HH:mm:ss]" date (negative once past); 0 for none. */
+    private static int days(String until) {
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            return (int) ((day.parse(until.substring(0, 10)).getTime() - day.parse(day.format(new Date())).getTime()) / 86400000L);
+        } catch (Exception e) {
+            return 0;
         }
     }
 

@@ -1,19 +1,26 @@
 package com.by.aidog.ui.activity.sub.dogFace;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.by.aidog.BuildConfig;
+import com.by.aidog.LoginUtil;
 import com.by.aidog.StarActivity;
+import com.by.aidog.baselibrary.DogUpdateTools;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.IntentHelper;
 import com.by.aidog.databinding.ActivitySettingBinding;
+import com.by.aidog.modules.myself.MyAddressActivity;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
+import com.by.aidog.util.FileSizeUtil;
 import com.dorsator.app.widget.dialog.DeveloperDialog;
 
+import java.util.Locale;
+
 /**
- * Settings, opened from the "Mine" tab: account, message and cache, push, the version, the
- * developer switch and logout.
+ * Settings, opened from the "Mine" tab: account, message and cache, push, addresses, feedback,
+ * about, app update, the version and cache size, the developer switch and token refresh, logout.
  */
 public class SettingActivity extends DogBaseActivity {
 
@@ -31,6 +38,19 @@ public class SettingActivity extends DogBaseActivity {
         binding.flAccount.setOnClickListener(v -> SettingAccountManageActivity.skip(this));
         binding.flCacheManager.setOnClickListener(v -> SettingMessageCacheManageActivity.skip(this));
         binding.vivoPush.setOnClickListener(v -> SettingVivoPushActivity.skip(this));
+        binding.flIdeaSend.setOnClickListener(v -> SettingFeedbackActivity.skip(this));
+        binding.flForUs.setOnClickListener(v -> SettingForUsActivity.skip(this));
+        binding.flAddress.setOnClickListener(v -> MyAddressActivity.skip(this));
+        binding.flUpdateApp.setOnClickListener(v -> {
+            try {
+                new DogUpdateTools().update(this, DogUtil.sharedDeviceMSG().getChannel(), null);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        });
+        binding.tvUpdateToken.setOnClickListener(v -> LoginUtil.updateToken(ok -> DogUtil.showDefaultToast(ok ? "刷新成功" : "刷新失败")));
+        // the app's cache folder, in MB
+        binding.tvCache.setText(String.format(Locale.CHINA, "%.2fM", FileSizeUtil.getFileOrFilesSize(DogUtil.getAppCacheDir(), 3)));
         binding.cbDebugOpen.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 new DeveloperDialog(this).show();
