@@ -121,7 +121,7 @@ public class MineRulesTest {
         assertTrue(text(host, "tv_open").contains("0.35"));
     }
 
-    private static void post(String path, String json) throws Exception {
+    static void post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("aidog.backend") + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
