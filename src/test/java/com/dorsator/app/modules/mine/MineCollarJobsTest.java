@@ -28,7 +28,6 @@ import java.io.File;
 
 /** Collars, fences, walks, the daily sign-in, renewing the V-card, feedback, binding a phone after a third-party sign-in. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineCollarJobsTest {
     private Host host;
@@ -73,7 +72,6 @@ public class MineCollarJobsTest {
         tap(host, "iv_device");
         RecyclerView devices = host.find("rv_list");
         host.waitFor("device", 30000, () -> host.texts().contains("ID：DEV61"));
-        host.show("collar-devices");
         devices.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.tv_unbind).performClick();
         host.settle();
         confirm();
@@ -88,7 +86,6 @@ public class MineCollarJobsTest {
         com.dorsator.app.modules.mine.activity.DeviceDetailActivity.actionStart(host.start(MineTabJobsTest.MAIN), "DEV62", petId, false);
         host.settle();
         host.waitFor("detail", 30000, () -> host.texts().contains("剩余365天"));
-        host.show("device-detail");
     }
 
     @Test
@@ -104,13 +101,11 @@ public class MineCollarJobsTest {
         tap(host, "tv_new");
         host.waitFor("position", 30000, () -> host.isTop("com.dorsator.app.modules.mine.activity.FenceSettingActivity"));
         host.idle(1500);
-        host.show("fence-setting");
         tap(host, "tvFenceSave");
         assertTrue(toasted("电子围栏名称不能为空"));
         host.type("etFenceName", "家附近");
         tap(host, "tvFenceSave");
         host.waitFor("listed", 30000, () -> host.isTop("com.dorsator.app.modules.mine.activity.FenceWarningActivity") && host.texts().contains("家附近"));
-        host.show("fences");
     }
 
     @Test
@@ -125,7 +120,6 @@ public class MineCollarJobsTest {
         host.waitFor("walk", 30000, () -> host.isTop("com.dorsator.app.modules.mine.activity.WalkingDogActivity"));
         host.waitFor("the walk's pet", 30000, () -> "阿福的遛宠情况".equals(MineTabJobsTest.text(host, "tv_walk_name")));
         assertEquals("0.00", ((TextView) host.find("tv_distance")).getText().toString());
-        host.show("walking");
         tap(host, "iv_stop");
         confirm();
         host.waitFor("stopped", 30000, () -> !host.isTop("com.dorsator.app.modules.mine.activity.WalkingDogActivity"));
@@ -137,12 +131,13 @@ public class MineCollarJobsTest {
         MineSession.login("13800000065");
         openTab(host, 4);
         tap(host, "tv_bone_award");
-        host.show("bone-tasks");
         host.waitFor("signed in", 30000, () -> "5".equals(MineTabJobsTest.bones()));
         host.top().finish();
+        host.settle();
         tap(host, "tv_bone_award");
         assertEquals("5", MineTabJobsTest.bones());
         host.top().finish();
+        host.settle();
         tap(host, "tv_bone");
         host.waitFor("log", 30000, () -> host.texts().contains("每日签到"));
     }
@@ -166,14 +161,12 @@ public class MineCollarJobsTest {
         MineSession.login();
         openTab(host, 4);
         tap(host, "iv_setting");
-        host.show("settings");
         tap(host, "fl_idea_send");
         tap(host, "tvSubmit");
         assertTrue(toasted("请选择反馈类型"));
         tap(host, "rl_out");
         host.type("et_content", "遛狗时闪退");
         assertEquals("5/200", MineTabJobsTest.text(host, "tvMessageNumber"));
-        host.show("feedback");
         tap(host, "tvSubmit");
         host.waitFor("sent", 30000, () -> toasted("提交成功"));
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.SettingActivity"));
@@ -192,15 +185,26 @@ public class MineCollarJobsTest {
         host.type("et_phone", "13800000067");
         tap(host, "tvGetAuth");
         host.type("et_code", MineSession.inbox("13800000067"));
-        host.show("bind-phone");
         tap(host, "tv_submit");
         host.waitFor("choose", 30000, () -> host.isTop("com.dorsator.app.modules.login.ChooseAccountActivity"));
         assertTrue(host.texts().contains("微信用户67"));
-        host.show("choose-account");
         tap(host, "tv_submit");
         host.waitFor("bound", 30000, () -> toasted("绑定成功"));
         assertEquals(phoneUser, DogUtil.sharedAccount().getUserId());
         host.idle(700);
         assertTrue(host.isTop(MineTabJobsTest.MAIN));
+    }
+
+    @Test
+    public void theDeviceNoticeLeadsToDeviceManagement() throws Exception {
+        MineSession.login();
+        openTab(host, 4);
+        tap(host, "iv_msg");
+        tap(host, "cl_push");
+        RecyclerView notices = host.find("rlv_common");
+        host.waitFor("notice", 30000, () -> host.texts().contains("设备与绑定管理"));
+        notices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.settle();
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.DeviceManagementActivity"));
     }
 }
