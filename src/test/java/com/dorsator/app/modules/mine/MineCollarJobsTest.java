@@ -207,4 +207,16 @@ public class MineCollarJobsTest {
         host.settle();
         assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.DeviceManagementActivity"));
     }
+
+    @Test
+    public void buyingACollarOpensTheShopsCollarPage() throws Exception {
+        MineSession.login();
+        openTab(host, 4);
+        tap(host, "tv_xiangquan");
+        tap(host, "iv_device");
+        tap(host, "tv_buy");
+        host.waitFor("shop page", 30000, () -> host.isTop("com.by.aidog.modules.WebViewFragment$Activity"));
+        String url = shadowOf(MineTabJobsTest.findView(host.top().getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("productDetailsPage/3"));
+    }
 }
