@@ -219,4 +219,32 @@ public class MineCollarJobsTest {
         String url = shadowOf(MineTabJobsTest.findView(host.top().getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("productDetailsPage/3"));
     }
+
+    @Test
+    public void editingTheProfileStoresSexAndIntro() throws Exception {
+        MineSession.login("13800000060");
+        openTab(host, 4);
+        host.waitFor("profile", 30000, () -> DogUtil.sharedAccount().getMyUserinfoMessage() != null);
+        tap(host, "cl_tab");
+        host.waitFor("loaded", 30000, () -> MineTabJobsTest.text(host, "tv_nickname").equals("铲屎官0060"));
+        tap(host, "fl_sex");
+        host.tapText("女");
+        host.type("edit_message", "两只柯基");
+        host.top().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(com.by.aidog.R.id.commit));
+        host.waitFor("saved", 30000, () -> toasted("修改成功"));
+        com.by.aidog.baselibrary.http.webbean.Userinfo stored = MineSession.call(DogUtil.httpUser()
+                .userinfoSelectById(DogUtil.sharedAccount().getMyUserinfoMessage().getUserinfoId())).getData();
+        assertEquals("F", stored.getSex());
+        assertEquals("两只柯基", stored.getIntro());
+    }
+
+    @Test
+    public void checkingForAnUpdateOffersTheNewerRelease() throws Exception {
+        MineSession.login();
+        openTab(host, 4);
+        tap(host, "iv_setting");
+        tap(host, "fl_update_app");
+        host.waitFor("offer", 30000, () -> host.dialog() instanceof com.by.aidog.baselibrary.update.UpdateDialog);
+        assertTrue(host.texts().contains("哇！有新版本4.2.7可以下载啦"));
+    }
 }
