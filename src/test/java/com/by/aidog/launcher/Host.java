@@ -3,6 +3,8 @@ package com.by.aidog.launcher;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -95,7 +97,13 @@ public class Host {
     /** The dialog on top of the activity, if one is showing. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        return dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == top() ? dialog : null;
+    }
+
+    /** The activity a dialog was made for (a screen below keeps its own dialogs). */
+    private static Context activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     /** Runs what is due on the main thread and starts / closes the activities the app asked for. */
