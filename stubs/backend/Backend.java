@@ -186,6 +186,11 @@ public final class Backend {
             // The phone's inbox: the last code sent to that number (also printed on the console).
             String code = smsCodes.get(path.substring(4));
             send(ex, code == null ? 404 : 200, "text/plain", code == null ? new byte[0] : code.getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("ship/")) {
+            // The merchant's side: GET ship/<orderId or orderNo>?deliveryNum=<tracking number>[&expressCode=SF|ZTO]
+            // ships a paid order; its logistics answer from then on.
+            String done = ship(path.substring(5), r);
+            send(ex, done.startsWith("shipped") ? 200 : 409, "text/plain;charset=utf-8", done.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("api/")) {
             json(ex, gate(r, path.substring(4).replaceAll("/+$", "")));
         } else if (path.matches("(dog/|android_|breed/|python/|dog_login|dog_breed/).*")) {
@@ -217,6 +222,8 @@ public final class Backend {
         String key = collection + "/" + action;
         JsonObject community = community(r, collection, action, key, me);
         if (community != null) return community;
+        JsonObject mall = mall(r, key, me);
+        if (mall != null) return mall;
         switch (key) {
             case "user/common/sendCode": {
                 String phone = phoneOf(r.p("phone"));
@@ -284,7 +291,21 @@ public final class Backend {
             }
             case "user/dogBreed/selectBreedLike": {
                 JsonObject vo = new JsonObject();
-                vo.add("initial", GSON.toJsonTree(rows("user/dogBreed")));
+                // the breeds grouped by initial, A to Z: {initial, initialList} (the app puts the letter on a group's first breed)
+                java.util.TreeMap<String, JsonArray> groups = new java.util.TreeMap<>();
+                for (JsonObject b : rows("user/dogBreed")) {
+                    JsonObject c = b.deepCopy();
+                    c.remove("initial");
+                    groups.computeIfAbsent(str(b, "initial"), k -> new JsonArray()).add(c);
+                }
+                JsonArray initial = new JsonArray();
+                groups.forEach((letter, list) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("initial", letter);
+                    g.add("initialList", list);
+                    initial.add(g);
+                });
+                vo.add("initial", initial);
                 vo.add("hots", GSON.toJsonTree(filter(rows("user/dogBreed"), one("isHot", "1"))));
                 vo.add("searchResult", GSON.toJsonTree(r.p("vague") == null ? new ArrayList<>()
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
@@ -313,6 +334,33 @@ public final class Backend {
                 sheet.add("dogDetail", find("jms/dogDetail", "userId", String.valueOf(me)));
                 sheet.add("signList", GSON.toJsonTree(filter(rows("jms/sign"), o -> str(o, "neighbourId").equals(r.p("neighbourId")))));
                 return ok(sheet);
+            }
+            case "jms/apply/reApply": {
+                // re-applying for a licence whose number and owner's ID number match one on record
+                List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
+                if (found.isEmpty()) return refuse("犬证号与身份证号不匹配");
+                JsonObject in = new JsonObject();
+                in.addProperty("certificateNum", r.p("certificateNum"));
+                in.addProperty("electronicDogNum", r.p("electronicDogNum"));
+                in.addProperty("pstatus", "4");
+                JsonObject out = ok(upsert("jms/reApply", "reApplyId", in, me));
+                out.addProperty("message", "补办材料已提交，请等待审核");
+                return out;
+            }
+            case "jms/owner/selectById": {
+                // the owner with the house photos uploaded for it (BatchDogFileUpload with its ownerId)
+                JsonObject owner = find("jms/owner", "ownerId", r.p("ownerId"));
+                if (owner == null) return ok(null);
+                JsonObject vo = owner.deepCopy();
+                JsonArray files = new JsonArray();
+                for (JsonObject f : filter(rows("files"), one("ownerId", r.p("ownerId")))) {
+                    JsonObject file = new JsonObject();
+                    file.add("fileUrl", f.get("url"));
+                    file.add("dogFileId", f.get("fileId"));
+                    files.add(file);
+                }
+                vo.add("dogFileList", files);
+                return ok(vo);
             }
             case "jms/certificateCheck/selectCkUnFinish": {
                 // the inspection of the licence whose number and owner's ID number both match
@@ -351,11 +399,13 @@ public final class Backend {
         String idField = ids.has(table) ? ids.get(table).getAsString() : table.substring(table.indexOf('/') + 1) + "Id";
         String a = action.toLowerCase();
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
-        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
+        // delFlag=1 deletes, whether in the query, the form or a JSON body (a save with delFlag "1")
+        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || inputs(r).stream().allMatch(o -> str(o, "delFlag").equals("1"));
         boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel|confirm).*");
         List<JsonObject> rows = rows(table);
         if (delete) {
-            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
+            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : r.body.isJsonNull() ? null : new ArrayList<>();
+            if (!r.params.containsKey("ids") && wanted != null) for (JsonObject in : inputs(r)) if (in.has(idField)) wanted.add(str(in, idField));
             List<JsonObject> gone = wanted != null ? filter(rows, o -> wanted.contains(str(o, idField)))
                     : filter(rows, matches(r, idField, true, table));
             rows.removeAll(gone);
@@ -521,7 +571,12 @@ public final class Backend {
                 vo.add("userinfo", info);
                 vo.add("userMember", member != null ? member : JsonParser.parseString("{\"plusStatus\":\"0\"}"));
                 vo.addProperty("petCount", filter(rows("user/pet"), one("userId", uid)).size());
-                for (String f : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(f, 0);
+                vo.addProperty("messageCount", 0);
+                // the counters and the viewer's standing from the stored follows and likes
+                vo.addProperty("fansCount", filter(rows("user/relation"), o -> str(o, "userByid").equals(uid)).size());
+                vo.addProperty("followCount", filter(rows("user/relation"), o -> str(o, "userId").equals(uid)).size());
+                vo.addProperty("agreeCount", filter(rows("user/agree"), o -> { JsonObject post = find("user/message", "messageId", str(o, "messageId")); return post != null && str(post, "userId").equals(uid); }).size());
+                vo.addProperty("followStatus", followStatus(me, uid));
                 vo.addProperty("isSelf", uid.equals(String.valueOf(me)) ? "1" : "0");
                 return ok(vo);
             }
@@ -575,6 +630,28 @@ public final class Backend {
                 vo.add("growPlanEntityList", new JsonArray());
                 vo.addProperty("planNum", plans.size());
                 return ok(vo);
+            }
+            case "user/growPlan/selectMyGrowPlanList": {
+                // the pet's plans: those still to come (validList) and those whose time has passed (invalidList)
+                List<JsonObject> plans = filter(rows("user/growPlan"), o -> str(o, "petId").equals(r.p("petId")));
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+                vo.add("validList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) >= 0)));
+                vo.add("invalidList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) < 0)));
+                return ok(vo);
+            }
+            case "user/diseaseRecords/selectRecordsListByManagerId": {
+                // each record with the year, month and day of its date and its files (fileIds "12,34,")
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/diseaseRecords"), matches(r, "diseaseRecordsId", false, "user/diseaseRecords"))) {
+                    JsonObject c = o.deepCopy();
+                    String[] ymd = str(o, "createTime").split("[- ]");
+                    for (int i = 0; i < 3; i++) c.addProperty(new String[]{"year", "month", "day"}[i], String.valueOf(Integer.parseInt(ymd[i])));
+                    JsonArray files = new JsonArray();
+                    for (String id : str(o, "fileIds").split(",")) if (find("files", "fileId", id) != null) files.add(find("files", "fileId", id));
+                    c.add("diseaseFiles", files);
+                    out.add(c);
+                }
+                return ok(shaped("page", out, r));
             }
             case "user/growManager/selectManagerDetailByGrowManagerId": {
                 // the templates, each with the value stored for that day (templePetValue/save)
@@ -883,26 +960,55 @@ public final class Backend {
 
     private JsonObject confirm(JsonObject c, Integer me) {
         List<JsonObject> lines = orderLines(c);
-        JsonObject out = priced(lines);
+        JsonObject out = priced(c, lines, me);
+        out.add("userAddress", addressFor(c, me));
+        out.add("spuList", GSON.toJsonTree(lines));
+        out.addProperty("freightPrice", "0.00");
+        out.addProperty("fullReduction", 0);
+        out.addProperty("openVipPrice", "0.00");
+        return out;
+    }
+
+    /** The address chosen for the order, else the user's first. */
+    private JsonObject addressFor(JsonObject c, Integer me) {
         JsonObject address = c.has("addressId") ? find("mall/userAddress", "addressId", str(c, "addressId")) : null;
         if (address == null) {
             address = filter(rows("mall/userAddress"), o -> str(o, "userId").equals(String.valueOf(me))).stream().findFirst().orElse(null);
         }
-        out.add("userAddress", address);
-        out.add("spuList", GSON.toJsonTree(lines));
-        out.add("couponList", GSON.toJsonTree(filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me)))));
-        out.addProperty("couponPrice", "0.00");
-        out.addProperty("freightPrice", "0.00");
-        out.addProperty("fullReduction", 0);
-        out.addProperty("openVipPrice", "0.00");
-        out.addProperty("vipFLag", false);
+        return address;
+    }
+
+    /**
+     * Totals for the user: the member price only for a member (user/userMember plusStatus 1), less the
+     * coupon chosen among the user's unused ones whose threshold (couponFullReduction) the order reaches.
+     */
+    private JsonObject priced(JsonObject c, List<JsonObject> lines, Integer me) {
+        JsonObject out = priced(lines);
+        JsonObject member = find("user/userMember", "userId", String.valueOf(me));
+        boolean vip = member != null && "1".equals(str(member, "plusStatus"));
+        BigDecimal total = new BigDecimal(str(out, vip ? "spuVipPrice" : "spuOrderPrice"));
+        if (!vip) out.addProperty("vipPrice", "0.00");
+        out.addProperty("vipFLag", vip);
+        List<JsonObject> coupons = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me))
+                && "0".equals(str(o, "couponStatus")) && total.compareTo(amount(str(o, "couponFullReduction"))) >= 0);
+        JsonObject used = coupons.stream().filter(o -> str(o, "userCouponId").equals(str(c, "userCouponId"))).findFirst().orElse(null);
+        BigDecimal off = used == null ? BigDecimal.ZERO : amount(str(used, "couponPrice")).min(total);
+        out.add("couponList", GSON.toJsonTree(coupons));
+        out.add("userCouponId", used == null ? null : used.get("userCouponId"));
+        out.addProperty("couponPrice", money(off));
+        out.addProperty("orderPrice", money(total.subtract(off)));
         return out;
+    }
+
+    private static BigDecimal amount(String v) {
+        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
     }
 
     private JsonObject createOrder(JsonObject c, JsonObject req, Integer me) {
         List<JsonObject> lines = orderLines(c);
         if (lines.isEmpty()) return refuse("请选择商品");
-        JsonObject in = priced(lines);
+        JsonObject in = priced(c, lines, me);
+        in.remove("couponList");
         String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (rows("mall/order").size() + 1);
         in.addProperty("orderNo", no);
         in.addProperty("thirdOrderNo", "T" + no);
@@ -913,8 +1019,9 @@ public final class Backend {
         in.add("subject", lines.get(0).get("spuName"));
         in.addProperty("spuPrice", str(in, "spuOrderPrice"));
         in.addProperty("postage", "0.00");
-        in.addProperty("totalPreferential", "0.00");
+        in.addProperty("totalPreferential", money(amount(str(in, "vipPrice")).add(amount(str(in, "couponPrice")))));
         in.add("addressId", c.get("addressId"));
+        in.add("userAddress", addressFor(c, me));
         in.add("notes", req.get("notes"));
         JsonArray spus = new JsonArray();
         for (JsonObject l : lines) {
@@ -928,6 +1035,14 @@ public final class Backend {
         info.add("vipPrice", in.get("vipPrice"));
         in.add("orderInfo", info);
         JsonObject order = upsert("mall/order", "orderId", in, me);
+        // each line under its own id (after-sales and refunds name it)
+        for (JsonElement e : spus) {
+            JsonObject s = e.getAsJsonObject();
+            s.add("orderId", order.get("orderId"));
+            s.add("orderSpuId", upsert("mall/orderSpu", "orderSpuId", s, me).get("orderSpuId"));
+        }
+        JsonObject coupon = find("mall/userCoupon", "userCouponId", str(in, "userCouponId"));
+        if (coupon != null) coupon.addProperty("couponStatus", "1");
         rows("mall/cart").removeIf(o -> lines.contains(o));
         return ok(order);
     }
@@ -956,6 +1071,203 @@ public final class Backend {
         return ok(out);
     }
 
+    // ---------------------------------------------------------------- mall: product lists, specs, coupons, favourites, reviews, logistics
+
+    /** The mall answers that sort, filter or join records; null for the paths the generic rule serves. */
+    private JsonObject mall(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
+        switch (key) {
+            case "mall/spuSearch/newSearch":
+            case "mall/brand/brandDetail":
+            case "mall/store/selectSpuListByStoreId":
+                return ok(shaped("page", spus(r), r));
+            case "mall/spu/selectSpecValueBySpuId": {
+                // the product's specs, each with its values (SelectSkuAdapter reads valueList per spec)
+                Map<String, JsonObject> specs = new LinkedHashMap<>();
+                for (JsonObject v : filter(rows("mall/specValue"), o -> str(o, "spuId").equals(r.p("spuId")))) {
+                    JsonObject spec = specs.computeIfAbsent(str(v, "specName"), n -> new JsonObject());
+                    if (!spec.has("valueList")) {
+                        spec.add("spuId", v.get("spuId"));
+                        spec.add("specName", v.get("specName"));
+                        spec.add("valueList", new JsonArray());
+                    }
+                    spec.getAsJsonArray("valueList").add(v);
+                }
+                return ok(GSON.toJsonTree(new ArrayList<>(specs.values())));
+            }
+            case "mall/spu/getSkuIdBySpecValueIds": {
+                // the sku whose spec values are the ones chosen
+                java.util.Set<String> chosen = idSet(r.p("ids"));
+                return ok(filter(rows("mall/sku"), o -> str(o, "spuId").equals(r.p("spuId")) && idSet(str(o, "specValueIds")).equals(chosen))
+                        .stream().findFirst().orElse(null));
+            }
+            case "mall/userCoupon/saveUserCoupon": {
+                // a claim copies the coupon's terms, valid from now for its days, up to the claims its receiveLimit allows
+                JsonObject coupon = find("mall/coupon", "couponId", str(inputs(r).get(0), "couponId"));
+                if (coupon == null) return refuse("优惠券不存在");
+                long claimed = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me))
+                        && str(o, "couponId").equals(str(coupon, "couponId"))).size();
+                if (coupon.has("receiveLimit") && claimed >= coupon.get("receiveLimit").getAsInt()) return refuse("该优惠券已领完");
+                JsonObject in = new JsonObject();
+                for (String f : new String[]{"couponId", "couponName", "couponPrice", "couponFullReduction", "couponType", "storeId"}) in.add(f, coupon.get(f));
+                in.addProperty("couponStatus", "0");
+                in.addProperty("validStart", now());
+                in.addProperty("validEnd", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        new Date(System.currentTimeMillis() + 86400000L * intOr(str(coupon, "validDays"), 0))));
+                return ok(upsert("mall/userCoupon", "userCouponId", in, me));
+            }
+            case "mall/spuCollection/selectMyPageList":
+            case "mall/storeCollection/selectMyPageList": {
+                // the user's favourite products or stores, each with the record it keeps
+                boolean spu = key.startsWith("mall/spu");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows(spu ? "mall/spuCollection" : "mall/storeCollection"), x -> str(x, "userId").equals(uid))) {
+                    JsonObject vo = o.deepCopy();
+                    vo.add(spu ? "spu" : "store", spu ? find("mall/spu", "spuId", str(o, "spuId")) : find("mall/store", "storeId", str(o, "storeId")));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/spuCollection/batchDeal":
+                rows("mall/spuCollection").removeIf(o -> r.params.getOrDefault("collecIds", new ArrayList<>()).contains(str(o, "collectionId")));
+                return ok(null);
+            case "mall/storeCollection/batchUpdateByUserId":
+                rows("mall/storeCollection").removeIf(o -> str(o, "userId").equals(uid)
+                        && r.params.getOrDefault("storeIds", new ArrayList<>()).contains(str(o, "storeId")));
+                return ok(null);
+            case "user/collections/getMyCollectionsByCollectionType": {
+                // the posts the user keeps (the last collect, status 0, or cancel, 1, of each counts), each with its author
+                Map<String, JsonObject> last = new LinkedHashMap<>();
+                for (JsonObject o : filter(rows("user/collections"), x -> str(x, "userId").equals(uid) && x.has("messageId"))) last.put(str(o, "messageId"), o);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : last.values()) {
+                    JsonObject post = find("user/message", "messageId", str(c, "messageId"));
+                    if (post == null || !"0".equals(str(c, "collectionsStatus"))) continue;
+                    JsonObject vo = post.deepCopy();
+                    vo.add("collectionId", c.get("collectionsId"));
+                    vo.add("userInfo", find("user/userinfo", "userId", str(post, "userId")));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/collections/batchUpdateByUserId": {
+                // uncollects the posts of the collections named
+                List<String> ids = r.params.getOrDefault("collectionsIds", new ArrayList<>());
+                List<String> posts = new ArrayList<>();
+                for (JsonObject o : rows("user/collections")) if (ids.contains(str(o, "collectionsId"))) posts.add(str(o, "messageId"));
+                rows("user/collections").removeIf(o -> str(o, "userId").equals(uid) && posts.contains(str(o, "messageId")));
+                return ok(null);
+            }
+            case "mall/evaluate/listByOrderId": {
+                // the order's lines to review
+                JsonObject order = find("mall/order", "orderId", r.p("orderId"));
+                JsonArray out = new JsonArray();
+                for (JsonElement e : order == null ? new JsonArray() : order.getAsJsonArray("orderSpuVOList")) {
+                    JsonObject l = e.getAsJsonObject(), vo = new JsonObject();
+                    for (String f : new String[]{"orderId", "orderSpuId", "spuId", "spuName", "skuContent"}) vo.add(f, l.get(f));
+                    vo.add("img", l.get("spuImg"));
+                    out.add(vo);
+                }
+                return ok(out);
+            }
+            case "mall/evaluate/saveEvaluate": {
+                // each line's review (name, sku, stars, text, pictures), kept with the product it names
+                JsonObject saved = null;
+                for (JsonObject in : inputs(r)) {
+                    JsonObject spu = filter(rows("mall/spu"), o -> str(o, "spuName").equals(str(in, "spuName"))).stream().findFirst().orElse(null);
+                    if (spu != null) for (String f : new String[]{"spuId", "price"}) in.add(f, spu.get(f));
+                    in.remove("selectList");
+                    saved = upsert("mall/evaluate", "evaluateId", in, me);
+                }
+                return ok(saved);
+            }
+            case "mall/evaluate/getMyEvaluate": {
+                JsonObject who = find("user/userinfo", "userId", uid);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("mall/evaluate"), x -> str(x, "userId").equals(uid))) {
+                    JsonObject vo = o.deepCopy();
+                    if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
+                    vo.add("time", o.get("createTime"));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/orderSpu/skuRefundMaxPrice": {
+                // at most what the line cost
+                JsonObject line = find("mall/orderSpu", "orderSpuId", r.p("orderSpuId"));
+                if (line == null) return refuse("订单商品不存在");
+                JsonObject vo = new JsonObject();
+                vo.add("orderSpuId", line.get("orderSpuId"));
+                vo.addProperty("maxRefundPrice", money(amount(str(line, "price")).multiply(amount(str(line, "spuNum")))));
+                return ok(vo);
+            }
+            case "mall/order/selectExpressInfo": {
+                // the order's parcel (searchType 1: the buyer's return parcel, by its number)
+                boolean back = "1".equals(r.p("searchType"));
+                JsonObject sent = back ? find("mall/orderAfterSales", "refundDelivery", r.p("deliveryNum")) : find("mall/order", "orderNo", r.p("orderNo"));
+                if (sent == null || str(sent, back ? "refundDelivery" : "deliveryNum").isEmpty()) return refuse("暂无物流信息");
+                JsonObject vo = new JsonObject(), to = !back && sent.get("userAddress") instanceof JsonObject ? sent.getAsJsonObject("userAddress") : null;
+                vo.add("expName", sent.get(back ? "refundDeliveryCompany" : "expressName"));
+                vo.add("number", sent.get(back ? "refundDelivery" : "deliveryNum"));
+                if (to != null) vo.addProperty("deliveryAddress", str(to, "province") + str(to, "city") + str(to, "area") + str(to, "address"));
+                JsonArray steps = new JsonArray();
+                if (back) steps.add(JsonParser.parseString("{\"status\":\"买家已寄出\",\"type\":\"1\",\"time\":\"" + str(sent, "modifyTime") + "\"}"));
+                vo.add("list", back ? steps : sent.get("logistics"));
+                return ok(vo);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Products of a search, brand or store page: its filters, a price range, a brand list, in the order asked. */
+    private List<JsonObject> spus(Req r) {
+        String brand = r.p("brandId"), name = r.p("spuName"), cate = r.p("cateId"), store = r.p("storeId");
+        String low = r.p("minPrice") != null ? r.p("minPrice") : r.p("priceStart"), high = r.p("maxPrice") != null ? r.p("maxPrice") : r.p("priceEnd");
+        List<JsonObject> found = filter(rows("mall/spu"), o -> (brand == null || brand.isEmpty() || idSet(brand).contains(str(o, "brandId")))
+                && (name == null || str(o, "spuName").contains(name)) && (cate == null || cate.isEmpty() || str(o, "cateId").equals(cate))
+                && (store == null || str(o, "storeId").equals(store))
+                && (low == null || low.isEmpty() || amount(str(o, "price")).compareTo(amount(low)) >= 0)
+                && (high == null || high.isEmpty() || amount(str(o, "price")).compareTo(amount(high)) <= 0));
+        // price 1 (store type 3) rising, 2 (type 2) falling; sales (search: comprehensive 2, by popularity); newest (comprehensive 1, type 4)
+        java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparing(o -> amount(str(o, "price")));
+        String price = r.p("price"), type = r.p("type"), comp = r.p("comprehensive");
+        if ("1".equals(price) || "3".equals(type)) found.sort(byPrice);
+        else if ("2".equals(price) || "2".equals(type)) found.sort(byPrice.reversed());
+        else if ("true".equals(r.p("sale")) || "true".equals(r.p("sales")) || "2".equals(comp)) found.sort((a, b) -> intOr(str(b, "sale"), 0) - intOr(str(a, "sale"), 0));
+        else if ("true".equals(r.p("newReleases")) || "1".equals(comp) || "4".equals(type)) found.sort((a, b) -> intOr(str(b, "spuId"), 0) - intOr(str(a, "spuId"), 0));
+        return found;
+    }
+
+    private static java.util.Set<String> idSet(String ids) {
+        java.util.Set<String> out = new java.util.TreeSet<>();
+        for (String id : String.valueOf(ids).split(",")) if (!id.trim().isEmpty()) out.add(id.trim());
+        return out;
+    }
+
+    /** Ships a paid order (status 2 -> 3) under the tracking number given. */
+    private String ship(String order, Req r) {
+        JsonObject o = find("mall/order", "orderId", order);
+        if (o == null) o = find("mall/order", "orderNo", order);
+        if (o == null) return "no order " + order;
+        if (r.p("deliveryNum") == null || r.p("deliveryNum").isEmpty()) return "deliveryNum is required";
+        if (!"2".equals(str(o, "orderStatus"))) return "order " + str(o, "orderId") + " is not waiting for shipment (status " + str(o, "orderStatus") + ")";
+        JsonObject express = find("mall/expressCode", "expressCode", r.p("expressCode") != null ? r.p("expressCode") : "SF");
+        String company = express == null ? r.p("expressCode") : str(express, "expressName");
+        o.addProperty("orderStatus", "3");
+        o.addProperty("deliveryNum", r.p("deliveryNum"));
+        o.addProperty("expressName", company);
+        JsonObject step = new JsonObject();
+        step.addProperty("status", "商家已发货，" + company + " " + r.p("deliveryNum"));
+        step.addProperty("time", now());
+        step.addProperty("type", "1");
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        o.add("logistics", steps);
+        o.add("firstLogistics", step);
+        return "shipped order " + str(o, "orderId") + " (" + str(o, "orderNo") + ") as " + company + " " + r.p("deliveryNum");
+    }
+
     // ---------------------------------------------------------------- community: posts, likes, hot vote
 
     /** The community answers the generic rule cannot give; null for the paths it serves. */
@@ -982,6 +1294,20 @@ public final class Backend {
             case "user/message/publish": {
                 // A post as the feed and the detail page read it: its author's name and face, no likes yet.
                 JsonObject post = generic(r, collection, action, key, me).getAsJsonObject("data");
+                // the uploaded files named by filedIds ("3,4") become the post's files, in that order
+                if (post.has("filedIds")) {
+                    JsonArray files = new JsonArray();
+                    for (String id : str(post, "filedIds").split(",")) {
+                        JsonObject f = find("files", "fileId", id.trim());
+                        if (f == null) continue;
+                        f = f.deepCopy();
+                        if (post.has("fileType") && !f.has("fileType")) f.add("fileType", post.get("fileType"));
+                        files.add(f);
+                    }
+                    post.add("files", files);
+                    post.add("fileList", files);
+                    if (files.size() > 0 && "1".equals(str(post, "fileType"))) post.add("fileUrl", files.get(0).getAsJsonObject().get("fileUrl"));
+                }
                 JsonObject author = find("user/userinfo", "userId", str(post, "userId"));
                 for (String f : new String[]{"nickname", "headImg"}) if (author != null && !post.has(f)) post.add(f, author.get(f));
                 if (author != null) post.add("nickName", author.get("nickname"));
@@ -1023,8 +1349,16 @@ public final class Backend {
                 return ok(GSON.toJsonTree(intOr(r.p("pageIndex"), 1) > 1 ? new ArrayList<>() : videos));
             }
             case "user/message/selectDraftByUserId":
-                // The user's saved drafts (posts kept with isDraft 1).
-                return ok(shaped("page", filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId"))), r));
+                // The user's saved drafts (posts kept with isDraft 1), of draftType 1 (a post), with their files.
+                List<JsonObject> drafts = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId")))) {
+                    JsonObject vo = o.deepCopy();
+                    vo.addProperty("draftType", "1");
+                    vo.add("createDate", o.get("createTime"));
+                    if (!vo.has("fileList")) vo.add("fileList", new JsonArray());
+                    drafts.add(0, vo);
+                }
+                return ok(shaped("page", drafts, r));
             case "user/message/selectPageList": {
                 // A user's published posts, newest first, each with its author and how the viewer stands to them.
                 List<JsonObject> posts = new ArrayList<>();
@@ -1055,10 +1389,94 @@ public final class Backend {
                 }
                 return ok(shaped("page", out, r));
             }
-            case "user/user/selectAtUserList":
-            case "user/user/selectCollectList":
-                // @-mentions and collections of the user's posts are not kept here: none to list.
-                return ok(shaped("page", new ArrayList<>(), r));
+            case "user/collections/update": {
+                // collectionsStatus 0 keeps the post / article / report among the user's collections, 1 takes it out.
+                String field = r.p("messageId") != null ? "messageId" : r.p("topicinfoId") != null ? "topicinfoId" : "trialReportId";
+                rows("user/collections").removeIf(o -> str(o, "userId").equals(String.valueOf(me)) && str(o, field).equals(r.p(field)));
+                if ("0".equals(r.p("collectionsStatus"))) upsert("user/collections", "collectionsId", inputs(r).get(0), me);
+                JsonObject post = field.equals("messageId") ? find("user/message", "messageId", r.p("messageId")) : null;
+                if (post != null) {
+                    post.addProperty("collectionsStatus", "0".equals(r.p("collectionsStatus")) ? "1" : "0");
+                    post.addProperty("collectionNum", filter(rows("user/collections"), o -> str(o, "messageId").equals(r.p("messageId"))).size());
+                }
+                return ok(null);
+            }
+            case "user/user/selectCollectList": {
+                // Others' collections of the user's posts (resourceType 0) and reports (2), newest first.
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : rows("user/collections")) {
+                    boolean report = o.has("trialReportId");
+                    JsonObject item = report ? find("user/trialReport", "trialReportId", str(o, "trialReportId")) : find("user/message", "messageId", str(o, "messageId"));
+                    if (item == null || !str(item, "userId").equals(r.p("userId")) || str(o, "userId").equals(r.p("userId"))) continue;
+                    JsonObject vo = new JsonObject(), who = find("user/userinfo", "userId", str(o, "userId"));
+                    if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
+                    JsonArray files = item.has("fileList") ? item.getAsJsonArray("fileList") : new JsonArray();
+                    vo.addProperty("resourceImg", files.size() > 0 ? str(files.get(0).getAsJsonObject(), "fileUrl") : str(item, "videoCover"));
+                    vo.addProperty("isVideo", report ? "0" : str(item, "messageType").equals("1") ? "1" : "0");
+                    vo.add("resourceInfo", item.get(report ? "reportTitle" : "messageInfo"));
+                    vo.add("createTime", o.get("createTime"));
+                    vo.addProperty("resourceId", str(o, report ? "trialReportId" : "messageId"));
+                    vo.addProperty("resourceType", report ? "2" : "0");
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/user/selectAtUserList": {
+                // Posts and comments of others that @-mention the user (atUserIds "3,1"), newest first.
+                List<JsonObject> out = new ArrayList<>();
+                for (String table : new String[]{"user/message", "user/comment"}) {
+                    for (JsonObject o : rows(table)) {
+                        if ("1".equals(str(o, "isDraft")) || !java.util.Arrays.asList(str(o, "atUserIds").split(",")).contains(r.p("userId"))) continue;
+                        boolean comment = table.equals("user/comment");
+                        JsonObject post = find("user/message", "messageId", str(o, "messageId"));
+                        if (post == null) continue;
+                        JsonObject vo = new JsonObject();
+                        vo.addProperty("type", comment ? "1" : "0");
+                        vo.addProperty("baseMessageType", "0");
+                        vo.add("messageId", post.get("messageId"));
+                        vo.add("message", post);
+                        vo.add("senderId", o.get("userId"));
+                        vo.add("sender", find("user/userinfo", "userId", str(o, "userId")));
+                        vo.add("createTime", o.get("createTime"));
+                        vo.add("atusers", atUsers(str(o, "atUserIds")));
+                        vo.add("fileList", post.has("fileList") ? post.get("fileList") : new JsonArray());
+                        if (comment) {
+                            vo.add("commentId", o.get("commentId"));
+                            vo.add("commentInfo", o.get("commentInfo"));
+                            vo.add("commentAtusers", vo.get("atusers"));
+                        }
+                        out.add(vo);
+                    }
+                }
+                out.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+                return ok(shaped("page", out, r));
+            }
+            case "user/recentContacts/contactsAndRelations": {
+                // contacts: the people the user @-mentioned lately; relations: the people the user follows.
+                String uid = r.p("userId");
+                JsonArray contacts = new JsonArray(), relations = new JsonArray();
+                java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+                for (String table : new String[]{"user/message", "user/comment"}) {
+                    for (JsonObject o : rows(table)) if (str(o, "userId").equals(uid)) for (String id : str(o, "atUserIds").split(",")) if (!id.trim().isEmpty()) seen.add(id.trim());
+                }
+                for (String id : seen) if (contacts.size() < intOr(r.p("pageSize"), 10) && find("user/userinfo", "userId", id) != null) contacts.add(find("user/userinfo", "userId", id));
+                for (JsonObject rel : filter(rows("user/relation"), o -> str(o, "userId").equals(uid))) {
+                    JsonObject info = find("user/userinfo", "userId", str(rel, "userByid"));
+                    if (info != null) relations.add(info);
+                }
+                JsonObject vo = new JsonObject();
+                vo.add("contacts", contacts);
+                vo.add("relations", relations);
+                return ok(vo);
+            }
+            case "user/trialReport/getTrialReportInfo": {
+                JsonObject report = find("user/trialReport", "trialReportId", r.p("trialReportId"));
+                if (report == null) return refuse("该内容已删除");
+                report = report.deepCopy();
+                report.addProperty("followStatus", followStatus(me, str(report, "userId")));
+                if (report.has("spuId")) report.add("spu", find("mall/spu", "spuId", str(report, "spuId")));
+                return ok(report);
+            }
             case "user/messageLabel/getMessageAndReportBylabel":
             case "user/messageLabel/getMessageLabelTopInfo": {
                 // A topic's posts (orderType 1 most liked first, else newest first), or its header with the number of people posting.
@@ -1096,6 +1514,7 @@ public final class Backend {
                 for (JsonObject o : filter(rows("discover/topicinfo"), one("topicTitle", word))) {
                     JsonObject a = o.deepCopy();
                     a.add("topicDetail", o.get("topicTitle"));
+                    a.add("readCount", o.get("readNum"));
                     articles.add(a);
                 }
                 String[][] parts = {{"1", "messageList"}, {"2", "userinfoList"}, {"3", "topicList"}, {"4", "messageLabelList"}};
@@ -1120,7 +1539,21 @@ public final class Backend {
                     if (writer != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, writer.get(f));
                     vo.add("publishTime", o.get("createTime"));
                     if (!vo.has("atusers")) vo.add("atusers", new JsonArray());
-                    if (!vo.has("commentReplyVOs")) vo.add("commentReplyVOs", GSON.toJsonTree(filter(rows("user/commentReply"), x -> str(x, "commentId").equals(str(o, "commentId")))));
+                    if (!vo.has("commentReplyVOs")) {
+                        // each reply: replyUserId wrote it (replyNickname) to beReplyedUserId (userId, nickname)
+                        JsonArray replies = new JsonArray();
+                        for (JsonObject x : filter(rows("user/commentReply"), x -> str(x, "commentId").equals(str(o, "commentId")))) {
+                            JsonObject reply = x.deepCopy(), from = find("user/userinfo", "userId", str(x, "replyUserId")), to = find("user/userinfo", "userId", str(x, "beReplyedUserId"));
+                            if (from != null) reply.add("replyNickname", from.get("nickname"));
+                            if (from != null) reply.add("headImg", from.get("headImg"));
+                            if (x.has("beReplyedUserId")) reply.add("userId", x.get("beReplyedUserId"));
+                            if (to != null) reply.add("nickname", to.get("nickname"));
+                            reply.add("replyPublishTime", x.get("createTime"));
+                            reply.add("atusers", atUsers(str(x, "atUserIds")));
+                            replies.add(reply);
+                        }
+                        vo.add("commentReplyVOs", replies);
+                    }
                     vo.addProperty("cntReply", vo.getAsJsonArray("commentReplyVOs").size());
                     out.add(0, vo);
                 }
@@ -1155,9 +1588,29 @@ public final class Backend {
                 // Published posts, newest first (drafts stay out), with the totals the app sends back for later pages.
                 List<JsonObject> posts = filter(rows("user/message"), o -> !"1".equals(str(o, "isDraft")));
                 java.util.Collections.reverse(posts);
+                // audited trial reports join the feed as type 2 / 3 entries, by time
+                List<JsonObject> reports = filter(rows("user/trialReport"), one("auditStatus", "1"));
+                for (JsonObject o : reports) {
+                    JsonObject e = o.deepCopy();
+                    e.add("messageId", o.get("trialReportId"));
+                    e.add("messageInfo", o.get("reportTitle"));
+                    e.addProperty("messageAgreeNum", str(o, "messageAgreenum"));
+                    posts.add(e);
+                }
+                posts.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
                 JsonObject vo = shaped("wrap:messageList", posts, r).getAsJsonObject();
-                vo.addProperty("messageTotal", posts.size());
-                vo.addProperty("reportTotal", 0);
+                vo.addProperty("messageTotal", posts.size() - reports.size());
+                vo.addProperty("reportTotal", reports.size());
+                // the day card: the latest motto, dated today
+                List<JsonObject> mottos = rows("user/motto");
+                if (!mottos.isEmpty()) {
+                    JsonObject motto = mottos.get(mottos.size() - 1).deepCopy();
+                    String[] day = new SimpleDateFormat("yyyy-MM-dd").format(new Date()).split("-");
+                    motto.addProperty("year", day[0]);
+                    motto.addProperty("month", day[1]);
+                    motto.addProperty("day", day[2]);
+                    vo.add("mottoInfo", motto);
+                }
                 return ok(vo);
             }
             case "user/agree/updateAgree": {
@@ -1180,6 +1633,16 @@ public final class Backend {
             default:
                 return null;
         }
+    }
+
+    /** The users named in an atUserIds field ("3,1"). */
+    private JsonArray atUsers(String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject info = id.trim().isEmpty() ? null : find("user/userinfo", "userId", id.trim());
+            if (info != null) out.add(info);
+        }
+        return out;
     }
 
     private boolean follows(String user, String them) {
@@ -1205,15 +1668,82 @@ public final class Backend {
             f.addProperty("coverUrl", link);
             if (me != null) f.addProperty("userId", me);
             if (r.p("videoDuration") != null) f.addProperty("videoDuration", r.p("videoDuration"));
+            if (r.p("ownerId") != null) f.addProperty("ownerId", r.p("ownerId"));
             table("files").add(f);
         }
     }
 
     /** Upload paths answer with the stored files: their URL (text:url), one file, the list, or their URLs (strings:url). */
     private JsonObject uploaded(Req r, String key) {
+        if (key.equals("jms/img/getInfoFromID")) return idCard(r);
+        if (key.equals("jms/img/batchImgCheck")) {
+            // the picture check: a readable picture passes ("1") with the code it is filed under
+            JsonObject f = r.files.get(0);
+            JsonArray out = new JsonArray();
+            boolean picture = thumb(fileBytes.get(str(f, "fileId"))) != null;
+            out.add(picture ? "1" : "0");
+            out.add(picture ? "YM" + str(f, "fileId") : "请上传正确的图片");
+            return ok(out);
+        }
         if (key.startsWith("jms/img/getInfoFrom")) return refuse("证件信息无法识别，请手动填写");
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : "list";
         return ok(shaped(shape, r.files, r));
+    }
+
+    /**
+     * The ID-card reader: a picture that looks like one of the cards it knows (the seed's jms/idCard
+     * rows, pictures beside seed.json) on the side asked for (type 1 front, 2 back) gives the
+     * holder's details from the front, and the stored picture's imgUrl; other pictures are refused.
+     */
+    private JsonObject idCard(Req r) {
+        JsonObject img = r.files.get(0);
+        int[] seen = thumb(fileBytes.get(str(img, "fileId")));
+        for (JsonObject card : rows("jms/idCard")) {
+            if (seen == null || !str(card, "side").equals(r.p("type"))) continue;
+            int[] known;
+            try {
+                known = thumb(Files.readAllBytes(seedFile().resolveSibling(str(card, "picture"))));
+            } catch (IOException e) {
+                continue;
+            }
+            int diff = 0;
+            for (int i = 0; i < seen.length; i++) diff += Math.abs(seen[i] - known[i]);
+            if (diff / seen.length > 8) continue;
+            JsonObject data = new JsonObject();
+            for (String f : new String[]{"truename", "certificateNum", "sex"}) if (card.has(f)) data.add(f, card.get(f));
+            data.add("imgUrl", img.get("url"));
+            return ok(data);
+        }
+        return refuse("证件信息无法识别，请手动填写");
+    }
+
+    /** A picture's look in brief: the mean red, green and blue of each cell of an 8 x 8 grid; null if it is no picture. */
+    private static int[] thumb(byte[] bytes) {
+        java.awt.image.BufferedImage img;
+        try {
+            img = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            img = null;
+        }
+        if (img == null) return null;
+        int[] out = new int[8 * 8 * 3];
+        int w = img.getWidth(), h = img.getHeight();
+        for (int cy = 0; cy < 8; cy++) {
+            for (int cx = 0; cx < 8; cx++) {
+                long[] sum = new long[3];
+                int n = 0;
+                for (int y = cy * h / 8; y < (cy + 1) * h / 8; y++) {
+                    for (int x = cx * w / 8; x < (cx + 1) * w / 8; x++, n++) {
+                        int rgb = img.getRGB(x, y);
+                        sum[0] += rgb >> 16 & 0xff;
+                        sum[1] += rgb >> 8 & 0xff;
+                        sum[2] += rgb & 0xff;
+                    }
+                }
+                for (int c = 0; c < 3; c++) out[(cy * 8 + cx) * 3 + c] = (int) (sum[c] / Math.max(1, n));
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- dog face and breed
@@ -1251,7 +1781,10 @@ public final class Backend {
             JsonObject face = find("face", "faceId", r.p("faceId"));
             if (face == null) return status(out, 404, "狗脸不存在");
             face.addProperty("user_id", r.p("user_id"));
-            out.add("data", faceData(face));
+            JsonObject data = faceData(face);
+            // the app goes on to upload the photo and save the pet only on data.message "true"
+            data.addProperty("message", "true");
+            out.add("data", data);
             return status(out, 200, "保存成功");
         }
         if (p.equals("dog/login_feedback") || p.equals("dog_breed/feedback") || p.equals("python/feedbackError")) {
@@ -1308,7 +1841,7 @@ public final class Backend {
             JsonObject cls = new JsonObject();
             cls.add("dog_breed", breed.isEmpty() ? new JsonArray() : breeds);
             JsonObject b = find("user/dogBreed", "breedName", breed);
-            cls.addProperty("is_forbidden", b == null || !"1".equals(str(b, "forbidden")));
+            cls.addProperty("is_forbidden", b != null && "1".equals(str(b, "forbidden")));
             JsonObject data = new JsonObject();
             data.add("classification_result", cls);
             data.add("face_result", img == null ? null : img.get("url"));
@@ -1334,7 +1867,7 @@ public final class Backend {
         JsonObject d = new JsonObject();
         d.add("faceId", face.get("faceId"));
         d.add("img_url", face.get("img_url"));
-        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("breedName"));
+        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("petBreed"));
         d.add("breedId", pet == null ? null : pet.get("breedId"));
         d.addProperty("faceFlag", 1);
         d.addProperty("breedFlag", pet != null ? 1 : 0);

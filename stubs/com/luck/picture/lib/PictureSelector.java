@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -119,7 +120,8 @@ public final class PictureSelector {
 
     /**
      * The selection a picker returned: the media chosen before it was opened, then each newly picked or
-     * captured one (no path twice), at most maxSelectNum (1 in SINGLE mode).
+     * captured one (no path twice), at most maxSelectNum (1 in SINGLE mode); where new ones leave no
+     * room, the earliest chosen give way to them (as unticking them in the picker).
      */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
@@ -148,18 +150,23 @@ public final class PictureSelector {
         } else if (data.getData() != null) {
             uris.add(data.getData());
         }
+        List<LocalMedia> picked = new ArrayList<>();
         for (Uri uri : uris) {
             LocalMedia media = mediaOf(uri, config.mimeType);
-            if (media != null && !containsPath(result, media.getPath()) && result.size() < max) {
-                result.add(media);
+            if (media != null && !containsPath(result, media.getPath()) && !containsPath(picked, media.getPath()) && picked.size() < max) {
+                picked.add(media);
             }
         }
         if (uris.isEmpty() && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
             File file = saveCapture((Bitmap) data.getExtras().get("data"));
-            if (file != null && result.size() < max) {
-                result.add(new LocalMedia(file.getAbsolutePath(), 0, PictureMimeType.ofImage(), "image/jpeg"));
+            if (file != null) {
+                picked.add(new LocalMedia(file.getAbsolutePath(), 0, PictureMimeType.ofImage(), "image/jpeg"));
             }
         }
+        while (!result.isEmpty() && result.size() + picked.size() > max) {
+            result.remove(0);
+        }
+        result.addAll(picked);
         if (config.isCompress) {
             for (LocalMedia media : result) {
                 if (!media.isCompressed() && PictureMimeType.isPictureType(media.getPictureType()) == PictureMimeType.ofImage()) {
@@ -214,7 +221,28 @@ public final class PictureSelector {
             type = mimeType == PictureMimeType.ofVideo() ? "video/mp4"
                     : mimeType == PictureMimeType.ofAudio() ? "audio/mpeg" : "image/jpeg";
         }
+        if (duration == 0 && PictureMimeType.isPictureType(type) == PictureMimeType.ofVideo()) {
+            duration = videoDuration(path);
+        }
         return new LocalMedia(path, duration, PictureMimeType.isPictureType(type), type);
+    }
+
+    /** A video file's length in ms, read from its own metadata (0 when it cannot be read). */
+    private static long videoDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return ms == null ? 0 : Long.parseLong(ms);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // nothing held
+            }
+        }
     }
 
     private static String copyToCache(Uri uri, String type) {
