@@ -67,6 +67,7 @@ public class GovernmentJobsTest {
         host.settle();
         host.tap("tv_dog_card");
         host.waitFor("hub", 5000, () -> host.isTop("com.by.aidog.modules.government.sxGovernment.HomeDogServiceActivity"));
+        host.tap("Button_OK"); // the app's notice before it asks for the location
         host.waitFor("service points", 10000, () -> host.texts().contains("越城区犬类服务点"));
     }
 
@@ -83,7 +84,8 @@ public class GovernmentJobsTest {
         host.settle();
 
         tapRow("rv_dog_service", "越城区犬类服务点");
-        assertTrue(loadedUrl().startsWith(C.WebUrl.SERVICE_DETAILS + "1&"));
+        // the point's page is told where the user stands: the hub located the user first
+        assertEquals(C.WebUrl.SERVICE_DETAILS + "1&29.9998&120.5786", loadedUrl());
         host.top().finish();
         host.settle();
 
