@@ -267,7 +267,6 @@ public final class Backend {
                 user.addProperty("userPhone", r.p("newUserPhone"));
                 return ok(safe(user));
             }
-            case "user/user/checkAccountAndBindPhone":
             case "user/user/cancelAccount": {
                 String phone = r.p("userPhone") != null ? r.p("userPhone") : r.p("phone");
                 if (!codeOk(phone, r.p("code"), true)) return refuse("验证码错误");
@@ -292,7 +291,21 @@ public final class Backend {
             }
             case "user/dogBreed/selectBreedLike": {
                 JsonObject vo = new JsonObject();
-                vo.add("initial", GSON.toJsonTree(rows("user/dogBreed")));
+                // the breeds grouped by initial, A to Z: {initial, initialList} (the app puts the letter on a group's first breed)
+                java.util.TreeMap<String, JsonArray> groups = new java.util.TreeMap<>();
+                for (JsonObject b : rows("user/dogBreed")) {
+                    JsonObject c = b.deepCopy();
+                    c.remove("initial");
+                    groups.computeIfAbsent(str(b, "initial"), k -> new JsonArray()).add(c);
+                }
+                JsonArray initial = new JsonArray();
+                groups.forEach((letter, list) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("initial", letter);
+                    g.add("initialList", list);
+                    initial.add(g);
+                });
+                vo.add("initial", initial);
                 vo.add("hots", GSON.toJsonTree(filter(rows("user/dogBreed"), one("isHot", "1"))));
                 vo.add("searchResult", GSON.toJsonTree(r.p("vague") == null ? new ArrayList<>()
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
@@ -322,6 +335,33 @@ public final class Backend {
                 sheet.add("signList", GSON.toJsonTree(filter(rows("jms/sign"), o -> str(o, "neighbourId").equals(r.p("neighbourId")))));
                 return ok(sheet);
             }
+            case "jms/apply/reApply": {
+                // re-applying for a licence whose number and owner's ID number match one on record
+                List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
+                if (found.isEmpty()) return refuse("犬证号与身份证号不匹配");
+                JsonObject in = new JsonObject();
+                in.addProperty("certificateNum", r.p("certificateNum"));
+                in.addProperty("electronicDogNum", r.p("electronicDogNum"));
+                in.addProperty("pstatus", "4");
+                JsonObject out = ok(upsert("jms/reApply", "reApplyId", in, me));
+                out.addProperty("message", "补办材料已提交，请等待审核");
+                return out;
+            }
+            case "jms/owner/selectById": {
+                // the owner with the house photos uploaded for it (BatchDogFileUpload with its ownerId)
+                JsonObject owner = find("jms/owner", "ownerId", r.p("ownerId"));
+                if (owner == null) return ok(null);
+                JsonObject vo = owner.deepCopy();
+                JsonArray files = new JsonArray();
+                for (JsonObject f : filter(rows("files"), one("ownerId", r.p("ownerId")))) {
+                    JsonObject file = new JsonObject();
+                    file.add("fileUrl", f.get("url"));
+                    file.add("dogFileId", f.get("fileId"));
+                    files.add(file);
+                }
+                vo.add("dogFileList", files);
+                return ok(vo);
+            }
             case "jms/certificateCheck/selectCkUnFinish": {
                 // the inspection of the licence whose number and owner's ID number both match
                 List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
@@ -347,6 +387,8 @@ public final class Backend {
                 break;
         }
         if (!r.files.isEmpty()) return uploaded(r, key);
+        JsonObject collar = collar(r, key, me);
+        if (collar != null) return collar;
         JsonObject mine = mine(r, key, me);
         return mine != null ? mine : generic(r, collection, action, key, me);
     }
@@ -357,11 +399,13 @@ public final class Backend {
         String idField = ids.has(table) ? ids.get(table).getAsString() : table.substring(table.indexOf('/') + 1) + "Id";
         String a = action.toLowerCase();
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
-        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
+        // delFlag=1 deletes, whether in the query, the form or a JSON body (a save with delFlag "1")
+        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || inputs(r).stream().allMatch(o -> str(o, "delFlag").equals("1"));
         boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel|confirm).*");
         List<JsonObject> rows = rows(table);
         if (delete) {
-            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
+            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : r.body.isJsonNull() ? null : new ArrayList<>();
+            if (!r.params.containsKey("ids") && wanted != null) for (JsonObject in : inputs(r)) if (in.has(idField)) wanted.add(str(in, idField));
             List<JsonObject> gone = wanted != null ? filter(rows, o -> wanted.contains(str(o, idField)))
                     : filter(rows, matches(r, idField, true, table));
             rows.removeAll(gone);
@@ -527,7 +571,12 @@ public final class Backend {
                 vo.add("userinfo", info);
                 vo.add("userMember", member != null ? member : JsonParser.parseString("{\"plusStatus\":\"0\"}"));
                 vo.addProperty("petCount", filter(rows("user/pet"), one("userId", uid)).size());
-                for (String f : new String[]{"agreeCount", "fansCount", "followCount", "messageCount"}) vo.addProperty(f, 0);
+                vo.addProperty("messageCount", 0);
+                // the counters and the viewer's standing from the stored follows and likes
+                vo.addProperty("fansCount", filter(rows("user/relation"), o -> str(o, "userByid").equals(uid)).size());
+                vo.addProperty("followCount", filter(rows("user/relation"), o -> str(o, "userId").equals(uid)).size());
+                vo.addProperty("agreeCount", filter(rows("user/agree"), o -> { JsonObject post = find("user/message", "messageId", str(o, "messageId")); return post != null && str(post, "userId").equals(uid); }).size());
+                vo.addProperty("followStatus", followStatus(me, uid));
                 vo.addProperty("isSelf", uid.equals(String.valueOf(me)) ? "1" : "0");
                 return ok(vo);
             }
@@ -562,6 +611,11 @@ public final class Backend {
             case "mall/userMember/getVipIndex": {
                 JsonObject member = find("user/userMember", "userId", uid);
                 vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");
+                // days left of a membership, or since it ran out (then it counts as expired, status 2)
+                int left = member == null ? 0 : days(str(member, "plusEndTime"));
+                if (member != null && left < 0 && "1".equals(str(member, "plusStatus"))) vo.addProperty("plusStatus", "2");
+                vo.addProperty("days", Math.abs(left));
+                if (member != null) vo.add("plusEndTime", member.get("plusEndTime"));
                 vo.add("plusPriceList", GSON.toJsonTree(rows("mall/plusPrice")));
                 vo.add("adList", GSON.toJsonTree(rows("mall/vipAd")));
                 if (info != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, info.get(f));
@@ -576,6 +630,28 @@ public final class Backend {
                 vo.add("growPlanEntityList", new JsonArray());
                 vo.addProperty("planNum", plans.size());
                 return ok(vo);
+            }
+            case "user/growPlan/selectMyGrowPlanList": {
+                // the pet's plans: those still to come (validList) and those whose time has passed (invalidList)
+                List<JsonObject> plans = filter(rows("user/growPlan"), o -> str(o, "petId").equals(r.p("petId")));
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+                vo.add("validList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) >= 0)));
+                vo.add("invalidList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) < 0)));
+                return ok(vo);
+            }
+            case "user/diseaseRecords/selectRecordsListByManagerId": {
+                // each record with the year, month and day of its date and its files (fileIds "12,34,")
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/diseaseRecords"), matches(r, "diseaseRecordsId", false, "user/diseaseRecords"))) {
+                    JsonObject c = o.deepCopy();
+                    String[] ymd = str(o, "createTime").split("[- ]");
+                    for (int i = 0; i < 3; i++) c.addProperty(new String[]{"year", "month", "day"}[i], String.valueOf(Integer.parseInt(ymd[i])));
+                    JsonArray files = new JsonArray();
+                    for (String id : str(o, "fileIds").split(",")) if (find("files", "fileId", id) != null) files.add(find("files", "fileId", id));
+                    c.add("diseaseFiles", files);
+                    out.add(c);
+                }
+                return ok(shaped("page", out, r));
             }
             case "user/growManager/selectManagerDetailByGrowManagerId": {
                 // the templates, each with the value stored for that day (templePetValue/save)
@@ -594,6 +670,222 @@ public final class Backend {
             }
             default:
                 return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- collar, walks, fences, sign-in, account binding
+
+    /**
+     * A collar is the deviceNo on the pet that wears it (its position reports are user/devicePosition rows);
+     * a walk is a user/walkDogNew row, open while walkStatus is 1. Null for the paths the generic rule serves.
+     */
+    private JsonObject collar(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me), deviceNo = r.p("deviceNo");
+        List<JsonObject> pets = filter(rows("user/pet"), o -> str(o, "userId").equals(uid));
+        List<JsonObject> worn = filter(rows("user/pet"), o -> deviceNo != null && str(o, "deviceNo").equals(deviceNo));
+        switch (key) {
+            case "user/pet/selectUserDeviceList": {
+                JsonArray out = new JsonArray();
+                for (JsonObject pet : pets) {
+                    if (str(pet, "deviceNo").isEmpty() || deviceNo != null && !str(pet, "deviceNo").equals(deviceNo)) continue;
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[]{"petId", "userId", "petImg", "petName", "deviceNo", "macAddress", "electricQuantity", "towStatus"}) d.add(f, pet.get(f));
+                    d.add("sex", pet.get("petSex"));
+                    d.addProperty("deviceName", str(pet, "deviceName").isEmpty() ? str(pet, "petName") + "的项圈" : str(pet, "deviceName"));
+                    d.addProperty("daysRemaining", String.valueOf(Math.max(0, days(str(pet, "deviceEndTime")))));
+                    d.addProperty("isGuardian", false);
+                    out.add(d);
+                }
+                return ok(out);
+            }
+            case "user/pet/petBindDevice": {
+                // the collar goes to this pet (off any other); its service runs a year from the first binding
+                JsonObject pet = find("user/pet", "petId", r.p("petId"));
+                if (pet == null) return refuse("宠物不存在");
+                JsonObject from = worn.isEmpty() ? null : worn.get(0);
+                for (JsonObject o : worn) if (o != pet) clearDevice(o);
+                pet.addProperty("deviceNo", deviceNo);
+                for (String f : new String[]{"macAddress", "electricQuantity", "deviceName", "deviceEndTime"}) {
+                    if (from != null && from != pet && from.has(f)) pet.add(f, from.get(f));
+                }
+                if (r.p("macAddress") != null) pet.addProperty("macAddress", r.p("macAddress"));
+                if (!pet.has("deviceEndTime")) pet.addProperty("deviceEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000L)));
+                return ok(pet);
+            }
+            case "user/pet/userBindDevice":
+                if (!"2".equals(r.p("operateStatus"))) return null;
+            case "user/pet/cleanDeviceNo":
+                // unbinding or a factory reset takes the collar off its pet
+                worn.forEach(Backend::clearDevice);
+                return ok(null);
+            case "user/pet/updateDeviceName":
+            case "user/pet/towSwitch":
+            case "user/pet/towNotify":
+                for (JsonObject o : worn) {
+                    if (r.p("deviceName") != null) o.addProperty("deviceName", r.p("deviceName"));
+                    if (r.p("towStatus") != null) o.addProperty("towStatus", r.p("towStatus"));
+                }
+                return ok(null);
+            case "user/fence/selectDeviceAddress": {
+                // where the pet's collar last reported
+                JsonObject pet = find("user/pet", "petId", r.p("petId")), fence = new JsonObject();
+                List<JsonObject> at = pet == null ? new ArrayList<>() : positions(str(pet, "deviceNo"), "");
+                fence.addProperty("petId", intOr(r.p("petId"), 0));
+                if (!at.isEmpty()) {
+                    for (String f : new String[]{"latitude", "longitude", "address"}) fence.add(f, at.get(at.size() - 1).get(f));
+                }
+                return ok(fence);
+            }
+            case "user/pet/selectNearbyDevice": {
+                // the collars that have reported a position, the user's own marked "1"
+                JsonObject map = new JsonObject();
+                JsonArray near = new JsonArray();
+                for (JsonObject pet : rows("user/pet")) {
+                    List<JsonObject> at = str(pet, "deviceNo").isEmpty() ? new ArrayList<>() : positions(str(pet, "deviceNo"), "");
+                    if (at.isEmpty()) continue;
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[]{"latitude", "longitude"}) d.add(f, at.get(at.size() - 1).get(f));
+                    for (String f : new String[]{"petId", "petImg"}) d.add(f, pet.get(f));
+                    d.addProperty("isMyData", str(pet, "userId").equals(uid) ? "1" : "2");
+                    d.addProperty("guardian", false);
+                    near.add(d);
+                }
+                map.add("nearbyDeviceList", near);
+                return ok(map);
+            }
+            case "user/walkDogNew/openWalkDog": {
+                // walkStatus 2 ends the user's open walk where the user stands; 1 opens one (the generic rule)
+                if (!"2".equals(r.p("walkStatus"))) return null;
+                for (JsonObject walk : filter(rows("user/walkDogNew"), o -> str(o, "userId").equals(uid) && str(o, "walkStatus").equals("1"))) {
+                    walk.addProperty("walkStatus", "2");
+                    walk.addProperty("walkDuration", seconds(str(walk, "createTime")));
+                    walk.addProperty("endTime", now());
+                    for (String f : new String[]{"endLatitude", "endLongitude"}) walk.addProperty(f, r.p(f));
+                }
+                return ok(null);
+            }
+            case "user/walkDogNew/selectWalkDogList": {
+                // the open walk's pets (the one asked for first), each with its time and distance so far, and the first one's track
+                JsonObject vo = new JsonObject();
+                JsonArray list = new JsonArray();
+                List<JsonObject> walks = filter(rows("user/walkDogNew"), o -> str(o, "userId").equals(uid) && str(o, "walkStatus").equals("1"));
+                List<JsonObject> track = new ArrayList<>();
+                if (!walks.isEmpty()) {
+                    JsonObject walk = walks.get(walks.size() - 1);
+                    List<String> ids = new ArrayList<>(java.util.Arrays.asList(str(walk, "petIds").split(",")));
+                    if (r.p("petId") != null && ids.remove(r.p("petId"))) ids.add(0, r.p("petId"));
+                    for (String id : ids) {
+                        JsonObject pet = find("user/pet", "petId", id.trim());
+                        if (pet == null) continue;
+                        List<JsonObject> at = positions(str(pet, "deviceNo"), str(walk, "createTime"));
+                        if (list.size() == 0) track = at;
+                        JsonObject p = new JsonObject();
+                        for (String f : new String[]{"petId", "petName", "petImg", "deviceNo", "macAddress", "electricQuantity"}) p.add(f, pet.get(f));
+                        p.add("walkId", walk.get("walkDogNewId"));
+                        p.addProperty("walkDuration", seconds(str(walk, "createTime")));
+                        p.addProperty("distanceNum", String.format("%.2f", km(at)));
+                        list.add(p);
+                    }
+                }
+                vo.add("list", list);
+                vo.add("devicePositionList", GSON.toJsonTree(track));
+                return ok(vo);
+            }
+            case "user/signin/save": {
+                // once a day: the day's sign-in credits the rule's bones and logs them; the days run on while unbroken
+                JsonObject info = find("user/userinfo", "userId", uid);
+                List<JsonObject> mineIn = filter(rows("user/signin"), o -> str(o, "userId").equals(uid));
+                JsonObject last = mineIn.isEmpty() ? null : mineIn.get(mineIn.size() - 1);
+                String today = now().substring(0, 10);
+                if (last != null && str(last, "createTime").startsWith(today)) return ok(last);
+                String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+                JsonObject in = new JsonObject();
+                in.addProperty("userId", intOr(uid, 0));
+                in.addProperty("days", last != null && str(last, "createTime").startsWith(yesterday) ? last.get("days").getAsInt() + 1 : 1);
+                int bones = rows("user/boneValueRule").isEmpty() ? 0 : intOr(str(rows("user/boneValueRule").get(0), "signinBone"), 0);
+                in.addProperty("starValue", bones);
+                JsonObject row = upsert("user/signin", "signInId", in, me);
+                if (info != null) info.addProperty("boneValue", intOr(str(info, "boneValue"), 0) + bones);
+                JsonObject log = new JsonObject();
+                log.addProperty("userId", intOr(uid, 0));
+                log.addProperty("boneType", "1");
+                log.addProperty("boneValue", bones);
+                log.addProperty("getAction", "每日签到");
+                upsert("user/boneValueLog", "boneValueLogId", log, me);
+                return ok(row);
+            }
+            case "user/user/checkAccountAndBindPhone": {
+                // a user of a third-party sign-in binds a phone: a free number is bound and signed in (0); a number
+                // whose account has a third-party sign-in of its own is refused (2); else the user keeps one of the two (1)
+                if (!codeOk(r.p("userPhone"), r.p("code"), true)) return refuse("验证码错误");
+                JsonObject third = find("user/user", "userId", r.p("userId")), phone = find("user/user", "userPhone", r.p("userPhone"));
+                if (third == null) return refuse("用户不存在");
+                JsonObject vo = new JsonObject();
+                vo.addProperty("thirdType", "0");
+                if (phone == null) {
+                    third.addProperty("userPhone", r.p("userPhone"));
+                    vo.addProperty("operateType", "0");
+                    vo.add("loginUser", login(third));
+                } else {
+                    vo.addProperty("operateType", str(phone, "openid").isEmpty() ? "1" : "2");
+                    for (String[] f : new String[][]{{"phoneUser", str(phone, "userId")}, {"thirdUser", str(third, "userId")}}) {
+                        JsonObject u = safe(find("user/user", "userId", f[1]));
+                        u.remove("token");
+                        vo.add(f[0], u);
+                    }
+                }
+                return ok(vo);
+            }
+            case "user/user/keepAccount": {
+                // the kept account takes the other's phone or third-party sign-in; the other is closed
+                JsonObject keep = find("user/user", "userId", r.p("keepUserId")), gone = find("user/user", "userId", r.p("giveUpUserId"));
+                if (keep == null || gone == null) return refuse("用户不存在");
+                for (String f : new String[]{"userPhone", "openid"}) if (str(keep, f).isEmpty() && gone.has(f)) keep.add(f, gone.get(f));
+                rows("user/user").remove(gone);
+                return ok(login(keep));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static void clearDevice(JsonObject pet) {
+        for (String f : new String[]{"deviceNo", "macAddress", "electricQuantity", "deviceName", "deviceEndTime", "towStatus"}) pet.remove(f);
+    }
+
+    /** The positions a collar reported since the time given ("" for all), oldest first. */
+    private List<JsonObject> positions(String deviceNo, String since) {
+        return filter(rows("user/devicePosition"), o -> !deviceNo.isEmpty() && str(o, "deviceNo").equals(deviceNo) && str(o, "createTime").compareTo(since) >= 0);
+    }
+
+    /** The length of a track in km (great-circle legs). */
+    private static double km(List<JsonObject> track) {
+        double sum = 0;
+        for (int i = 1; i < track.size(); i++) {
+            double la1 = Math.toRadians(Double.parseDouble(str(track.get(i - 1), "latitude"))), la2 = Math.toRadians(Double.parseDouble(str(track.get(i), "latitude")));
+            double dLo = Math.toRadians(Double.parseDouble(str(track.get(i), "longitude")) - Double.parseDouble(str(track.get(i - 1), "longitude")));
+            double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
+            sum += 2 * 6371 * Math.asin(Math.min(1, Math.sqrt(h)));
+        }
+        return sum;
+    }
+
+    /** Seconds since a "yyyy-MM-dd HH:mm:ss" time. */
+    private static int seconds(String since) {
+        try {
+            return (int) ((System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(since).getTime()) / 1000);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** Whole days from today until a "yyyy-MM-dd[ HH:mm:ss]" date (negative once past); 0 for none. */
+    private static int days(String until) {
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            return (int) ((day.parse(until.substring(0, 10)).getTime() - day.parse(day.format(new Date())).getTime()) / 86400000L);
+        } catch (Exception e) {
+            return 0;
         }
     }
 
@@ -1016,6 +1308,20 @@ public final class Backend {
             case "user/message/publish": {
                 // A post as the feed and the detail page read it: its author's name and face, no likes yet.
                 JsonObject post = generic(r, collection, action, key, me).getAsJsonObject("data");
+                // the uploaded files named by filedIds ("3,4") become the post's files, in that order
+                if (post.has("filedIds")) {
+                    JsonArray files = new JsonArray();
+                    for (String id : str(post, "filedIds").split(",")) {
+                        JsonObject f = find("files", "fileId", id.trim());
+                        if (f == null) continue;
+                        f = f.deepCopy();
+                        if (post.has("fileType") && !f.has("fileType")) f.add("fileType", post.get("fileType"));
+                        files.add(f);
+                    }
+                    post.add("files", files);
+                    post.add("fileList", files);
+                    if (files.size() > 0 && "1".equals(str(post, "fileType"))) post.add("fileUrl", files.get(0).getAsJsonObject().get("fileUrl"));
+                }
                 JsonObject author = find("user/userinfo", "userId", str(post, "userId"));
                 for (String f : new String[]{"nickname", "headImg"}) if (author != null && !post.has(f)) post.add(f, author.get(f));
                 if (author != null) post.add("nickName", author.get("nickname"));
@@ -1057,8 +1363,16 @@ public final class Backend {
                 return ok(GSON.toJsonTree(intOr(r.p("pageIndex"), 1) > 1 ? new ArrayList<>() : videos));
             }
             case "user/message/selectDraftByUserId":
-                // The user's saved drafts (posts kept with isDraft 1).
-                return ok(shaped("page", filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId"))), r));
+                // The user's saved drafts (posts kept with isDraft 1), of draftType 1 (a post), with their files.
+                List<JsonObject> drafts = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId")))) {
+                    JsonObject vo = o.deepCopy();
+                    vo.addProperty("draftType", "1");
+                    vo.add("createDate", o.get("createTime"));
+                    if (!vo.has("fileList")) vo.add("fileList", new JsonArray());
+                    drafts.add(0, vo);
+                }
+                return ok(shaped("page", drafts, r));
             case "user/message/selectPageList": {
                 // A user's published posts, newest first, each with its author and how the viewer stands to them.
                 List<JsonObject> posts = new ArrayList<>();
@@ -1089,10 +1403,94 @@ public final class Backend {
                 }
                 return ok(shaped("page", out, r));
             }
-            case "user/user/selectAtUserList":
-            case "user/user/selectCollectList":
-                // @-mentions and collections of the user's posts are not kept here: none to list.
-                return ok(shaped("page", new ArrayList<>(), r));
+            case "user/collections/update": {
+                // collectionsStatus 0 keeps the post / article / report among the user's collections, 1 takes it out.
+                String field = r.p("messageId") != null ? "messageId" : r.p("topicinfoId") != null ? "topicinfoId" : "trialReportId";
+                rows("user/collections").removeIf(o -> str(o, "userId").equals(String.valueOf(me)) && str(o, field).equals(r.p(field)));
+                if ("0".equals(r.p("collectionsStatus"))) upsert("user/collections", "collectionsId", inputs(r).get(0), me);
+                JsonObject post = field.equals("messageId") ? find("user/message", "messageId", r.p("messageId")) : null;
+                if (post != null) {
+                    post.addProperty("collectionsStatus", "0".equals(r.p("collectionsStatus")) ? "1" : "0");
+                    post.addProperty("collectionNum", filter(rows("user/collections"), o -> str(o, "messageId").equals(r.p("messageId"))).size());
+                }
+                return ok(null);
+            }
+            case "user/user/selectCollectList": {
+                // Others' collections of the user's posts (resourceType 0) and reports (2), newest first.
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : rows("user/collections")) {
+                    boolean report = o.has("trialReportId");
+                    JsonObject item = report ? find("user/trialReport", "trialReportId", str(o, "trialReportId")) : find("user/message", "messageId", str(o, "messageId"));
+                    if (item == null || !str(item, "userId").equals(r.p("userId")) || str(o, "userId").equals(r.p("userId"))) continue;
+                    JsonObject vo = new JsonObject(), who = find("user/userinfo", "userId", str(o, "userId"));
+                    if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
+                    JsonArray files = item.has("fileList") ? item.getAsJsonArray("fileList") : new JsonArray();
+                    vo.addProperty("resourceImg", files.size() > 0 ? str(files.get(0).getAsJsonObject(), "fileUrl") : str(item, "videoCover"));
+                    vo.addProperty("isVideo", report ? "0" : str(item, "messageType").equals("1") ? "1" : "0");
+                    vo.add("resourceInfo", item.get(report ? "reportTitle" : "messageInfo"));
+                    vo.add("createTime", o.get("createTime"));
+                    vo.addProperty("resourceId", str(o, report ? "trialReportId" : "messageId"));
+                    vo.addProperty("resourceType", report ? "2" : "0");
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/user/selectAtUserList": {
+                // Posts and comments of others that @-mention the user (atUserIds "3,1"), newest first.
+                List<JsonObject> out = new ArrayList<>();
+                for (String table : new String[]{"user/message", "user/comment"}) {
+                    for (JsonObject o : rows(table)) {
+                        if ("1".equals(str(o, "isDraft")) || !java.util.Arrays.asList(str(o, "atUserIds").split(",")).contains(r.p("userId"))) continue;
+                        boolean comment = table.equals("user/comment");
+                        JsonObject post = find("user/message", "messageId", str(o, "messageId"));
+                        if (post == null) continue;
+                        JsonObject vo = new JsonObject();
+                        vo.addProperty("type", comment ? "1" : "0");
+                        vo.addProperty("baseMessageType", "0");
+                        vo.add("messageId", post.get("messageId"));
+                        vo.add("message", post);
+                        vo.add("senderId", o.get("userId"));
+                        vo.add("sender", find("user/userinfo", "userId", str(o, "userId")));
+                        vo.add("createTime", o.get("createTime"));
+                        vo.add("atusers", atUsers(str(o, "atUserIds")));
+                        vo.add("fileList", post.has("fileList") ? post.get("fileList") : new JsonArray());
+                        if (comment) {
+                            vo.add("commentId", o.get("commentId"));
+                            vo.add("commentInfo", o.get("commentInfo"));
+                            vo.add("commentAtusers", vo.get("atusers"));
+                        }
+                        out.add(vo);
+                    }
+                }
+                out.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+                return ok(shaped("page", out, r));
+            }
+            case "user/recentContacts/contactsAndRelations": {
+                // contacts: the people the user @-mentioned lately; relations: the people the user follows.
+                String uid = r.p("userId");
+                JsonArray contacts = new JsonArray(), relations = new JsonArray();
+                java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+                for (String table : new String[]{"user/message", "user/comment"}) {
+                    for (JsonObject o : rows(table)) if (str(o, "userId").equals(uid)) for (String id : str(o, "atUserIds").split(",")) if (!id.trim().isEmpty()) seen.add(id.trim());
+                }
+                for (String id : seen) if (contacts.size() < intOr(r.p("pageSize"), 10) && find("user/userinfo", "userId", id) != null) contacts.add(find("user/userinfo", "userId", id));
+                for (JsonObject rel : filter(rows("user/relation"), o -> str(o, "userId").equals(uid))) {
+                    JsonObject info = find("user/userinfo", "userId", str(rel, "userByid"));
+                    if (info != null) relations.add(info);
+                }
+                JsonObject vo = new JsonObject();
+                vo.add("contacts", contacts);
+                vo.add("relations", relations);
+                return ok(vo);
+            }
+            case "user/trialReport/getTrialReportInfo": {
+                JsonObject report = find("user/trialReport", "trialReportId", r.p("trialReportId"));
+                if (report == null) return refuse("该内容已删除");
+                report = report.deepCopy();
+                report.addProperty("followStatus", followStatus(me, str(report, "userId")));
+                if (report.has("spuId")) report.add("spu", find("mall/spu", "spuId", str(report, "spuId")));
+                return ok(report);
+            }
             case "user/messageLabel/getMessageAndReportBylabel":
             case "user/messageLabel/getMessageLabelTopInfo": {
                 // A topic's posts (orderType 1 most liked first, else newest first), or its header with the number of people posting.
@@ -1130,6 +1528,7 @@ public final class Backend {
                 for (JsonObject o : filter(rows("discover/topicinfo"), one("topicTitle", word))) {
                     JsonObject a = o.deepCopy();
                     a.add("topicDetail", o.get("topicTitle"));
+                    a.add("readCount", o.get("readNum"));
                     articles.add(a);
                 }
                 String[][] parts = {{"1", "messageList"}, {"2", "userinfoList"}, {"3", "topicList"}, {"4", "messageLabelList"}};
@@ -1154,7 +1553,21 @@ public final class Backend {
                     if (writer != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, writer.get(f));
                     vo.add("publishTime", o.get("createTime"));
                     if (!vo.has("atusers")) vo.add("atusers", new JsonArray());
-                    if (!vo.has("commentReplyVOs")) vo.add("commentReplyVOs", GSON.toJsonTree(filter(rows("user/commentReply"), x -> str(x, "commentId").equals(str(o, "commentId")))));
+                    if (!vo.has("commentReplyVOs")) {
+                        // each reply: replyUserId wrote it (replyNickname) to beReplyedUserId (userId, nickname)
+                        JsonArray replies = new JsonArray();
+                        for (JsonObject x : filter(rows("user/commentReply"), x -> str(x, "commentId").equals(str(o, "commentId")))) {
+                            JsonObject reply = x.deepCopy(), from = find("user/userinfo", "userId", str(x, "replyUserId")), to = find("user/userinfo", "userId", str(x, "beReplyedUserId"));
+                            if (from != null) reply.add("replyNickname", from.get("nickname"));
+                            if (from != null) reply.add("headImg", from.get("headImg"));
+                            if (x.has("beReplyedUserId")) reply.add("userId", x.get("beReplyedUserId"));
+                            if (to != null) reply.add("nickname", to.get("nickname"));
+                            reply.add("replyPublishTime", x.get("createTime"));
+                            reply.add("atusers", atUsers(str(x, "atUserIds")));
+                            replies.add(reply);
+                        }
+                        vo.add("commentReplyVOs", replies);
+                    }
                     vo.addProperty("cntReply", vo.getAsJsonArray("commentReplyVOs").size());
                     out.add(0, vo);
                 }
@@ -1189,9 +1602,29 @@ public final class Backend {
                 // Published posts, newest first (drafts stay out), with the totals the app sends back for later pages.
                 List<JsonObject> posts = filter(rows("user/message"), o -> !"1".equals(str(o, "isDraft")));
                 java.util.Collections.reverse(posts);
+                // audited trial reports join the feed as type 2 / 3 entries, by time
+                List<JsonObject> reports = filter(rows("user/trialReport"), one("auditStatus", "1"));
+                for (JsonObject o : reports) {
+                    JsonObject e = o.deepCopy();
+                    e.add("messageId", o.get("trialReportId"));
+                    e.add("messageInfo", o.get("reportTitle"));
+                    e.addProperty("messageAgreeNum", str(o, "messageAgreenum"));
+                    posts.add(e);
+                }
+                posts.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
                 JsonObject vo = shaped("wrap:messageList", posts, r).getAsJsonObject();
-                vo.addProperty("messageTotal", posts.size());
-                vo.addProperty("reportTotal", 0);
+                vo.addProperty("messageTotal", posts.size() - reports.size());
+                vo.addProperty("reportTotal", reports.size());
+                // the day card: the latest motto, dated today
+                List<JsonObject> mottos = rows("user/motto");
+                if (!mottos.isEmpty()) {
+                    JsonObject motto = mottos.get(mottos.size() - 1).deepCopy();
+                    String[] day = new SimpleDateFormat("yyyy-MM-dd").format(new Date()).split("-");
+                    motto.addProperty("year", day[0]);
+                    motto.addProperty("month", day[1]);
+                    motto.addProperty("day", day[2]);
+                    vo.add("mottoInfo", motto);
+                }
                 return ok(vo);
             }
             case "user/agree/updateAgree": {
@@ -1214,6 +1647,16 @@ public final class Backend {
             default:
                 return null;
         }
+    }
+
+    /** The users named in an atUserIds field ("3,1"). */
+    private JsonArray atUsers(String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject info = id.trim().isEmpty() ? null : find("user/userinfo", "userId", id.trim());
+            if (info != null) out.add(info);
+        }
+        return out;
     }
 
     private boolean follows(String user, String them) {
@@ -1239,15 +1682,82 @@ public final class Backend {
             f.addProperty("coverUrl", link);
             if (me != null) f.addProperty("userId", me);
             if (r.p("videoDuration") != null) f.addProperty("videoDuration", r.p("videoDuration"));
+            if (r.p("ownerId") != null) f.addProperty("ownerId", r.p("ownerId"));
             table("files").add(f);
         }
     }
 
     /** Upload paths answer with the stored files: their URL (text:url), one file, the list, or their URLs (strings:url). */
     private JsonObject uploaded(Req r, String key) {
+        if (key.equals("jms/img/getInfoFromID")) return idCard(r);
+        if (key.equals("jms/img/batchImgCheck")) {
+            // the picture check: a readable picture passes ("1") with the code it is filed under
+            JsonObject f = r.files.get(0);
+            JsonArray out = new JsonArray();
+            boolean picture = thumb(fileBytes.get(str(f, "fileId"))) != null;
+            out.add(picture ? "1" : "0");
+            out.add(picture ? "YM" + str(f, "fileId") : "请上传正确的图片");
+            return ok(out);
+        }
         if (key.startsWith("jms/img/getInfoFrom")) return refuse("证件信息无法识别，请手动填写");
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : "list";
         return ok(shaped(shape, r.files, r));
+    }
+
+    /**
+     * The ID-card reader: a picture that looks like one of the cards it knows (the seed's jms/idCard
+     * rows, pictures beside seed.json) on the side asked for (type 1 front, 2 back) gives the
+     * holder's details from the front, and the stored picture's imgUrl; other pictures are refused.
+     */
+    private JsonObject idCard(Req r) {
+        JsonObject img = r.files.get(0);
+        int[] seen = thumb(fileBytes.get(str(img, "fileId")));
+        for (JsonObject card : rows("jms/idCard")) {
+            if (seen == null || !str(card, "side").equals(r.p("type"))) continue;
+            int[] known;
+            try {
+                known = thumb(Files.readAllBytes(seedFile().resolveSibling(str(card, "picture"))));
+            } catch (IOException e) {
+                continue;
+            }
+            int diff = 0;
+            for (int i = 0; i < seen.length; i++) diff += Math.abs(seen[i] - known[i]);
+            if (diff / seen.length > 8) continue;
+            JsonObject data = new JsonObject();
+            for (String f : new String[]{"truename", "certificateNum", "sex"}) if (card.has(f)) data.add(f, card.get(f));
+            data.add("imgUrl", img.get("url"));
+            return ok(data);
+        }
+        return refuse("证件信息无法识别，请手动填写");
+    }
+
+    /** A picture's look in brief: the mean red, green and blue of each cell of an 8 x 8 grid; null if it is no picture. */
+    private static int[] thumb(byte[] bytes) {
+        java.awt.image.BufferedImage img;
+        try {
+            img = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            img = null;
+        }
+        if (img == null) return null;
+        int[] out = new int[8 * 8 * 3];
+        int w = img.getWidth(), h = img.getHeight();
+        for (int cy = 0; cy < 8; cy++) {
+            for (int cx = 0; cx < 8; cx++) {
+                long[] sum = new long[3];
+                int n = 0;
+                for (int y = cy * h / 8; y < (cy + 1) * h / 8; y++) {
+                    for (int x = cx * w / 8; x < (cx + 1) * w / 8; x++, n++) {
+                        int rgb = img.getRGB(x, y);
+                        sum[0] += rgb >> 16 & 0xff;
+                        sum[1] += rgb >> 8 & 0xff;
+                        sum[2] += rgb & 0xff;
+                    }
+                }
+                for (int c = 0; c < 3; c++) out[(cy * 8 + cx) * 3 + c] = (int) (sum[c] / Math.max(1, n));
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- dog face and breed
@@ -1285,7 +1795,10 @@ public final class Backend {
             JsonObject face = find("face", "faceId", r.p("faceId"));
             if (face == null) return status(out, 404, "狗脸不存在");
             face.addProperty("user_id", r.p("user_id"));
-            out.add("data", faceData(face));
+            JsonObject data = faceData(face);
+            // the app goes on to upload the photo and save the pet only on data.message "true"
+            data.addProperty("message", "true");
+            out.add("data", data);
             return status(out, 200, "保存成功");
         }
         if (p.equals("dog/login_feedback") || p.equals("dog_breed/feedback") || p.equals("python/feedbackError")) {
@@ -1342,7 +1855,7 @@ public final class Backend {
             JsonObject cls = new JsonObject();
             cls.add("dog_breed", breed.isEmpty() ? new JsonArray() : breeds);
             JsonObject b = find("user/dogBreed", "breedName", breed);
-            cls.addProperty("is_forbidden", b == null || !"1".equals(str(b, "forbidden")));
+            cls.addProperty("is_forbidden", b != null && "1".equals(str(b, "forbidden")));
             JsonObject data = new JsonObject();
             data.add("classification_result", cls);
             data.add("face_result", img == null ? null : img.get("url"));
@@ -1368,7 +1881,7 @@ public final class Backend {
         JsonObject d = new JsonObject();
         d.add("faceId", face.get("faceId"));
         d.add("img_url", face.get("img_url"));
-        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("breedName"));
+        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("petBreed"));
         d.add("breedId", pet == null ? null : pet.get("breedId"));
         d.addProperty("faceFlag", 1);
         d.addProperty("breedFlag", pet != null ? 1 : 0);
