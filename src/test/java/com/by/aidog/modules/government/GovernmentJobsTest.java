@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -299,6 +300,54 @@ public class GovernmentJobsTest {
         host.waitFor("photos step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity2"));
     }
 
+    /** A new owner's form: the ID card read from its pictures, the code, then district, address and house photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newOwnersFormIsFilledFromTheIdCardPicturesAndItsHousePhoto() throws Exception {
+        GovSession.login("13800000035");
+        host.start(MainActivity.class.getName());
+        CardBidChooseActivity.actionStart(host.top());
+        host.settle();
+        host.tap("tv_go_on");
+        host.waitFor("checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && host.find("people_wirter").isEnabled());
+        host.tap("rl_people_wirter");
+        host.waitFor("owner form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity"));
+
+        photo("iv_take_front", card("idcard-zhangsan-back.png"));
+        host.waitFor("refused", 10000, () -> toasted("证件信息无法识别，请手动填写"));
+        photo("iv_take_front", card("idcard-zhangsan-front.png"));
+        host.waitFor("card read", 10000, () -> "张三".equals(((TextView) host.find("tv_name")).getText().toString()));
+        photo("iv_take_reverse", card("idcard-zhangsan-back.png"));
+        host.type("tv_phone", "13800000035");
+        host.tap("tv_send_code");
+        host.waitFor("SMS", 10000, () -> GovSession.sms("13800000035") != null);
+        host.type("tv_code", GovSession.sms("13800000035"));
+        host.waitFor("both sides read", 10000, () -> host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("address page", 10000, () -> ((ViewPager) host.find("people_viewpage")).getCurrentItem() == 1);
+        assertTrue(GovSession.get("api/jms/owner/selectById?ownerId=1").contains("330602199001011234"));
+
+        View page = addressPage();
+        page.findViewById(com.by.aidog.R.id.tv_choose_address).performClick();
+        host.settle();
+        host.tapText("确定");
+        assertEquals("昌邑区", ((TextView) page.findViewById(com.by.aidog.R.id.tv_choose_address)).getText().toString());
+        ((android.widget.EditText) page.findViewById(com.by.aidog.R.id.et_detail_address)).setText("解放北路1号");
+        page.findViewById(com.by.aidog.R.id.iv_take_pic).performClick();
+        host.settle();
+        pick(card("idcard-limei-back.png"));
+        host.tapText("从手机相册选择");
+        host.waitFor("photos page", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogPhotoActivity") && toasted("上传成功"));
+        host.top().onBackPressed();
+        host.waitFor("house photo stored", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
+                && addressPage().findViewById(com.by.aidog.R.id.tv_show_all).getVisibility() == View.VISIBLE);
+        host.idle(600); // past the double-click guard
+        addressPage().findViewById(com.by.aidog.R.id.tv_go_on).performClick();
+        host.waitFor("owner step done", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && "已完成".equals(((TextView) host.find("people_wirter")).getText().toString()));
+    }
+
     /** A neighbour who disagreed changes their mind: the entry opens filled in, and saving it replaces it. */
     @Test
     public void neighboursEntryOpensFilledInAndSavingReplacesIt() throws Exception {
@@ -358,6 +407,27 @@ public class GovernmentJobsTest {
     }
 
     // ------------------------------------------------------------ helpers
+
+    /** A picture kept with the backend stand-in's seed (the ID-card reader knows these). */
+    private static File card(String name) {
+        return new File("stubs/backend/cards", name).getAbsoluteFile();
+    }
+
+    /** The phone's gallery hands back that picture next; its media store gives the file's path. */
+    private void pick(File picture) {
+        host.pickNext(picture);
+        org.robolectric.fakes.RoboCursor media = new org.robolectric.fakes.RoboCursor();
+        media.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
+        media.setResults(new Object[][]{{picture.getPath()}});
+        shadowOf(host.top().getContentResolver()).setCursor(android.net.Uri.fromFile(picture), media);
+    }
+
+    /** Taps a photo frame and picks the picture from the gallery. */
+    private void photo(String frame, File picture) {
+        host.tap(frame);
+        pick(picture);
+        host.tapText("从手机相册选择");
+    }
 
     /** A signature on the consent sheet (as the signing screens store it); its id. */
     private static int sign(int sheet, Integer signId, String self, String agree) throws Exception {
