@@ -348,6 +348,56 @@ public class GovernmentJobsTest {
                 && "已完成".equals(((TextView) host.find("people_wirter")).getText().toString()));
     }
 
+    /** The dog form: a second video pick replaces the first, the clip is identified, then the vaccination photo and submit. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dogFormIdentifiesTheBreedFromTheVideoAndTakesTheVaccinationPhoto() throws Exception {
+        GovSession.login("13800000036");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.start(MainActivity.class.getName());
+        OwnerSaveBean owner = new OwnerSaveBean();
+        owner.setUserId(DogUtil.sharedAccount().getUserId());
+        owner.setStatus("1");
+        GovSession.await(DogUtil.httpCovernment().ownerSave(owner));
+        CardBidChooseActivity.actionStart(host.top());
+        host.settle();
+        host.tap("tv_go_on");
+        host.waitFor("dog step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && host.find("dog_wirter").isEnabled());
+        host.tap("rl_dog_wirter");
+        host.waitFor("dog form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardInfoActivity"));
+
+        // a short clip of another dog, then a longer one of 阿黄 (a 中华田园犬 whose face the dog-face service knows)
+        File other = clip("other.mp4", 1000);
+        File ahuang = clip("ahuang.mp4", 5_300_000);
+        okhttp3.RequestBody face = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("pet_id", "1")
+                .addFormDataPart("video", "ahuang.mp4", okhttp3.RequestBody.create(okhttp3.MediaType.parse("video/mp4"), java.nio.file.Files.readAllBytes(ahuang.toPath()))).build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(System.getProperty("aidog.backend") + "dog/register").post(face).build()).execute().close();
+        video(other);
+        host.waitFor("not recognised", 10000, () -> host.dialog() != null && host.texts().contains("未识别到犬只"));
+        host.dialog().dismiss();
+        video(ahuang); // over 5 MB: through the transcoder first
+        host.waitFor("breed", 20000, () -> "中华田园犬".equals(((TextView) host.find("tv_breed")).getText().toString()));
+
+        host.type("et_dog_name", "阿黄");
+        host.type("et_dog_color", "黄色");
+        host.tap("rl_birthday");
+        host.tapText("确定");
+        File vaccination = new File(host.top().getCacheDir(), "vaccination.jpg");
+        android.graphics.Bitmap paper = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        paper.eraseColor(android.graphics.Color.WHITE);
+        try (java.io.OutputStream os = new java.io.FileOutputStream(vaccination)) {
+            paper.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        photo("iv_data", vaccination);
+        host.waitFor("photo checked and stored", 10000, () -> host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("dog step done", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && "已完成".equals(((TextView) host.find("dog_wirter")).getText().toString()));
+        assertTrue(GovSession.get("api/jms/dogDetail/selectList?userId=" + DogUtil.sharedAccount().getUserId()).contains("\"dogBreed\":\"中华田园犬\""));
+    }
+
     /** A neighbour who disagreed changes their mind: the entry opens filled in, and saving it replaces it. */
     @Test
     public void neighboursEntryOpensFilledInAndSavingReplacesIt() throws Exception {
@@ -420,6 +470,29 @@ public class GovernmentJobsTest {
         media.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
         media.setResults(new Object[][]{{picture.getPath()}});
         shadowOf(host.top().getContentResolver()).setCursor(android.net.Uri.fromFile(picture), media);
+    }
+
+    /** A video file of that size, 640 x 480 and 4 s long as the phone's media framework reads it. */
+    private File clip(String name, int size) throws Exception {
+        File file = new File(host.top().getCacheDir(), name);
+        byte[] bytes = new byte[size];
+        new java.util.Random(name.hashCode()).nextBytes(bytes);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(file.getPath()),
+                android.media.MediaFormat.createVideoFormat("video/avc", 640, 480), new byte[16]);
+        return file;
+    }
+
+    /** The dog form's video: its upload row, the popup's album, the gallery's video. */
+    private void video(File file) {
+        host.tap("rl_upload");
+        host.pickNext(file);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.by.aidog.R.id.tv_pictures).performClick();
+        host.settle();
     }
 
     /** Taps a photo frame and picks the picture from the gallery. */
