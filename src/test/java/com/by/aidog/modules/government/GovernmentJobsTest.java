@@ -259,6 +259,29 @@ public class GovernmentJobsTest {
         assertEquals(C.WebUrl.BIND_DOGDETAIL + "?cpuNum=CPU0042", loadedUrl());
     }
 
+    /** The licence check by QR: the scan screen's album gives a picture of the licence's code, which opens the licence page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void policeUserChecksALicenceByAPictureOfItsQrCode() throws Exception {
+        openHub("13800000021");
+        tapRow("rv_tab", "犬证查询");
+        host.waitFor("query", 5000, () -> host.isTop(DogQueryActivity.class.getName()));
+        host.tap("iv_scan");
+        host.waitFor("scan screen", 5000, () -> host.isTop("com.dorsator.app.modules.scan.ScanFragment$Activity"));
+
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("CPU0077", com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) picture.setPixel(x, y, code.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+        File file = new File(host.top().getCacheDir(), "licence-qr.png");
+        try (java.io.OutputStream os = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
+        }
+        host.pickNext(file);
+        host.tap("tvOpenPictureBox");
+        host.waitFor("licence page", 10000, () -> webView(host.top().getWindow().getDecorView()) != null);
+        assertEquals(C.WebUrl.BIND_DOGDETAIL + "?cpuNum=CPU0077", loadedUrl());
+    }
+
     @Test
     public void nfcTextRecordsAreDecodedAndOtherRecordsGiveNothing() {
         assertEquals("犬证A1", DogQueryActivity.parseTextRecord(NdefRecord.createTextRecord("zh", "犬证A1")));
@@ -326,7 +349,9 @@ public class GovernmentJobsTest {
         host.waitFor("both sides read", 10000, () -> host.find("tv_go_on").isEnabled());
         host.tap("tv_go_on");
         host.waitFor("address page", 10000, () -> ((ViewPager) host.find("people_viewpage")).getCurrentItem() == 1);
-        assertTrue(GovSession.get("api/jms/owner/selectById?ownerId=1").contains("330602199001011234"));
+        String owner = GovSession.get("api/jms/owner/selectList?userId=" + DogUtil.sharedAccount().getUserId());
+        assertTrue(owner.contains("330602199001011234"));
+        String ownerId = owner.replaceAll("(?s).*\"ownerId\":(\\d+).*", "$1");
 
         View page = addressPage();
         page.findViewById(com.by.aidog.R.id.tv_choose_address).performClick();
@@ -338,14 +363,19 @@ public class GovernmentJobsTest {
         host.settle();
         pick(card("idcard-limei-back.png"));
         host.tapText("从手机相册选择");
-        host.waitFor("photos page", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogPhotoActivity") && toasted("上传成功"));
+        host.waitFor("photo uploaded", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogPhotoActivity")
+                && stored("api/jms/owner/selectById?ownerId=" + ownerId).contains("fileUrl"));
         host.top().onBackPressed();
-        host.waitFor("house photo stored", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
-                && addressPage().findViewById(com.by.aidog.R.id.tv_show_all).getVisibility() == View.VISIBLE);
+        host.waitFor("address complete", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
+                && addressPage().findViewById(com.by.aidog.R.id.tv_go_on).isEnabled());
         host.idle(600); // past the double-click guard
         addressPage().findViewById(com.by.aidog.R.id.tv_go_on).performClick();
         host.waitFor("owner step done", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
                 && "已完成".equals(((TextView) host.find("people_wirter")).getText().toString()));
+        // opened again, the form shows what was stored, the house photos behind 查看全部
+        host.tap("rl_people_wirter");
+        host.waitFor("stored house photos", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
+                && addressPage().findViewById(com.by.aidog.R.id.tv_show_all).getVisibility() == View.VISIBLE);
     }
 
     /** The dog form: a second video pick replaces the first, the clip is identified, then the vaccination photo and submit. */
@@ -396,6 +426,31 @@ public class GovernmentJobsTest {
         host.waitFor("dog step done", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
                 && "已完成".equals(((TextView) host.find("dog_wirter")).getText().toString()));
         assertTrue(GovSession.get("api/jms/dogDetail/selectList?userId=" + DogUtil.sharedAccount().getUserId()).contains("\"dogBreed\":\"中华田园犬\""));
+    }
+
+    /** Adoption: the adoption page's apply button opens the form; the ID card read, district, address and phone sent. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void adoptionFormSendsTheApplicantReadFromTheIdCard() throws Exception {
+        openHub("13800000037");
+        tapRow("rv_tab", "宠物领养");
+        Object js = shadowOf(webView(host.top().getWindow().getDecorView())).getJavascriptInterface("android");
+        js.getClass().getMethod("dogApply", int.class).invoke(js, 3);
+        host.waitFor("adoption form", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.PetAdoptionApplyActivity"));
+
+        photo("iv_take_front", card("idcard-limei-front.png"));
+        host.waitFor("front read", 10000, () -> host.dialog() == null);
+        photo("iv_take_reverse", card("idcard-limei-back.png"));
+        host.waitFor("back read", 10000, () -> host.dialog() == null);
+        host.tap("tv_choose_address");
+        host.tapText("确定");
+        host.type("et_detail_address", "昌邑区解放路8号");
+        host.type("tv_phone", "13800000037");
+        assertTrue(host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("sent", 10000, () -> toasted("领养成功"));
+        String sent = GovSession.get("api/jms/adoptCheck/selectList?userId=" + DogUtil.sharedAccount().getUserId());
+        assertTrue(sent, sent.contains("\"trueName\":\"李梅\"") && sent.contains("330602199203154329") && sent.contains("\"district\":\"昌邑区\""));
     }
 
     /** A neighbour who disagreed changes their mind: the entry opens filled in, and saving it replaces it. */
@@ -457,6 +512,15 @@ public class GovernmentJobsTest {
     }
 
     // ------------------------------------------------------------ helpers
+
+    /** What the stand-in holds at that path now. */
+    private static String stored(String path) {
+        try {
+            return GovSession.get(path);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** A picture kept with the backend stand-in's seed (the ID-card reader knows these). */
     private static File card(String name) {
