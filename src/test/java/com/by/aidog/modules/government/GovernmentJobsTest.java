@@ -44,8 +44,9 @@ import java.util.List;
 /**
  * The government dog-licence jobs, each from where the app opens it, with a code-login session
  * of the backend stand-in: the service hub (Mine tab "狗证"), the licence application the apply
- * page drives through the JS bridge, the application checklist and submission, the licence check
- * by NFC, and the annual inspection.
+ * page drives through the JS bridge, the application checklist and submission (owner form through
+ * the ID-card reader, dog form with video and vaccination photo, a neighbour's entry edited), the
+ * licence check by NFC and by a QR picture, the annual inspection, re-applying and adoption.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
