@@ -1706,6 +1706,7 @@ public final class Backend {
             } catch (IOException e) {
                 continue;
             }
+            if (known == null) continue;
             int diff = 0;
             for (int i = 0; i < seen.length; i++) diff += Math.abs(seen[i] - known[i]);
             if (diff / seen.length > 8) continue;

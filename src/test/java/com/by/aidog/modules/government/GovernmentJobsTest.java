@@ -146,11 +146,7 @@ public class GovernmentJobsTest {
     public void checklistOpensStepsInTurnAndSubmitSendsTheChosenServicePoint() throws Exception {
         GovSession.login("13800000032");
         host.start(MainActivity.class.getName());
-        CardBidChooseActivity.actionStart(host.top());
-        host.settle();
-        host.tap("tv_go_on");
-        host.waitFor("checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
-                && host.find("people_wirter").isEnabled());
+        openChecklist("people_wirter");
         assertFalse(host.find("dog_wirter").isEnabled());
         assertFalse(host.find("tv_submit").isEnabled());
 
@@ -332,11 +328,7 @@ public class GovernmentJobsTest {
     public void newOwnersFormIsFilledFromTheIdCardPicturesAndItsHousePhoto() throws Exception {
         GovSession.login("13800000035");
         host.start(MainActivity.class.getName());
-        CardBidChooseActivity.actionStart(host.top());
-        host.settle();
-        host.tap("tv_go_on");
-        host.waitFor("checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
-                && host.find("people_wirter").isEnabled());
+        openChecklist("people_wirter");
         host.tap("rl_people_wirter");
         host.waitFor("owner form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity"));
 
@@ -393,11 +385,7 @@ public class GovernmentJobsTest {
         owner.setUserId(DogUtil.sharedAccount().getUserId());
         owner.setStatus("1");
         GovSession.await(DogUtil.httpCovernment().ownerSave(owner));
-        CardBidChooseActivity.actionStart(host.top());
-        host.settle();
-        host.tap("tv_go_on");
-        host.waitFor("dog step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
-                && host.find("dog_wirter").isEnabled());
+        openChecklist("dog_wirter");
         host.tap("rl_dog_wirter");
         host.waitFor("dog form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardInfoActivity"));
 
@@ -567,6 +555,15 @@ public class GovernmentJobsTest {
         host.tap(frame);
         pick(picture);
         host.tapText("从手机相册选择");
+    }
+
+    /** An individual's application checklist (applicant-type page, 下一步), once the given step is open. */
+    private void openChecklist(String openStep) {
+        CardBidChooseActivity.actionStart(host.top());
+        host.settle();
+        host.tap("tv_go_on");
+        host.waitFor("checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && host.find(openStep).isEnabled());
     }
 
     /** A signature on the consent sheet (as the signing screens store it); its id. */
