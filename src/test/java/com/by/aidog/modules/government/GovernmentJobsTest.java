@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,8 +44,9 @@ import java.util.List;
 /**
  * The government dog-licence jobs, each from where the app opens it, with a code-login session
  * of the backend stand-in: the service hub (Mine tab "狗证"), the licence application the apply
- * page drives through the JS bridge, the application checklist and submission, the licence check
- * by NFC, and the annual inspection.
+ * page drives through the JS bridge, the application checklist and submission (owner form through
+ * the ID-card reader, dog form with video and vaccination photo, a neighbour's entry edited), the
+ * licence check by NFC and by a QR picture, the annual inspection, re-applying and adoption.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -144,11 +146,7 @@ public class GovernmentJobsTest {
     public void checklistOpensStepsInTurnAndSubmitSendsTheChosenServicePoint() throws Exception {
         GovSession.login("13800000032");
         host.start(MainActivity.class.getName());
-        CardBidChooseActivity.actionStart(host.top());
-        host.settle();
-        host.tap("tv_go_on");
-        host.waitFor("checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
-                && host.find("people_wirter").isEnabled());
+        openChecklist("people_wirter");
         assertFalse(host.find("dog_wirter").isEnabled());
         assertFalse(host.find("tv_submit").isEnabled());
 
@@ -260,6 +258,29 @@ public class GovernmentJobsTest {
         assertEquals(C.WebUrl.BIND_DOGDETAIL + "?cpuNum=CPU0042", loadedUrl());
     }
 
+    /** The licence check by QR: the scan screen's album gives a picture of the licence's code, which opens the licence page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void policeUserChecksALicenceByAPictureOfItsQrCode() throws Exception {
+        openHub("13800000021");
+        tapRow("rv_tab", "犬证查询");
+        host.waitFor("query", 5000, () -> host.isTop(DogQueryActivity.class.getName()));
+        host.tap("iv_scan");
+        host.waitFor("scan screen", 5000, () -> host.isTop("com.dorsator.app.modules.scan.ScanFragment$Activity"));
+
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("CPU0077", com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) picture.setPixel(x, y, code.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+        File file = new File(host.top().getCacheDir(), "licence-qr.png");
+        try (java.io.OutputStream os = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
+        }
+        host.pickNext(file);
+        host.tap("tvOpenPictureBox");
+        host.waitFor("licence page", 10000, () -> webView(host.top().getWindow().getDecorView()) != null);
+        assertEquals(C.WebUrl.BIND_DOGDETAIL + "?cpuNum=CPU0077", loadedUrl());
+    }
+
     @Test
     public void nfcTextRecordsAreDecodedAndOtherRecordsGiveNothing() {
         assertEquals("犬证A1", DogQueryActivity.parseTextRecord(NdefRecord.createTextRecord("zh", "犬证A1")));
@@ -299,6 +320,128 @@ public class GovernmentJobsTest {
         host.type("et_people_card", "330602199001011234");
         host.tap("tv_go_on");
         host.waitFor("photos step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity2"));
+    }
+
+    /** A new owner's form: the ID card read from its pictures, the code, then district, address and house photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newOwnersFormIsFilledFromTheIdCardPicturesAndItsHousePhoto() throws Exception {
+        GovSession.login("13800000035");
+        host.start(MainActivity.class.getName());
+        openChecklist("people_wirter");
+        host.tap("rl_people_wirter");
+        host.waitFor("owner form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity"));
+
+        photo("iv_take_front", card("idcard-zhangsan-back.png"));
+        host.waitFor("refused", 10000, () -> toasted("证件信息无法识别，请手动填写"));
+        photo("iv_take_front", card("idcard-zhangsan-front.png"));
+        host.waitFor("card read", 10000, () -> "张三".equals(((TextView) host.find("tv_name")).getText().toString()));
+        photo("iv_take_reverse", card("idcard-zhangsan-back.png"));
+        host.type("tv_phone", "13800000035");
+        host.tap("tv_send_code");
+        host.waitFor("SMS", 10000, () -> GovSession.sms("13800000035") != null);
+        host.type("tv_code", GovSession.sms("13800000035"));
+        host.waitFor("both sides read", 10000, () -> host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("address page", 10000, () -> ((ViewPager) host.find("people_viewpage")).getCurrentItem() == 1);
+        String owner = GovSession.get("api/jms/owner/selectList?userId=" + DogUtil.sharedAccount().getUserId());
+        assertTrue(owner.contains("330602199001011234"));
+        String ownerId = owner.replaceAll("(?s).*\"ownerId\":(\\d+).*", "$1");
+
+        View page = addressPage();
+        page.findViewById(com.by.aidog.R.id.tv_choose_address).performClick();
+        host.settle();
+        host.tapText("确定");
+        assertEquals("昌邑区", ((TextView) page.findViewById(com.by.aidog.R.id.tv_choose_address)).getText().toString());
+        ((android.widget.EditText) page.findViewById(com.by.aidog.R.id.et_detail_address)).setText("解放北路1号");
+        page.findViewById(com.by.aidog.R.id.iv_take_pic).performClick();
+        host.settle();
+        pick(card("idcard-limei-back.png"));
+        host.tapText("从手机相册选择");
+        host.waitFor("photo uploaded", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogPhotoActivity")
+                && stored("api/jms/owner/selectById?ownerId=" + ownerId).contains("fileUrl"));
+        host.top().onBackPressed();
+        host.waitFor("address complete", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
+                && addressPage().findViewById(com.by.aidog.R.id.tv_go_on).isEnabled());
+        host.idle(600); // past the double-click guard
+        addressPage().findViewById(com.by.aidog.R.id.tv_go_on).performClick();
+        host.waitFor("owner step done", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && "已完成".equals(((TextView) host.find("people_wirter")).getText().toString()));
+        // opened again, the form shows what was stored, the house photos behind 查看全部
+        host.tap("rl_people_wirter");
+        host.waitFor("stored house photos", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
+                && addressPage().findViewById(com.by.aidog.R.id.tv_show_all).getVisibility() == View.VISIBLE);
+    }
+
+    /** The dog form: a second video pick replaces the first, the clip is identified, then the vaccination photo and submit. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dogFormIdentifiesTheBreedFromTheVideoAndTakesTheVaccinationPhoto() throws Exception {
+        GovSession.login("13800000036");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.start(MainActivity.class.getName());
+        OwnerSaveBean owner = new OwnerSaveBean();
+        owner.setUserId(DogUtil.sharedAccount().getUserId());
+        owner.setStatus("1");
+        GovSession.await(DogUtil.httpCovernment().ownerSave(owner));
+        openChecklist("dog_wirter");
+        host.tap("rl_dog_wirter");
+        host.waitFor("dog form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardInfoActivity"));
+
+        // a short clip of another dog, then a longer one of 阿黄 (a 中华田园犬 whose face the dog-face service knows)
+        File other = clip("other.mp4", 1000);
+        File ahuang = clip("ahuang.mp4", 5_300_000);
+        okhttp3.RequestBody face = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("pet_id", "1")
+                .addFormDataPart("video", "ahuang.mp4", okhttp3.RequestBody.create(okhttp3.MediaType.parse("video/mp4"), java.nio.file.Files.readAllBytes(ahuang.toPath()))).build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(System.getProperty("aidog.backend") + "dog/register").post(face).build()).execute().close();
+        video(other);
+        host.waitFor("not recognised", 10000, () -> host.dialog() != null && host.texts().contains("未识别到犬只"));
+        host.dialog().dismiss();
+        video(ahuang); // over 5 MB: through the transcoder first
+        host.waitFor("breed", 20000, () -> "中华田园犬".equals(((TextView) host.find("tv_breed")).getText().toString()));
+
+        host.type("et_dog_name", "阿黄");
+        host.type("et_dog_color", "黄色");
+        host.tap("rl_birthday");
+        host.tapText("确定");
+        File vaccination = new File(host.top().getCacheDir(), "vaccination.jpg");
+        android.graphics.Bitmap paper = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        paper.eraseColor(android.graphics.Color.WHITE);
+        try (java.io.OutputStream os = new java.io.FileOutputStream(vaccination)) {
+            paper.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        photo("iv_data", vaccination);
+        host.waitFor("photo checked and stored", 10000, () -> host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("dog step done", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && "已完成".equals(((TextView) host.find("dog_wirter")).getText().toString()));
+        assertTrue(GovSession.get("api/jms/dogDetail/selectList?userId=" + DogUtil.sharedAccount().getUserId()).contains("\"dogBreed\":\"中华田园犬\""));
+    }
+
+    /** Adoption: the adoption page's apply button opens the form; the ID card read, district, address and phone sent. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void adoptionFormSendsTheApplicantReadFromTheIdCard() throws Exception {
+        openHub("13800000037");
+        tapRow("rv_tab", "宠物领养");
+        Object js = shadowOf(webView(host.top().getWindow().getDecorView())).getJavascriptInterface("android");
+        js.getClass().getMethod("dogApply", int.class).invoke(js, 3);
+        host.waitFor("adoption form", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.PetAdoptionApplyActivity"));
+
+        photo("iv_take_front", card("idcard-limei-front.png"));
+        host.waitFor("front read", 10000, () -> host.dialog() == null);
+        photo("iv_take_reverse", card("idcard-limei-back.png"));
+        host.waitFor("back read", 10000, () -> host.dialog() == null);
+        host.tap("tv_choose_address");
+        host.tapText("确定");
+        host.type("et_detail_address", "昌邑区解放路8号");
+        host.type("tv_phone", "13800000037");
+        assertTrue(host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
+        host.waitFor("sent", 10000, () -> toasted("领养成功"));
+        String sent = GovSession.get("api/jms/adoptCheck/selectList?userId=" + DogUtil.sharedAccount().getUserId());
+        assertTrue(sent, sent.contains("\"trueName\":\"李梅\"") && sent.contains("330602199203154329") && sent.contains("\"district\":\"昌邑区\""));
     }
 
     /** A neighbour who disagreed changes their mind: the entry opens filled in, and saving it replaces it. */
@@ -360,6 +503,68 @@ public class GovernmentJobsTest {
     }
 
     // ------------------------------------------------------------ helpers
+
+    /** What the stand-in holds at that path now. */
+    private static String stored(String path) {
+        try {
+            return GovSession.get(path);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A picture kept with the backend stand-in's seed (the ID-card reader knows these). */
+    private static File card(String name) {
+        return new File("stubs/backend/cards", name).getAbsoluteFile();
+    }
+
+    /** The phone's gallery hands back that picture next; its media store gives the file's path. */
+    private void pick(File picture) {
+        host.pickNext(picture);
+        org.robolectric.fakes.RoboCursor media = new org.robolectric.fakes.RoboCursor();
+        media.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
+        media.setResults(new Object[][]{{picture.getPath()}});
+        shadowOf(host.top().getContentResolver()).setCursor(android.net.Uri.fromFile(picture), media);
+    }
+
+    /** A video file of that size, 640 x 480 and 4 s long as the phone's media framework reads it. */
+    private File clip(String name, int size) throws Exception {
+        File file = new File(host.top().getCacheDir(), name);
+        byte[] bytes = new byte[size];
+        new java.util.Random(name.hashCode()).nextBytes(bytes);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(file.getPath()),
+                android.media.MediaFormat.createVideoFormat("video/avc", 640, 480), new byte[16]);
+        return file;
+    }
+
+    /** The dog form's video: its upload row, the popup's album, the gallery's video. */
+    private void video(File file) {
+        host.tap("rl_upload");
+        host.pickNext(file);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.by.aidog.R.id.tv_pictures).performClick();
+        host.settle();
+    }
+
+    /** Taps a photo frame and picks the picture from the gallery. */
+    private void photo(String frame, File picture) {
+        host.tap(frame);
+        pick(picture);
+        host.tapText("从手机相册选择");
+    }
+
+    /** An individual's application checklist (applicant-type page, 下一步), once the given step is open. */
+    private void openChecklist(String openStep) {
+        CardBidChooseActivity.actionStart(host.top());
+        host.settle();
+        host.tap("tv_go_on");
+        host.waitFor("checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
+                && host.find(openStep).isEnabled());
+    }
 
     /** A signature on the consent sheet (as the signing screens store it); its id. */
     private static int sign(int sheet, Integer signId, String self, String agree) throws Exception {
