@@ -370,7 +370,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void ownComment_offersReplyAndDelete_andDeleteRemovesIt() throws Exception {
+    public void ownComment_offersReplyAndDelete_theReplyListsBothNames_andDeleteRemovesIt() throws Exception {
         Session.await(DogUtil.httpUser().commentSave(1, 1, "我也想去海边", ""));
         host.start(MAIN);
         com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
@@ -380,7 +380,18 @@ public class CommunityJobsTest {
         host.settle();
         View menu = popup().getContentView();
         assertEquals(java.util.Arrays.asList("回复", "删除"), texts(menu));
-        withText(menu, "删除").performClick();
+        withText(menu, "回复").performClick();
+        host.settle();
+        writeComment("明天就去");
+        host.top().finish();
+        host.settle();
+        com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
+        host.settle();
+        host.waitFor("reply listed with both names", 5000, () -> row(host.find("rlvChat"), "阿黄的主人回复阿黄的主人  明天就去") != null);
+
+        row(host.find("rlvChat"), "我也想去海边").performClick();
+        host.settle();
+        withText(popup().getContentView(), "删除").performClick();
         host.waitFor("deleted", 5000, () -> "删除成功".equals(toast()) && row(host.find("rlvChat"), "我也想去海边") == null);
     }
 
@@ -446,5 +457,28 @@ public class CommunityJobsTest {
         com.by.aidog.baselibrary.http.webbean.UserIndexVO index = Session.await(DogUtil.httpUser().userIndex(2)).getData();
         assertEquals(1, index.getFansCount().intValue());
         assertTrue(index.getFollowStatus().matches("已关注|互相关注"));
+    }
+
+    @Test
+    public void postWithTwoPicturesFromTheGallery_keepsBoth() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
+        host.settle();
+        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        RecyclerView grid = host.find("recycler_view");
+        for (int picked = 1; picked <= 2; picked++) {
+            in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
+            host.settle();
+            int count = picked;
+            host.waitFor("picture " + picked, 5000, () -> grid.getAdapter().getItemCount() == count + 1);
+        }
+        host.type("et_content", "阿黄的两张照片");
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
+                && screen().contains("阿黄的两张照片"));
+        int id = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0")).getData().getMessageList().get(0).getMessageId();
+        assertEquals(2, Session.await(DogUtil.httpUser().messageDetail(id, 1)).getData().getFiles().size());
     }
 }
