@@ -481,4 +481,24 @@ public class CommunityJobsTest {
         int id = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0")).getData().getMessageList().get(0).getMessageId();
         assertEquals(2, Session.await(DogUtil.httpUser().messageDetail(id, 1)).getData().getFiles().size());
     }
+
+    @Test
+    public void videoLongerThanAllowed_opensTheTrimmer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
+        host.settle();
+        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        host.pickNext(video);
+        RecyclerView grid = host.find("recycler_view");
+        in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
+        host.settle();
+        host.waitFor("trimmer", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.edit.TrimVideoActivity"));
+    }
 }
