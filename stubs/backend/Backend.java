@@ -868,6 +868,7 @@ public final class Backend {
                 JsonObject post = field.equals("messageId") ? find("user/message", "messageId", r.p("messageId")) : null;
                 if (post != null) {
                     post.addProperty("collectionsStatus", "0".equals(r.p("collectionsStatus")) ? "1" : "0");
+                    post.add("collectionStatus", post.get("collectionsStatus"));
                     post.addProperty("collectionNum", filter(rows("user/collections"), o -> str(o, "messageId").equals(r.p("messageId"))).size());
                 }
                 return ok(null);
@@ -938,6 +939,22 @@ public final class Backend {
                 JsonObject vo = new JsonObject();
                 vo.add("contacts", contacts);
                 vo.add("relations", relations);
+                return ok(vo);
+            }
+            case "discover/topicinfo/selectOneById": {
+                // An article as its page reads it: title, text and picture under the page's names, its
+                // comment and collection counts, and whether the user collected it ("0" collected).
+                JsonObject article = find("discover/topicinfo", "topicinfoId", r.p("topicinfoId"));
+                if (article == null) return refuse("该内容已删除");
+                JsonObject vo = article.deepCopy();
+                vo.add("topicinfoTitle", article.get("topicTitle"));
+                vo.add("topicDetailText", article.get("content"));
+                vo.add("topicinfoPicture", article.get("topicImg"));
+                vo.add("readCount", article.get("readNum"));
+                List<JsonObject> collected = filter(rows("user/collections"), o -> str(o, "topicinfoId").equals(r.p("topicinfoId")));
+                vo.addProperty("collectionNum", collected.size());
+                vo.addProperty("collectionsStatus", collected.stream().anyMatch(o -> str(o, "userId").equals(String.valueOf(me))) ? "0" : "1");
+                vo.addProperty("commentCount", filter(rows("user/comment"), o -> str(o, "topicinfoId").equals(r.p("topicinfoId"))).size());
                 return ok(vo);
             }
             case "user/trialReport/getTrialReportInfo": {
