@@ -501,4 +501,29 @@ public class CommunityJobsTest {
         host.settle();
         host.waitFor("trimmer", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.edit.TrimVideoActivity"));
     }
+
+    @Test
+    public void typingAtInAPost_picksAFollowedUser_whoFindsThePostUnderAtMe() throws Exception {
+        Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
+        host.settle();
+        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        EditText box = host.find("et_content");
+        box.setText("周末去公园 ");
+        box.getText().append("@");
+        host.settle();
+        host.waitFor("@ picker", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.AtUserActivity")
+                && row(host.find("rlv_attention"), "豆豆妈") != null);
+        row(host.find("rlv_attention"), "豆豆妈").performClick();
+        host.settle();
+        host.waitFor("mention in the text", 5000, () -> host.isTop(LAUNCH)
+                && ((EditText) host.find("et_content")).getText().toString().contains("@豆豆妈"));
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity"));
+        Session.login("13800000002");
+        assertTrue(Session.await(DogUtil.httpUser().userSelectAtUserList(1, 2)).getData().getRecords().get(0)
+                .getMessage().getMessageInfo().startsWith("周末去公园"));
+        Session.login();
+    }
 }
