@@ -478,7 +478,8 @@ public class CommunityJobsTest {
         host.tap("tvSubmit");
         host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
                 && screen().contains("阿黄的两张照片"));
-        int id = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0")).getData().getMessageList().get(0).getMessageId();
+        int id = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0")).getData().getMessageList()
+                .stream().filter(m -> "阿黄的两张照片".equals(m.getMessageInfo())).findFirst().get().getMessageId();
         assertEquals(2, Session.await(DogUtil.httpUser().messageDetail(id, 1)).getData().getFiles().size());
     }
 
