@@ -186,6 +186,11 @@ public final class Backend {
             // The phone's inbox: the last code sent to that number (also printed on the console).
             String code = smsCodes.get(path.substring(4));
             send(ex, code == null ? 404 : 200, "text/plain", code == null ? new byte[0] : code.getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("ship/")) {
+            // The merchant's side: GET ship/<orderId or orderNo>?deliveryNum=<tracking number>[&expressCode=SF|ZTO]
+            // ships a paid order; its logistics answer from then on.
+            String done = ship(path.substring(5), r);
+            send(ex, done.startsWith("shipped") ? 200 : 409, "text/plain;charset=utf-8", done.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("api/")) {
             json(ex, gate(r, path.substring(4).replaceAll("/+$", "")));
         } else if (path.matches("(dog/|android_|breed/|python/|dog_login|dog_breed/).*")) {
@@ -217,6 +222,8 @@ public final class Backend {
         String key = collection + "/" + action;
         JsonObject community = community(r, collection, action, key, me);
         if (community != null) return community;
+        JsonObject mall = mall(r, key, me);
+        if (mall != null) return mall;
         switch (key) {
             case "user/common/sendCode": {
                 String phone = phoneOf(r.p("phone"));
@@ -260,7 +267,6 @@ public final class Backend {
                 user.addProperty("userPhone", r.p("newUserPhone"));
                 return ok(safe(user));
             }
-            case "user/user/checkAccountAndBindPhone":
             case "user/user/cancelAccount": {
                 String phone = r.p("userPhone") != null ? r.p("userPhone") : r.p("phone");
                 if (!codeOk(phone, r.p("code"), true)) return refuse("验证码错误");
@@ -285,7 +291,21 @@ public final class Backend {
             }
             case "user/dogBreed/selectBreedLike": {
                 JsonObject vo = new JsonObject();
-                vo.add("initial", GSON.toJsonTree(rows("user/dogBreed")));
+                // the breeds grouped by initial, A to Z: {initial, initialList} (the app puts the letter on a group's first breed)
+                java.util.TreeMap<String, JsonArray> groups = new java.util.TreeMap<>();
+                for (JsonObject b : rows("user/dogBreed")) {
+                    JsonObject c = b.deepCopy();
+                    c.remove("initial");
+                    groups.computeIfAbsent(str(b, "initial"), k -> new JsonArray()).add(c);
+                }
+                JsonArray initial = new JsonArray();
+                groups.forEach((letter, list) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("initial", letter);
+                    g.add("initialList", list);
+                    initial.add(g);
+                });
+                vo.add("initial", initial);
                 vo.add("hots", GSON.toJsonTree(filter(rows("user/dogBreed"), one("isHot", "1"))));
                 vo.add("searchResult", GSON.toJsonTree(r.p("vague") == null ? new ArrayList<>()
                         : filter(rows("user/dogBreed"), one("breedName", r.p("vague")))));
@@ -315,6 +335,33 @@ public final class Backend {
                 sheet.add("signList", GSON.toJsonTree(filter(rows("jms/sign"), o -> str(o, "neighbourId").equals(r.p("neighbourId")))));
                 return ok(sheet);
             }
+            case "jms/apply/reApply": {
+                // re-applying for a licence whose number and owner's ID number match one on record
+                List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
+                if (found.isEmpty()) return refuse("犬证号与身份证号不匹配");
+                JsonObject in = new JsonObject();
+                in.addProperty("certificateNum", r.p("certificateNum"));
+                in.addProperty("electronicDogNum", r.p("electronicDogNum"));
+                in.addProperty("pstatus", "4");
+                JsonObject out = ok(upsert("jms/reApply", "reApplyId", in, me));
+                out.addProperty("message", "补办材料已提交，请等待审核");
+                return out;
+            }
+            case "jms/owner/selectById": {
+                // the owner with the house photos uploaded for it (BatchDogFileUpload with its ownerId)
+                JsonObject owner = find("jms/owner", "ownerId", r.p("ownerId"));
+                if (owner == null) return ok(null);
+                JsonObject vo = owner.deepCopy();
+                JsonArray files = new JsonArray();
+                for (JsonObject f : filter(rows("files"), one("ownerId", r.p("ownerId")))) {
+                    JsonObject file = new JsonObject();
+                    file.add("fileUrl", f.get("url"));
+                    file.add("dogFileId", f.get("fileId"));
+                    files.add(file);
+                }
+                vo.add("dogFileList", files);
+                return ok(vo);
+            }
             case "jms/certificateCheck/selectCkUnFinish": {
                 // the inspection of the licence whose number and owner's ID number both match
                 List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
@@ -340,6 +387,8 @@ public final class Backend {
                 break;
         }
         if (!r.files.isEmpty()) return uploaded(r, key);
+        JsonObject collar = collar(r, key, me);
+        if (collar != null) return collar;
         JsonObject mine = mine(r, key, me);
         return mine != null ? mine : generic(r, collection, action, key, me);
     }
@@ -350,11 +399,13 @@ public final class Backend {
         String idField = ids.has(table) ? ids.get(table).getAsString() : table.substring(table.indexOf('/') + 1) + "Id";
         String a = action.toLowerCase();
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : null;
-        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || "1".equals(r.p("delFlag"));
+        // delFlag=1 deletes, whether in the query, the form or a JSON body (a save with delFlag "1")
+        boolean delete = a.matches("(delete|del|remove|clear|batchcancel|batchdeal).*") || inputs(r).stream().allMatch(o -> str(o, "delFlag").equals("1"));
         boolean write = delete || a.matches("(save|add|insert|update|put|publish|create|batch|open|bind|userbind|petbind|clean|exchange|collect|like|increase|keep|tow|uservote|imei|transpond|feedback|cancel|confirm).*");
         List<JsonObject> rows = rows(table);
         if (delete) {
-            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : null;
+            List<String> wanted = r.params.containsKey("ids") ? r.params.get("ids") : r.body.isJsonNull() ? null : new ArrayList<>();
+            if (!r.params.containsKey("ids") && wanted != null) for (JsonObject in : inputs(r)) if (in.has(idField)) wanted.add(str(in, idField));
             List<JsonObject> gone = wanted != null ? filter(rows, o -> wanted.contains(str(o, idField)))
                     : filter(rows, matches(r, idField, true, table));
             rows.removeAll(gone);
@@ -560,6 +611,11 @@ public final class Backend {
             case "mall/userMember/getVipIndex": {
                 JsonObject member = find("user/userMember", "userId", uid);
                 vo.addProperty("plusStatus", member != null ? str(member, "plusStatus") : "0");
+                // days left of a membership, or since it ran out (then it counts as expired, status 2)
+                int left = member == null ? 0 : days(str(member, "plusEndTime"));
+                if (member != null && left < 0 && "1".equals(str(member, "plusStatus"))) vo.addProperty("plusStatus", "2");
+                vo.addProperty("days", Math.abs(left));
+                if (member != null) vo.add("plusEndTime", member.get("plusEndTime"));
                 vo.add("plusPriceList", GSON.toJsonTree(rows("mall/plusPrice")));
                 vo.add("adList", GSON.toJsonTree(rows("mall/vipAd")));
                 if (info != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, info.get(f));
@@ -574,6 +630,28 @@ public final class Backend {
                 vo.add("growPlanEntityList", new JsonArray());
                 vo.addProperty("planNum", plans.size());
                 return ok(vo);
+            }
+            case "user/growPlan/selectMyGrowPlanList": {
+                // the pet's plans: those still to come (validList) and those whose time has passed (invalidList)
+                List<JsonObject> plans = filter(rows("user/growPlan"), o -> str(o, "petId").equals(r.p("petId")));
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+                vo.add("validList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) >= 0)));
+                vo.add("invalidList", GSON.toJsonTree(filter(plans, o -> str(o, "planTime").compareTo(now) < 0)));
+                return ok(vo);
+            }
+            case "user/diseaseRecords/selectRecordsListByManagerId": {
+                // each record with the year, month and day of its date and its files (fileIds "12,34,")
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("user/diseaseRecords"), matches(r, "diseaseRecordsId", false, "user/diseaseRecords"))) {
+                    JsonObject c = o.deepCopy();
+                    String[] ymd = str(o, "createTime").split("[- ]");
+                    for (int i = 0; i < 3; i++) c.addProperty(new String[]{"year", "month", "day"}[i], String.valueOf(Integer.parseInt(ymd[i])));
+                    JsonArray files = new JsonArray();
+                    for (String id : str(o, "fileIds").split(",")) if (find("files", "fileId", id) != null) files.add(find("files", "fileId", id));
+                    c.add("diseaseFiles", files);
+                    out.add(c);
+                }
+                return ok(shaped("page", out, r));
             }
             case "user/growManager/selectManagerDetailByGrowManagerId": {
                 // the templates, each with the value stored for that day (templePetValue/save)
@@ -592,6 +670,222 @@ public final class Backend {
             }
             default:
                 return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- collar, walks, fences, sign-in, account binding
+
+    /**
+     * A collar is the deviceNo on the pet that wears it (its position reports are user/devicePosition rows);
+     * a walk is a user/walkDogNew row, open while walkStatus is 1. Null for the paths the generic rule serves.
+     */
+    private JsonObject collar(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me), deviceNo = r.p("deviceNo");
+        List<JsonObject> pets = filter(rows("user/pet"), o -> str(o, "userId").equals(uid));
+        List<JsonObject> worn = filter(rows("user/pet"), o -> deviceNo != null && str(o, "deviceNo").equals(deviceNo));
+        switch (key) {
+            case "user/pet/selectUserDeviceList": {
+                JsonArray out = new JsonArray();
+                for (JsonObject pet : pets) {
+                    if (str(pet, "deviceNo").isEmpty() || deviceNo != null && !str(pet, "deviceNo").equals(deviceNo)) continue;
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[]{"petId", "userId", "petImg", "petName", "deviceNo", "macAddress", "electricQuantity", "towStatus"}) d.add(f, pet.get(f));
+                    d.add("sex", pet.get("petSex"));
+                    d.addProperty("deviceName", str(pet, "deviceName").isEmpty() ? str(pet, "petName") + "的项圈" : str(pet, "deviceName"));
+                    d.addProperty("daysRemaining", String.valueOf(Math.max(0, days(str(pet, "deviceEndTime")))));
+                    d.addProperty("isGuardian", false);
+                    out.add(d);
+                }
+                return ok(out);
+            }
+            case "user/pet/petBindDevice": {
+                // the collar goes to this pet (off any other); its service runs a year from the first binding
+                JsonObject pet = find("user/pet", "petId", r.p("petId"));
+                if (pet == null) return refuse("宠物不存在");
+                JsonObject from = worn.isEmpty() ? null : worn.get(0);
+                for (JsonObject o : worn) if (o != pet) clearDevice(o);
+                pet.addProperty("deviceNo", deviceNo);
+                for (String f : new String[]{"macAddress", "electricQuantity", "deviceName", "deviceEndTime"}) {
+                    if (from != null && from != pet && from.has(f)) pet.add(f, from.get(f));
+                }
+                if (r.p("macAddress") != null) pet.addProperty("macAddress", r.p("macAddress"));
+                if (!pet.has("deviceEndTime")) pet.addProperty("deviceEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000L)));
+                return ok(pet);
+            }
+            case "user/pet/userBindDevice":
+                if (!"2".equals(r.p("operateStatus"))) return null;
+            case "user/pet/cleanDeviceNo":
+                // unbinding or a factory reset takes the collar off its pet
+                worn.forEach(Backend::clearDevice);
+                return ok(null);
+            case "user/pet/updateDeviceName":
+            case "user/pet/towSwitch":
+            case "user/pet/towNotify":
+                for (JsonObject o : worn) {
+                    if (r.p("deviceName") != null) o.addProperty("deviceName", r.p("deviceName"));
+                    if (r.p("towStatus") != null) o.addProperty("towStatus", r.p("towStatus"));
+                }
+                return ok(null);
+            case "user/fence/selectDeviceAddress": {
+                // where the pet's collar last reported
+                JsonObject pet = find("user/pet", "petId", r.p("petId")), fence = new JsonObject();
+                List<JsonObject> at = pet == null ? new ArrayList<>() : positions(str(pet, "deviceNo"), "");
+                fence.addProperty("petId", intOr(r.p("petId"), 0));
+                if (!at.isEmpty()) {
+                    for (String f : new String[]{"latitude", "longitude", "address"}) fence.add(f, at.get(at.size() - 1).get(f));
+                }
+                return ok(fence);
+            }
+            case "user/pet/selectNearbyDevice": {
+                // the collars that have reported a position, the user's own marked "1"
+                JsonObject map = new JsonObject();
+                JsonArray near = new JsonArray();
+                for (JsonObject pet : rows("user/pet")) {
+                    List<JsonObject> at = str(pet, "deviceNo").isEmpty() ? new ArrayList<>() : positions(str(pet, "deviceNo"), "");
+                    if (at.isEmpty()) continue;
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[]{"latitude", "longitude"}) d.add(f, at.get(at.size() - 1).get(f));
+                    for (String f : new String[]{"petId", "petImg"}) d.add(f, pet.get(f));
+                    d.addProperty("isMyData", str(pet, "userId").equals(uid) ? "1" : "2");
+                    d.addProperty("guardian", false);
+                    near.add(d);
+                }
+                map.add("nearbyDeviceList", near);
+                return ok(map);
+            }
+            case "user/walkDogNew/openWalkDog": {
+                // walkStatus 2 ends the user's open walk where the user stands; 1 opens one (the generic rule)
+                if (!"2".equals(r.p("walkStatus"))) return null;
+                for (JsonObject walk : filter(rows("user/walkDogNew"), o -> str(o, "userId").equals(uid) && str(o, "walkStatus").equals("1"))) {
+                    walk.addProperty("walkStatus", "2");
+                    walk.addProperty("walkDuration", seconds(str(walk, "createTime")));
+                    walk.addProperty("endTime", now());
+                    for (String f : new String[]{"endLatitude", "endLongitude"}) walk.addProperty(f, r.p(f));
+                }
+                return ok(null);
+            }
+            case "user/walkDogNew/selectWalkDogList": {
+                // the open walk's pets (the one asked for first), each with its time and distance so far, and the first one's track
+                JsonObject vo = new JsonObject();
+                JsonArray list = new JsonArray();
+                List<JsonObject> walks = filter(rows("user/walkDogNew"), o -> str(o, "userId").equals(uid) && str(o, "walkStatus").equals("1"));
+                List<JsonObject> track = new ArrayList<>();
+                if (!walks.isEmpty()) {
+                    JsonObject walk = walks.get(walks.size() - 1);
+                    List<String> ids = new ArrayList<>(java.util.Arrays.asList(str(walk, "petIds").split(",")));
+                    if (r.p("petId") != null && ids.remove(r.p("petId"))) ids.add(0, r.p("petId"));
+                    for (String id : ids) {
+                        JsonObject pet = find("user/pet", "petId", id.trim());
+                        if (pet == null) continue;
+                        List<JsonObject> at = positions(str(pet, "deviceNo"), str(walk, "createTime"));
+                        if (list.size() == 0) track = at;
+                        JsonObject p = new JsonObject();
+                        for (String f : new String[]{"petId", "petName", "petImg", "deviceNo", "macAddress", "electricQuantity"}) p.add(f, pet.get(f));
+                        p.add("walkId", walk.get("walkDogNewId"));
+                        p.addProperty("walkDuration", seconds(str(walk, "createTime")));
+                        p.addProperty("distanceNum", String.format("%.2f", km(at)));
+                        list.add(p);
+                    }
+                }
+                vo.add("list", list);
+                vo.add("devicePositionList", GSON.toJsonTree(track));
+                return ok(vo);
+            }
+            case "user/signin/save": {
+                // once a day: the day's sign-in credits the rule's bones and logs them; the days run on while unbroken
+                JsonObject info = find("user/userinfo", "userId", uid);
+                List<JsonObject> mineIn = filter(rows("user/signin"), o -> str(o, "userId").equals(uid));
+                JsonObject last = mineIn.isEmpty() ? null : mineIn.get(mineIn.size() - 1);
+                String today = now().substring(0, 10);
+                if (last != null && str(last, "createTime").startsWith(today)) return ok(last);
+                String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+                JsonObject in = new JsonObject();
+                in.addProperty("userId", intOr(uid, 0));
+                in.addProperty("days", last != null && str(last, "createTime").startsWith(yesterday) ? last.get("days").getAsInt() + 1 : 1);
+                int bones = rows("user/boneValueRule").isEmpty() ? 0 : intOr(str(rows("user/boneValueRule").get(0), "signinBone"), 0);
+                in.addProperty("starValue", bones);
+                JsonObject row = upsert("user/signin", "signInId", in, me);
+                if (info != null) info.addProperty("boneValue", intOr(str(info, "boneValue"), 0) + bones);
+                JsonObject log = new JsonObject();
+                log.addProperty("userId", intOr(uid, 0));
+                log.addProperty("boneType", "1");
+                log.addProperty("boneValue", bones);
+                log.addProperty("getAction", "每日签到");
+                upsert("user/boneValueLog", "boneValueLogId", log, me);
+                return ok(row);
+            }
+            case "user/user/checkAccountAndBindPhone": {
+                // a user of a third-party sign-in binds a phone: a free number is bound and signed in (0); a number
+                // whose account has a third-party sign-in of its own is refused (2); else the user keeps one of the two (1)
+                if (!codeOk(r.p("userPhone"), r.p("code"), true)) return refuse("验证码错误");
+                JsonObject third = find("user/user", "userId", r.p("userId")), phone = find("user/user", "userPhone", r.p("userPhone"));
+                if (third == null) return refuse("用户不存在");
+                JsonObject vo = new JsonObject();
+                vo.addProperty("thirdType", "0");
+                if (phone == null) {
+                    third.addProperty("userPhone", r.p("userPhone"));
+                    vo.addProperty("operateType", "0");
+                    vo.add("loginUser", login(third));
+                } else {
+                    vo.addProperty("operateType", str(phone, "openid").isEmpty() ? "1" : "2");
+                    for (String[] f : new String[][]{{"phoneUser", str(phone, "userId")}, {"thirdUser", str(third, "userId")}}) {
+                        JsonObject u = safe(find("user/user", "userId", f[1]));
+                        u.remove("token");
+                        vo.add(f[0], u);
+                    }
+                }
+                return ok(vo);
+            }
+            case "user/user/keepAccount": {
+                // the kept account takes the other's phone or third-party sign-in; the other is closed
+                JsonObject keep = find("user/user", "userId", r.p("keepUserId")), gone = find("user/user", "userId", r.p("giveUpUserId"));
+                if (keep == null || gone == null) return refuse("用户不存在");
+                for (String f : new String[]{"userPhone", "openid"}) if (str(keep, f).isEmpty() && gone.has(f)) keep.add(f, gone.get(f));
+                rows("user/user").remove(gone);
+                return ok(login(keep));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static void clearDevice(JsonObject pet) {
+        for (String f : new String[]{"deviceNo", "macAddress", "electricQuantity", "deviceName", "deviceEndTime", "towStatus"}) pet.remove(f);
+    }
+
+    /** The positions a collar reported since the time given ("" for all), oldest first. */
+    private List<JsonObject> positions(String deviceNo, String since) {
+        return filter(rows("user/devicePosition"), o -> !deviceNo.isEmpty() && str(o, "deviceNo").equals(deviceNo) && str(o, "createTime").compareTo(since) >= 0);
+    }
+
+    /** The length of a track in km (great-circle legs). */
+    private static double km(List<JsonObject> track) {
+        double sum = 0;
+        for (int i = 1; i < track.size(); i++) {
+            double la1 = Math.toRadians(Double.parseDouble(str(track.get(i - 1), "latitude"))), la2 = Math.toRadians(Double.parseDouble(str(track.get(i), "latitude")));
+            double dLo = Math.toRadians(Double.parseDouble(str(track.get(i), "longitude")) - Double.parseDouble(str(track.get(i - 1), "longitude")));
+            double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
+            sum += 2 * 6371 * Math.asin(Math.min(1, Math.sqrt(h)));
+        }
+        return sum;
+    }
+
+    /** Seconds since a "yyyy-MM-dd HH:mm:ss" time. */
+    private static int seconds(String since) {
+        try {
+            return (int) ((System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(since).getTime()) / 1000);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** Whole days from today until a "yyyy-MM-dd[ HH:mm:ss]" date (negative once past); 0 for none. */
+    private static int days(String until) {
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            return (int) ((day.parse(until.substring(0, 10)).getTime() - day.parse(day.format(new Date())).getTime()) / 86400000L);
+        } catch (Exception e) {
+            return 0;
         }
     }
 
@@ -666,26 +960,55 @@ public final class Backend {
 
     private JsonObject confirm(JsonObject c, Integer me) {
         List<JsonObject> lines = orderLines(c);
-        JsonObject out = priced(lines);
+        JsonObject out = priced(c, lines, me);
+        out.add("userAddress", addressFor(c, me));
+        out.add("spuList", GSON.toJsonTree(lines));
+        out.addProperty("freightPrice", "0.00");
+        out.addProperty("fullReduction", 0);
+        out.addProperty("openVipPrice", "0.00");
+        return out;
+    }
+
+    /** The address chosen for the order, else the user's first. */
+    private JsonObject addressFor(JsonObject c, Integer me) {
         JsonObject address = c.has("addressId") ? find("mall/userAddress", "addressId", str(c, "addressId")) : null;
         if (address == null) {
             address = filter(rows("mall/userAddress"), o -> str(o, "userId").equals(String.valueOf(me))).stream().findFirst().orElse(null);
         }
-        out.add("userAddress", address);
-        out.add("spuList", GSON.toJsonTree(lines));
-        out.add("couponList", GSON.toJsonTree(filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me)))));
-        out.addProperty("couponPrice", "0.00");
-        out.addProperty("freightPrice", "0.00");
-        out.addProperty("fullReduction", 0);
-        out.addProperty("openVipPrice", "0.00");
-        out.addProperty("vipFLag", false);
+        return address;
+    }
+
+    /**
+     * Totals for the user: the member price only for a member (user/userMember plusStatus 1), less the
+     * coupon chosen among the user's unused ones whose threshold (couponFullReduction) the order reaches.
+     */
+    private JsonObject priced(JsonObject c, List<JsonObject> lines, Integer me) {
+        JsonObject out = priced(lines);
+        JsonObject member = find("user/userMember", "userId", String.valueOf(me));
+        boolean vip = member != null && "1".equals(str(member, "plusStatus"));
+        BigDecimal total = new BigDecimal(str(out, vip ? "spuVipPrice" : "spuOrderPrice"));
+        if (!vip) out.addProperty("vipPrice", "0.00");
+        out.addProperty("vipFLag", vip);
+        List<JsonObject> coupons = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me))
+                && "0".equals(str(o, "couponStatus")) && total.compareTo(amount(str(o, "couponFullReduction"))) >= 0);
+        JsonObject used = coupons.stream().filter(o -> str(o, "userCouponId").equals(str(c, "userCouponId"))).findFirst().orElse(null);
+        BigDecimal off = used == null ? BigDecimal.ZERO : amount(str(used, "couponPrice")).min(total);
+        out.add("couponList", GSON.toJsonTree(coupons));
+        out.add("userCouponId", used == null ? null : used.get("userCouponId"));
+        out.addProperty("couponPrice", money(off));
+        out.addProperty("orderPrice", money(total.subtract(off)));
         return out;
+    }
+
+    private static BigDecimal amount(String v) {
+        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
     }
 
     private JsonObject createOrder(JsonObject c, JsonObject req, Integer me) {
         List<JsonObject> lines = orderLines(c);
         if (lines.isEmpty()) return refuse("请选择商品");
-        JsonObject in = priced(lines);
+        JsonObject in = priced(c, lines, me);
+        in.remove("couponList");
         String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (rows("mall/order").size() + 1);
         in.addProperty("orderNo", no);
         in.addProperty("thirdOrderNo", "T" + no);
@@ -696,8 +1019,9 @@ public final class Backend {
         in.add("subject", lines.get(0).get("spuName"));
         in.addProperty("spuPrice", str(in, "spuOrderPrice"));
         in.addProperty("postage", "0.00");
-        in.addProperty("totalPreferential", "0.00");
+        in.addProperty("totalPreferential", money(amount(str(in, "vipPrice")).add(amount(str(in, "couponPrice")))));
         in.add("addressId", c.get("addressId"));
+        in.add("userAddress", addressFor(c, me));
         in.add("notes", req.get("notes"));
         JsonArray spus = new JsonArray();
         for (JsonObject l : lines) {
@@ -711,6 +1035,14 @@ public final class Backend {
         info.add("vipPrice", in.get("vipPrice"));
         in.add("orderInfo", info);
         JsonObject order = upsert("mall/order", "orderId", in, me);
+        // each line under its own id (after-sales and refunds name it)
+        for (JsonElement e : spus) {
+            JsonObject s = e.getAsJsonObject();
+            s.add("orderId", order.get("orderId"));
+            s.add("orderSpuId", upsert("mall/orderSpu", "orderSpuId", s, me).get("orderSpuId"));
+        }
+        JsonObject coupon = find("mall/userCoupon", "userCouponId", str(in, "userCouponId"));
+        if (coupon != null) coupon.addProperty("couponStatus", "1");
         rows("mall/cart").removeIf(o -> lines.contains(o));
         return ok(order);
     }
@@ -737,6 +1069,203 @@ public final class Backend {
             out.add(order);
         }
         return ok(out);
+    }
+
+    // ---------------------------------------------------------------- mall: product lists, specs, coupons, favourites, reviews, logistics
+
+    /** The mall answers that sort, filter or join records; null for the paths the generic rule serves. */
+    private JsonObject mall(Req r, String key, Integer me) {
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
+        switch (key) {
+            case "mall/spuSearch/newSearch":
+            case "mall/brand/brandDetail":
+            case "mall/store/selectSpuListByStoreId":
+                return ok(shaped("page", spus(r), r));
+            case "mall/spu/selectSpecValueBySpuId": {
+                // the product's specs, each with its values (SelectSkuAdapter reads valueList per spec)
+                Map<String, JsonObject> specs = new LinkedHashMap<>();
+                for (JsonObject v : filter(rows("mall/specValue"), o -> str(o, "spuId").equals(r.p("spuId")))) {
+                    JsonObject spec = specs.computeIfAbsent(str(v, "specName"), n -> new JsonObject());
+                    if (!spec.has("valueList")) {
+                        spec.add("spuId", v.get("spuId"));
+                        spec.add("specName", v.get("specName"));
+                        spec.add("valueList", new JsonArray());
+                    }
+                    spec.getAsJsonArray("valueList").add(v);
+                }
+                return ok(GSON.toJsonTree(new ArrayList<>(specs.values())));
+            }
+            case "mall/spu/getSkuIdBySpecValueIds": {
+                // the sku whose spec values are the ones chosen
+                java.util.Set<String> chosen = idSet(r.p("ids"));
+                return ok(filter(rows("mall/sku"), o -> str(o, "spuId").equals(r.p("spuId")) && idSet(str(o, "specValueIds")).equals(chosen))
+                        .stream().findFirst().orElse(null));
+            }
+            case "mall/userCoupon/saveUserCoupon": {
+                // a claim copies the coupon's terms, valid from now for its days, up to the claims its receiveLimit allows
+                JsonObject coupon = find("mall/coupon", "couponId", str(inputs(r).get(0), "couponId"));
+                if (coupon == null) return refuse("优惠券不存在");
+                long claimed = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me))
+                        && str(o, "couponId").equals(str(coupon, "couponId"))).size();
+                if (coupon.has("receiveLimit") && claimed >= coupon.get("receiveLimit").getAsInt()) return refuse("该优惠券已领完");
+                JsonObject in = new JsonObject();
+                for (String f : new String[]{"couponId", "couponName", "couponPrice", "couponFullReduction", "couponType", "storeId"}) in.add(f, coupon.get(f));
+                in.addProperty("couponStatus", "0");
+                in.addProperty("validStart", now());
+                in.addProperty("validEnd", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        new Date(System.currentTimeMillis() + 86400000L * intOr(str(coupon, "validDays"), 0))));
+                return ok(upsert("mall/userCoupon", "userCouponId", in, me));
+            }
+            case "mall/spuCollection/selectMyPageList":
+            case "mall/storeCollection/selectMyPageList": {
+                // the user's favourite products or stores, each with the record it keeps
+                boolean spu = key.startsWith("mall/spu");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows(spu ? "mall/spuCollection" : "mall/storeCollection"), x -> str(x, "userId").equals(uid))) {
+                    JsonObject vo = o.deepCopy();
+                    vo.add(spu ? "spu" : "store", spu ? find("mall/spu", "spuId", str(o, "spuId")) : find("mall/store", "storeId", str(o, "storeId")));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/spuCollection/batchDeal":
+                rows("mall/spuCollection").removeIf(o -> r.params.getOrDefault("collecIds", new ArrayList<>()).contains(str(o, "collectionId")));
+                return ok(null);
+            case "mall/storeCollection/batchUpdateByUserId":
+                rows("mall/storeCollection").removeIf(o -> str(o, "userId").equals(uid)
+                        && r.params.getOrDefault("storeIds", new ArrayList<>()).contains(str(o, "storeId")));
+                return ok(null);
+            case "user/collections/getMyCollectionsByCollectionType": {
+                // the posts the user keeps (the last collect, status 0, or cancel, 1, of each counts), each with its author
+                Map<String, JsonObject> last = new LinkedHashMap<>();
+                for (JsonObject o : filter(rows("user/collections"), x -> str(x, "userId").equals(uid) && x.has("messageId"))) last.put(str(o, "messageId"), o);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : last.values()) {
+                    JsonObject post = find("user/message", "messageId", str(c, "messageId"));
+                    if (post == null || !"0".equals(str(c, "collectionsStatus"))) continue;
+                    JsonObject vo = post.deepCopy();
+                    vo.add("collectionId", c.get("collectionsId"));
+                    vo.add("userInfo", find("user/userinfo", "userId", str(post, "userId")));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "user/collections/batchUpdateByUserId": {
+                // uncollects the posts of the collections named
+                List<String> ids = r.params.getOrDefault("collectionsIds", new ArrayList<>());
+                List<String> posts = new ArrayList<>();
+                for (JsonObject o : rows("user/collections")) if (ids.contains(str(o, "collectionsId"))) posts.add(str(o, "messageId"));
+                rows("user/collections").removeIf(o -> str(o, "userId").equals(uid) && posts.contains(str(o, "messageId")));
+                return ok(null);
+            }
+            case "mall/evaluate/listByOrderId": {
+                // the order's lines to review
+                JsonObject order = find("mall/order", "orderId", r.p("orderId"));
+                JsonArray out = new JsonArray();
+                for (JsonElement e : order == null ? new JsonArray() : order.getAsJsonArray("orderSpuVOList")) {
+                    JsonObject l = e.getAsJsonObject(), vo = new JsonObject();
+                    for (String f : new String[]{"orderId", "orderSpuId", "spuId", "spuName", "skuContent"}) vo.add(f, l.get(f));
+                    vo.add("img", l.get("spuImg"));
+                    out.add(vo);
+                }
+                return ok(out);
+            }
+            case "mall/evaluate/saveEvaluate": {
+                // each line's review (name, sku, stars, text, pictures), kept with the product it names
+                JsonObject saved = null;
+                for (JsonObject in : inputs(r)) {
+                    JsonObject spu = filter(rows("mall/spu"), o -> str(o, "spuName").equals(str(in, "spuName"))).stream().findFirst().orElse(null);
+                    if (spu != null) for (String f : new String[]{"spuId", "price"}) in.add(f, spu.get(f));
+                    in.remove("selectList");
+                    saved = upsert("mall/evaluate", "evaluateId", in, me);
+                }
+                return ok(saved);
+            }
+            case "mall/evaluate/getMyEvaluate": {
+                JsonObject who = find("user/userinfo", "userId", uid);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("mall/evaluate"), x -> str(x, "userId").equals(uid))) {
+                    JsonObject vo = o.deepCopy();
+                    if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
+                    vo.add("time", o.get("createTime"));
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/orderSpu/skuRefundMaxPrice": {
+                // at most what the line cost
+                JsonObject line = find("mall/orderSpu", "orderSpuId", r.p("orderSpuId"));
+                if (line == null) return refuse("订单商品不存在");
+                JsonObject vo = new JsonObject();
+                vo.add("orderSpuId", line.get("orderSpuId"));
+                vo.addProperty("maxRefundPrice", money(amount(str(line, "price")).multiply(amount(str(line, "spuNum")))));
+                return ok(vo);
+            }
+            case "mall/order/selectExpressInfo": {
+                // the order's parcel (searchType 1: the buyer's return parcel, by its number)
+                boolean back = "1".equals(r.p("searchType"));
+                JsonObject sent = back ? find("mall/orderAfterSales", "refundDelivery", r.p("deliveryNum")) : find("mall/order", "orderNo", r.p("orderNo"));
+                if (sent == null || str(sent, back ? "refundDelivery" : "deliveryNum").isEmpty()) return refuse("暂无物流信息");
+                JsonObject vo = new JsonObject(), to = !back && sent.get("userAddress") instanceof JsonObject ? sent.getAsJsonObject("userAddress") : null;
+                vo.add("expName", sent.get(back ? "refundDeliveryCompany" : "expressName"));
+                vo.add("number", sent.get(back ? "refundDelivery" : "deliveryNum"));
+                if (to != null) vo.addProperty("deliveryAddress", str(to, "province") + str(to, "city") + str(to, "area") + str(to, "address"));
+                JsonArray steps = new JsonArray();
+                if (back) steps.add(JsonParser.parseString("{\"status\":\"买家已寄出\",\"type\":\"1\",\"time\":\"" + str(sent, "modifyTime") + "\"}"));
+                vo.add("list", back ? steps : sent.get("logistics"));
+                return ok(vo);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Products of a search, brand or store page: its filters, a price range, a brand list, in the order asked. */
+    private List<JsonObject> spus(Req r) {
+        String brand = r.p("brandId"), name = r.p("spuName"), cate = r.p("cateId"), store = r.p("storeId");
+        String low = r.p("minPrice") != null ? r.p("minPrice") : r.p("priceStart"), high = r.p("maxPrice") != null ? r.p("maxPrice") : r.p("priceEnd");
+        List<JsonObject> found = filter(rows("mall/spu"), o -> (brand == null || brand.isEmpty() || idSet(brand).contains(str(o, "brandId")))
+                && (name == null || str(o, "spuName").contains(name)) && (cate == null || cate.isEmpty() || str(o, "cateId").equals(cate))
+                && (store == null || str(o, "storeId").equals(store))
+                && (low == null || low.isEmpty() || amount(str(o, "price")).compareTo(amount(low)) >= 0)
+                && (high == null || high.isEmpty() || amount(str(o, "price")).compareTo(amount(high)) <= 0));
+        // price 1 (store type 3) rising, 2 (type 2) falling; sales (search: comprehensive 2, by popularity); newest (comprehensive 1, type 4)
+        java.util.Comparator<JsonObject> byPrice = java.util.Comparator.comparing(o -> amount(str(o, "price")));
+        String price = r.p("price"), type = r.p("type"), comp = r.p("comprehensive");
+        if ("1".equals(price) || "3".equals(type)) found.sort(byPrice);
+        else if ("2".equals(price) || "2".equals(type)) found.sort(byPrice.reversed());
+        else if ("true".equals(r.p("sale")) || "true".equals(r.p("sales")) || "2".equals(comp)) found.sort((a, b) -> intOr(str(b, "sale"), 0) - intOr(str(a, "sale"), 0));
+        else if ("true".equals(r.p("newReleases")) || "1".equals(comp) || "4".equals(type)) found.sort((a, b) -> intOr(str(b, "spuId"), 0) - intOr(str(a, "spuId"), 0));
+        return found;
+    }
+
+    private static java.util.Set<String> idSet(String ids) {
+        java.util.Set<String> out = new java.util.TreeSet<>();
+        for (String id : String.valueOf(ids).split(",")) if (!id.trim().isEmpty()) out.add(id.trim());
+        return out;
+    }
+
+    /** Ships a paid order (status 2 -> 3) under the tracking number given. */
+    private String ship(String order, Req r) {
+        JsonObject o = find("mall/order", "orderId", order);
+        if (o == null) o = find("mall/order", "orderNo", order);
+        if (o == null) return "no order " + order;
+        if (r.p("deliveryNum") == null || r.p("deliveryNum").isEmpty()) return "deliveryNum is required";
+        if (!"2".equals(str(o, "orderStatus"))) return "order " + str(o, "orderId") + " is not waiting for shipment (status " + str(o, "orderStatus") + ")";
+        JsonObject express = find("mall/expressCode", "expressCode", r.p("expressCode") != null ? r.p("expressCode") : "SF");
+        String company = express == null ? r.p("expressCode") : str(express, "expressName");
+        o.addProperty("orderStatus", "3");
+        o.addProperty("deliveryNum", r.p("deliveryNum"));
+        o.addProperty("expressName", company);
+        JsonObject step = new JsonObject();
+        step.addProperty("status", "商家已发货，" + company + " " + r.p("deliveryNum"));
+        step.addProperty("time", now());
+        step.addProperty("type", "1");
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        o.add("logistics", steps);
+        o.add("firstLogistics", step);
+        return "shipped order " + str(o, "orderId") + " (" + str(o, "orderNo") + ") as " + company + " " + r.p("deliveryNum");
     }
 
     // ---------------------------------------------------------------- community: posts, likes, hot vote
@@ -1156,15 +1685,82 @@ public final class Backend {
             f.addProperty("coverUrl", link);
             if (me != null) f.addProperty("userId", me);
             if (r.p("videoDuration") != null) f.addProperty("videoDuration", r.p("videoDuration"));
+            if (r.p("ownerId") != null) f.addProperty("ownerId", r.p("ownerId"));
             table("files").add(f);
         }
     }
 
     /** Upload paths answer with the stored files: their URL (text:url), one file, the list, or their URLs (strings:url). */
     private JsonObject uploaded(Req r, String key) {
+        if (key.equals("jms/img/getInfoFromID")) return idCard(r);
+        if (key.equals("jms/img/batchImgCheck")) {
+            // the picture check: a readable picture passes ("1") with the code it is filed under
+            JsonObject f = r.files.get(0);
+            JsonArray out = new JsonArray();
+            boolean picture = thumb(fileBytes.get(str(f, "fileId"))) != null;
+            out.add(picture ? "1" : "0");
+            out.add(picture ? "YM" + str(f, "fileId") : "请上传正确的图片");
+            return ok(out);
+        }
         if (key.startsWith("jms/img/getInfoFrom")) return refuse("证件信息无法识别，请手动填写");
         String shape = shapes.has(key) ? shapes.get(key).getAsString() : "list";
         return ok(shaped(shape, r.files, r));
+    }
+
+    /**
+     * The ID-card reader: a picture that looks like one of the cards it knows (the seed's jms/idCard
+     * rows, pictures beside seed.json) on the side asked for (type 1 front, 2 back) gives the
+     * holder's details from the front, and the stored picture's imgUrl; other pictures are refused.
+     */
+    private JsonObject idCard(Req r) {
+        JsonObject img = r.files.get(0);
+        int[] seen = thumb(fileBytes.get(str(img, "fileId")));
+        for (JsonObject card : rows("jms/idCard")) {
+            if (seen == null || !str(card, "side").equals(r.p("type"))) continue;
+            int[] known;
+            try {
+                known = thumb(Files.readAllBytes(seedFile().resolveSibling(str(card, "picture"))));
+            } catch (IOException e) {
+                continue;
+            }
+            int diff = 0;
+            for (int i = 0; i < seen.length; i++) diff += Math.abs(seen[i] - known[i]);
+            if (diff / seen.length > 8) continue;
+            JsonObject data = new JsonObject();
+            for (String f : new String[]{"truename", "certificateNum", "sex"}) if (card.has(f)) data.add(f, card.get(f));
+            data.add("imgUrl", img.get("url"));
+            return ok(data);
+        }
+        return refuse("证件信息无法识别，请手动填写");
+    }
+
+    /** A picture's look in brief: the mean red, green and blue of each cell of an 8 x 8 grid; null if it is no picture. */
+    private static int[] thumb(byte[] bytes) {
+        java.awt.image.BufferedImage img;
+        try {
+            img = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            img = null;
+        }
+        if (img == null) return null;
+        int[] out = new int[8 * 8 * 3];
+        int w = img.getWidth(), h = img.getHeight();
+        for (int cy = 0; cy < 8; cy++) {
+            for (int cx = 0; cx < 8; cx++) {
+                long[] sum = new long[3];
+                int n = 0;
+                for (int y = cy * h / 8; y < (cy + 1) * h / 8; y++) {
+                    for (int x = cx * w / 8; x < (cx + 1) * w / 8; x++, n++) {
+                        int rgb = img.getRGB(x, y);
+                        sum[0] += rgb >> 16 & 0xff;
+                        sum[1] += rgb >> 8 & 0xff;
+                        sum[2] += rgb & 0xff;
+                    }
+                }
+                for (int c = 0; c < 3; c++) out[(cy * 8 + cx) * 3 + c] = (int) (sum[c] / Math.max(1, n));
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- dog face and breed
@@ -1202,7 +1798,10 @@ public final class Backend {
             JsonObject face = find("face", "faceId", r.p("faceId"));
             if (face == null) return status(out, 404, "狗脸不存在");
             face.addProperty("user_id", r.p("user_id"));
-            out.add("data", faceData(face));
+            JsonObject data = faceData(face);
+            // the app goes on to upload the photo and save the pet only on data.message "true"
+            data.addProperty("message", "true");
+            out.add("data", data);
             return status(out, 200, "保存成功");
         }
         if (p.equals("dog/login_feedback") || p.equals("dog_breed/feedback") || p.equals("python/feedbackError")) {
@@ -1259,7 +1858,7 @@ public final class Backend {
             JsonObject cls = new JsonObject();
             cls.add("dog_breed", breed.isEmpty() ? new JsonArray() : breeds);
             JsonObject b = find("user/dogBreed", "breedName", breed);
-            cls.addProperty("is_forbidden", b == null || !"1".equals(str(b, "forbidden")));
+            cls.addProperty("is_forbidden", b != null && "1".equals(str(b, "forbidden")));
             JsonObject data = new JsonObject();
             data.add("classification_result", cls);
             data.add("face_result", img == null ? null : img.get("url"));
@@ -1285,7 +1884,7 @@ public final class Backend {
         JsonObject d = new JsonObject();
         d.add("faceId", face.get("faceId"));
         d.add("img_url", face.get("img_url"));
-        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("breedName"));
+        d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("petBreed"));
         d.add("breedId", pet == null ? null : pet.get("breedId"));
         d.addProperty("faceFlag", 1);
         d.addProperty("breedFlag", pet != null ? 1 : 0);
