@@ -204,10 +204,7 @@ public class CommunityJobsTest {
 
     @Test
     public void postButton_publishesAPost_whichOpensAndLeadsTheFeed() throws Exception {
-        openCommunity(0);
-        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
-        host.settle();
-        host.waitFor("compose page", 5000, () -> host.isTop("com.dorsator.app.modules.launch_circle.LaunchFragment$Activity"));
+        openCompose();
         host.type("et_content", "今天带阿黄去公园");
         host.tap("tvSubmit");
         host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
@@ -236,19 +233,13 @@ public class CommunityJobsTest {
 
     @Test
     public void messageCentre_listsWhoLikedAndWhoCommentedOnTheUsersPost() throws Exception {
-        MessageVO post = new MessageVO();
-        post.setMessageInfo("阿黄学会握手了");
-        int id = Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+        int id = publish("阿黄学会握手了", null);
         Session.login("13800000002");
         Session.await(DogUtil.httpUser().circleAgree(2, id));
         Session.await(DogUtil.httpUser().commentSave(2, id, "真聪明", ""));
         Session.login();
 
-        host.start(MAIN);
-        MainActivity.skip(host.top(), 4);
-        host.settle();
-        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
-        host.settle();
+        openMessageCentre();
         host.waitFor("message centre", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MessageCenterActivity"));
 
         host.tap("ll_agree");
@@ -331,6 +322,36 @@ public class CommunityJobsTest {
 
     static final String LAUNCH = "com.dorsator.app.modules.launch_circle.LaunchFragment$Activity";
 
+    /** The compose page, opened from the community tab's post button. */
+    void openCompose() {
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
+        host.settle();
+        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+    }
+
+    /** The message centre, opened from the Mine tab. */
+    void openMessageCentre() {
+        host.start(MAIN);
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
+        host.settle();
+    }
+
+    /** Publishes a post of the signed-in user through the API (atUserIds may be null) and gives its id. */
+    static int publish(String text, String atUserIds) throws Exception {
+        MessageVO post = new MessageVO();
+        post.setMessageInfo(text);
+        post.setAtUserIds(atUserIds);
+        return Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+    }
+
+    static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     /** The shown view (in a popup or screen) whose text is exactly that. */
     static View withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -346,10 +367,7 @@ public class CommunityJobsTest {
 
     @Test
     public void unfinishedPost_keptAsDraft_opensAgainFromTheDraftsList() {
-        openCommunity(0);
-        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
-        host.settle();
-        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        openCompose();
         host.type("et_content", "阿黄的新窝还没搭完");
         host.top().onBackPressed();
         host.settle();
@@ -416,22 +434,13 @@ public class CommunityJobsTest {
 
     @Test
     public void messageCentre_listsWhoCollectedAndWhoMentionedTheUser() throws Exception {
-        MessageVO post = new MessageVO();
-        post.setMessageInfo("阿黄的新项圈");
-        int id = Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+        int id = publish("阿黄的新项圈", null);
         Session.login("13800000002");
         Session.await(DogUtil.httpUser().circleStar(2, id));
-        MessageVO mention = new MessageVO();
-        mention.setMessageInfo("周末一起遛狗");
-        mention.setAtUserIds("1");
-        Session.await(DogUtil.httpUser().messagePublish(mention));
+        publish("周末一起遛狗", "1");
         Session.login();
 
-        host.start(MAIN);
-        MainActivity.skip(host.top(), 4);
-        host.settle();
-        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
-        host.settle();
+        openMessageCentre();
         host.tap("ll_collect");
         host.waitFor("collections", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MsgCollectActivity")
                 && screen().contains("豆豆妈") && screen().contains("阿黄的新项圈"));
@@ -461,12 +470,8 @@ public class CommunityJobsTest {
 
     @Test
     public void postWithTwoPicturesFromTheGallery_keepsBoth() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        openCommunity(0);
-        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
-        host.settle();
-        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        grantMedia();
+        openCompose();
         RecyclerView grid = host.find("recycler_view");
         for (int picked = 1; picked <= 2; picked++) {
             in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
@@ -485,17 +490,13 @@ public class CommunityJobsTest {
 
     @Test
     public void videoLongerThanAllowed_opensTheTrimmer() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantMedia();
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(),
                 android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
-        openCommunity(0);
-        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
-        host.settle();
-        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        openCompose();
         host.pickNext(video);
         RecyclerView grid = host.find("recycler_view");
         in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
@@ -506,10 +507,7 @@ public class CommunityJobsTest {
     @Test
     public void typingAtInAPost_picksAFollowedUser_whoFindsThePostUnderAtMe() throws Exception {
         Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
-        openCommunity(0);
-        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
-        host.settle();
-        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        openCompose();
         EditText box = host.find("et_content");
         box.setText("周末去公园 ");
         box.getText().append("@");
