@@ -204,10 +204,7 @@ public class CommunityJobsTest {
 
     @Test
     public void postButton_publishesAPost_whichOpensAndLeadsTheFeed() throws Exception {
-        openCommunity(0);
-        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
-        host.settle();
-        host.waitFor("compose page", 5000, () -> host.isTop("com.dorsator.app.modules.launch_circle.LaunchFragment$Activity"));
+        openCompose();
         host.type("et_content", "今天带阿黄去公园");
         host.tap("tvSubmit");
         host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
@@ -236,19 +233,13 @@ public class CommunityJobsTest {
 
     @Test
     public void messageCentre_listsWhoLikedAndWhoCommentedOnTheUsersPost() throws Exception {
-        MessageVO post = new MessageVO();
-        post.setMessageInfo("阿黄学会握手了");
-        int id = Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+        int id = publish("阿黄学会握手了", null);
         Session.login("13800000002");
         Session.await(DogUtil.httpUser().circleAgree(2, id));
         Session.await(DogUtil.httpUser().commentSave(2, id, "真聪明", ""));
         Session.login();
 
-        host.start(MAIN);
-        MainActivity.skip(host.top(), 4);
-        host.settle();
-        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
-        host.settle();
+        openMessageCentre();
         host.waitFor("message centre", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MessageCenterActivity"));
 
         host.tap("ll_agree");
@@ -331,6 +322,36 @@ public class CommunityJobsTest {
 
     static final String LAUNCH = "com.dorsator.app.modules.launch_circle.LaunchFragment$Activity";
 
+    /** The compose page, opened from the community tab's post button. */
+    void openCompose() {
+        openCommunity(0);
+        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
+        host.settle();
+        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+    }
+
+    /** The message centre, opened from the Mine tab. */
+    void openMessageCentre() {
+        host.start(MAIN);
+        MainActivity.skip(host.top(), 4);
+        host.settle();
+        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
+        host.settle();
+    }
+
+    /** Publishes a post of the signed-in user through the API (atUserIds may be null) and gives its id. */
+    static int publish(String text, String atUserIds) throws Exception {
+        MessageVO post = new MessageVO();
+        post.setMessageInfo(text);
+        post.setAtUserIds(atUserIds);
+        return Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+    }
+
+    static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     /** The shown view (in a popup or screen) whose text is exactly that. */
     static View withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -346,10 +367,7 @@ public class CommunityJobsTest {
 
     @Test
     public void unfinishedPost_keptAsDraft_opensAgainFromTheDraftsList() {
-        openCommunity(0);
-        outsideLists(page(CommunityFragment.class), com.by.aidog.R.id.iv_submit).performClick();
-        host.settle();
-        host.waitFor("compose page", 5000, () -> host.isTop(LAUNCH));
+        openCompose();
         host.type("et_content", "阿黄的新窝还没搭完");
         host.top().onBackPressed();
         host.settle();
@@ -370,7 +388,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void ownComment_offersReplyAndDelete_andDeleteRemovesIt() throws Exception {
+    public void ownComment_offersReplyAndDelete_theReplyListsBothNames_andDeleteRemovesIt() throws Exception {
         Session.await(DogUtil.httpUser().commentSave(1, 1, "我也想去海边", ""));
         host.start(MAIN);
         com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
@@ -380,7 +398,18 @@ public class CommunityJobsTest {
         host.settle();
         View menu = popup().getContentView();
         assertEquals(java.util.Arrays.asList("回复", "删除"), texts(menu));
-        withText(menu, "删除").performClick();
+        withText(menu, "回复").performClick();
+        host.settle();
+        writeComment("明天就去");
+        host.top().finish();
+        host.settle();
+        com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
+        host.settle();
+        host.waitFor("reply listed with both names", 5000, () -> row(host.find("rlvChat"), "阿黄的主人回复阿黄的主人  明天就去") != null);
+
+        row(host.find("rlvChat"), "我也想去海边").performClick();
+        host.settle();
+        withText(popup().getContentView(), "删除").performClick();
         host.waitFor("deleted", 5000, () -> "删除成功".equals(toast()) && row(host.find("rlvChat"), "我也想去海边") == null);
     }
 
@@ -405,22 +434,13 @@ public class CommunityJobsTest {
 
     @Test
     public void messageCentre_listsWhoCollectedAndWhoMentionedTheUser() throws Exception {
-        MessageVO post = new MessageVO();
-        post.setMessageInfo("阿黄的新项圈");
-        int id = Session.await(DogUtil.httpUser().messagePublish(post)).getData().getMessageId();
+        int id = publish("阿黄的新项圈", null);
         Session.login("13800000002");
         Session.await(DogUtil.httpUser().circleStar(2, id));
-        MessageVO mention = new MessageVO();
-        mention.setMessageInfo("周末一起遛狗");
-        mention.setAtUserIds("1");
-        Session.await(DogUtil.httpUser().messagePublish(mention));
+        publish("周末一起遛狗", "1");
         Session.login();
 
-        host.start(MAIN);
-        MainActivity.skip(host.top(), 4);
-        host.settle();
-        outsideLists(page(MineFragment.class), com.by.aidog.R.id.iv_msg).performClick();
-        host.settle();
+        openMessageCentre();
         host.tap("ll_collect");
         host.waitFor("collections", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MsgCollectActivity")
                 && screen().contains("豆豆妈") && screen().contains("阿黄的新项圈"));
@@ -446,5 +466,63 @@ public class CommunityJobsTest {
         com.by.aidog.baselibrary.http.webbean.UserIndexVO index = Session.await(DogUtil.httpUser().userIndex(2)).getData();
         assertEquals(1, index.getFansCount().intValue());
         assertTrue(index.getFollowStatus().matches("已关注|互相关注"));
+    }
+
+    @Test
+    public void postWithTwoPicturesFromTheGallery_keepsBoth() throws Exception {
+        grantMedia();
+        openCompose();
+        RecyclerView grid = host.find("recycler_view");
+        for (int picked = 1; picked <= 2; picked++) {
+            in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
+            host.settle();
+            int count = picked;
+            host.waitFor("picture " + picked, 5000, () -> grid.getAdapter().getItemCount() == count + 1);
+        }
+        host.type("et_content", "阿黄的两张照片");
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
+                && screen().contains("阿黄的两张照片"));
+        int id = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0")).getData().getMessageList()
+                .stream().filter(m -> "阿黄的两张照片".equals(m.getMessageInfo())).findFirst().get().getMessageId();
+        assertEquals(2, Session.await(DogUtil.httpUser().messageDetail(id, 1)).getData().getFiles().size());
+    }
+
+    @Test
+    public void videoLongerThanAllowed_opensTheTrimmer() throws Exception {
+        grantMedia();
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
+        openCompose();
+        host.pickNext(video);
+        RecyclerView grid = host.find("recycler_view");
+        in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
+        host.settle();
+        host.waitFor("trimmer", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.edit.TrimVideoActivity"));
+    }
+
+    @Test
+    public void typingAtInAPost_picksAFollowedUser_whoFindsThePostUnderAtMe() throws Exception {
+        Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
+        openCompose();
+        EditText box = host.find("et_content");
+        box.setText("周末去公园 ");
+        box.getText().append("@");
+        host.settle();
+        host.waitFor("@ picker", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.AtUserActivity")
+                && row(host.find("rlv_attention"), "豆豆妈") != null);
+        row(host.find("rlv_attention"), "豆豆妈").performClick();
+        host.settle();
+        host.waitFor("mention in the text", 5000, () -> host.isTop(LAUNCH)
+                && ((EditText) host.find("et_content")).getText().toString().contains("@豆豆妈"));
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity"));
+        Session.login("13800000002");
+        assertTrue(Session.await(DogUtil.httpUser().userSelectAtUserList(1, 2)).getData().getRecords().get(0)
+                .getMessage().getMessageInfo().startsWith("周末去公园"));
+        Session.login();
     }
 }
