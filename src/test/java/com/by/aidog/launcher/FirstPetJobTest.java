@@ -1,6 +1,7 @@
 package com.by.aidog.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,18 +49,35 @@ public class FirstPetJobTest {
         host.waitFor("new-user guide", 15000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
         host.show("login-guide");
 
+        // the photo from the gallery, cropped, then recognised: a face never seen gets its id, its breed is chosen by hand
+        host.tap("ivCamera");
+        host.tapText("从手机相册选择");
+        host.waitFor("face id", 30000, () -> ((TextView) host.find("tvFaceIdContent")).getText().toString().startsWith("F"));
+        String faceId = ((TextView) host.find("tvFaceIdContent")).getText().toString();
         host.type("etName", "来福");
         host.tap("rlSex");
         tapText(host, "GG");
         host.tap("rlBirthday");
         tapText(host, "确定");
+        assertFalse("no breed yet", host.find("tvSave").isEnabled());
         host.tap("rlVariety");
         host.waitFor("breeds", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.SelectPetKindActivity") && host.texts().contains("柯基犬"));
         host.show("breeds");
         tapText(host, "柯基犬");
         host.waitFor("back on the guide", 10000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
         assertEquals("柯基犬", ((TextView) host.find("tvVarietyContent")).getText().toString());
+        assertTrue(host.find("tvSave").isEnabled());
         host.show("login-guide-filled");
+        host.tap("tvSave");
+        host.waitFor("main screen", 30000, () -> host.isTop(AppLauncher.MAIN));
+        List<PetVO> pets = AppLauncher.await(host, DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData();
+        assertEquals(1, pets.size());
+        PetVO pet = pets.get(0);
+        assertEquals("来福", pet.getPetName());
+        assertEquals("0", pet.getSex());
+        assertEquals(faceId, pet.getFaceId());
+        assertEquals("柯基犬", pet.getPetBreed());
+        assertTrue(pet.getPetImg(), pet.getPetImg().startsWith("http"));
     }
 
     /** Taps the view showing that text on the top window (its clickable row where the text itself takes no taps). */
