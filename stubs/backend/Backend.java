@@ -1146,7 +1146,7 @@ public final class Backend {
         return status(out, 200, str(out, "result_message"));
     }
 
-    /** faceId, img_url and the breed of the pet bound to the face (ResultDogFaceBean). */
+    /** faceId, img_url and the breed (name and id) of the pet bound to the face (ResultDogFaceBean). */
     private JsonObject faceData(JsonObject face) {
         JsonObject pet = find("user/pet", "petId", face.has("pet_id") ? str(face, "pet_id") : null);
         if (pet == null) pet = find("user/pet", "faceId", str(face, "faceId"));
@@ -1154,7 +1154,9 @@ public final class Backend {
         d.add("faceId", face.get("faceId"));
         d.add("img_url", face.get("img_url"));
         d.add("breed", pet == null ? new JsonPrimitive("") : pet.get("petBreed"));
-        d.add("breedId", pet == null ? null : pet.get("breedId"));
+        // the breed's id from the breed list (the app records a pet's breed by name)
+        JsonObject breed = pet == null ? null : find("user/dogBreed", "breedName", str(pet, "petBreed"));
+        d.add("breedId", pet != null && pet.has("breedId") ? pet.get("breedId") : breed == null ? null : breed.get("breedId"));
         d.addProperty("faceFlag", 1);
         d.addProperty("breedFlag", pet != null ? 1 : 0);
         return d;

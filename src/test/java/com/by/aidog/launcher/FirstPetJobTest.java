@@ -47,7 +47,6 @@ public class FirstPetJobTest {
         host.tap("ck_xieyi");
         host.tap("tvLogin");
         host.waitFor("new-user guide", 15000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
-        host.show("login-guide");
 
         // the photo from the gallery, cropped, then recognised: a face never seen gets its id, its breed is chosen by hand
         host.tap("ivCamera");
@@ -62,12 +61,10 @@ public class FirstPetJobTest {
         assertFalse("no breed yet", host.find("tvSave").isEnabled());
         host.tap("rlVariety");
         host.waitFor("breeds", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.SelectPetKindActivity") && host.texts().contains("柯基犬"));
-        host.show("breeds");
         tapText(host, "柯基犬");
         host.waitFor("back on the guide", 10000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
         assertEquals("柯基犬", ((TextView) host.find("tvVarietyContent")).getText().toString());
         assertTrue(host.find("tvSave").isEnabled());
-        host.show("login-guide-filled");
         host.tap("tvSave");
         host.waitFor("main screen", 30000, () -> host.isTop(AppLauncher.MAIN));
         List<PetVO> pets = AppLauncher.await(host, DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData();

@@ -26,7 +26,6 @@ import java.util.List;
 /** A pet's health records and care plans, and deleting a pet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MineCareJobsTest {
     private final Host host = new Host(new File("target/test-screens"));
 
@@ -63,19 +62,16 @@ public class MineCareJobsTest {
         record.setDiagnosticResult("感冒");
         record.setDesc("两天");
         MineSession.call(DogUtil.httpUser().diseaseRecordSave(record));
-        host.show("pet-remind");
 
         tap(host, "cl3");
         assertTrue(host.isTop("com.dorsator.app.modules.group.HealthManagerActivity"));
         host.waitFor("the record", 30000, () -> host.texts().contains("咳嗽"));
         assertTrue(host.texts().contains(today.get(java.util.Calendar.YEAR) + "-" + (today.get(java.util.Calendar.MONTH) + 1) + "-" + today.get(java.util.Calendar.DAY_OF_MONTH)));
-        host.show("health-records");
         ((RecyclerView) host.find("recycler_view")).findViewHolderForAdapterPosition(0).itemView.performClick();
         host.settle();
         assertTrue(host.isTop("com.dorsator.app.modules.group.AddHealthActivity"));
         assertEquals("感冒", MineTabJobsTest.text(host, "tvDiagnoses"));
         assertEquals("两天", MineTabJobsTest.text(host, "tvIllness"));
-        host.show("health-record-opened");
     }
 
     @Test
@@ -94,7 +90,6 @@ public class MineCareJobsTest {
         assertTrue(host.isTop("com.by.aidog.ui.fragment.sub.remind.GroupManagePlanActivity"));
         host.waitFor("plans", 30000, () -> ((RecyclerView) host.find("rv_plan")).getAdapter().getItemCount()
                 + ((RecyclerView) host.find("rv_planed")).getAdapter().getItemCount() == 2);
-        host.show("plans");
         // tomorrow's plan is still to come
         assertTrue(((RecyclerView) host.find("rv_plan")).getAdapter().getItemCount() >= 1);
     }
@@ -103,10 +98,8 @@ public class MineCareJobsTest {
     public void aDeletedPetLeavesThePetCentreAndStaysGone() throws Exception {
         Pet gone = userWithAPet("13800000043", "小白");
         openTab(host, 4);
-        host.show("mine-tab");
         tap(host, "tv_pet_more");
         host.waitFor("pets", 30000, () -> host.texts().contains("小白"));
-        host.show("pet-centre");
         RecyclerView pets = host.find("rlv_pet_center");
         pets.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.tvDelete).performClick();
         host.waitFor("deleted", 30000, () -> org.robolectric.shadows.ShadowToast.showedToast("删除成功"));

@@ -31,6 +31,7 @@ import java.util.List;
 /** Pets (centre, day records and reminders, adding one by its face scan), scan, collar, drafts, personal page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MinePetJobsTest {
     private Host host;
 
@@ -108,6 +109,39 @@ public class MinePetJobsTest {
         openTab(host, 4);
         tap(host, "tv_dog_scan");
         assertTrue(host.isTop("com.dorsator.app.modules.scan.ScanFragment$Activity"));
+    }
+
+    @Test
+    public void aPhotoOfARegisteredDogIsRecognisedAndItsBreedLeadsToTheWikiPage() throws Exception {
+        MineSession.login("13800000045");
+        // a dog whose face was registered earlier with this photo, its pet recorded as a 柯基犬 (breed 3 of the breed list)
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "corgi.jpg");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.rgb(0xd8, 0x9b, 0x3a));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        DogUtil.bitmap().read(photo.getPath(), 500000L).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, sent);
+        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = com.by.aidog.baselibrary.http.DogFaceAPI.create(3L).dogFaceRegisterNew(
+                okhttp3.MultipartBody.Part.createFormData("img", "croppedImage", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), sent.toByteArray())),
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId())))
+                .getObservable().blockingFirst().body().getData();
+        com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
+        pet.setPetName("黄黄");
+        pet.setPetBreed("柯基犬");
+        pet.setFaceId(face.getFaceId());
+        MineSession.call(DogUtil.httpUser().petSave(pet));
+
+        openTab(host, 4);
+        tap(host, "tv_dog_scan");
+        host.pickNext(photo);
+        tap(host, "tvOpenPictureBox");
+        host.waitFor("the breed card", 30000, () -> host.find("clScanCard").getVisibility() == android.view.View.VISIBLE);
+        assertEquals("柯基犬", MineTabJobsTest.text(host, "tvPetName"));
+        tap(host, "clScanCard");
+        android.webkit.WebView page = MineTabJobsTest.findView(host.top().getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(host.describeTop(), shadowOf(page).getLastLoadedUrl().endsWith("entering_show/3&0"));
     }
 
     @Test
