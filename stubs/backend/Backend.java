@@ -1048,6 +1048,12 @@ public final class Backend {
         if (p.matches("dog/(register|new_register|login_video)|android_register")) {
             if (img == null) return status(out, 400, "缺少图片");
             JsonObject face = known;
+            // flag "change" with a faceId: that face gets the new photo (its pet stays bound to it)
+            if (face == null && "change".equals(r.p("flag")) && find("face", "faceId", r.p("faceId")) != null) {
+                face = find("face", "faceId", r.p("faceId"));
+                face.add("sha", img.get("sha"));
+                face.add("img_url", img.get("url"));
+            }
             if (face == null) {
                 JsonObject in = new JsonObject();
                 in.addProperty("faceId", "F" + (rows("face").size() + 1));

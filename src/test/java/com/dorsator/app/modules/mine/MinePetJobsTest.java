@@ -115,18 +115,8 @@ public class MinePetJobsTest {
     public void aPhotoOfARegisteredDogIsRecognisedAndItsBreedLeadsToTheWikiPage() throws Exception {
         MineSession.login("13800000045");
         // a dog whose face was registered earlier with this photo, its pet recorded as a 柯基犬 (breed 3 of the breed list)
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "corgi.jpg");
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
-        picture.eraseColor(android.graphics.Color.rgb(0xd8, 0x9b, 0x3a));
-        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
-            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
-        DogUtil.bitmap().read(photo.getPath(), 500000L).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, sent);
-        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = com.by.aidog.baselibrary.http.DogFaceAPI.create(3L).dogFaceRegisterNew(
-                okhttp3.MultipartBody.Part.createFormData("img", "croppedImage", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), sent.toByteArray())),
-                okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId())))
-                .getObservable().blockingFirst().body().getData();
+        File photo = MineSession.photo("corgi", 0xd89b3a);
+        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = MineSession.registerFace(photo);
         com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
         pet.setPetName("黄黄");
         pet.setPetBreed("柯基犬");
@@ -142,6 +132,38 @@ public class MinePetJobsTest {
         tap(host, "clScanCard");
         android.webkit.WebView page = MineTabJobsTest.findView(host.top().getWindow().getDecorView(), android.webkit.WebView.class);
         assertTrue(host.describeTop(), shadowOf(page).getLastLoadedUrl().endsWith("entering_show/3&0"));
+    }
+
+    @Test
+    public void aPetIsRenamedAndGetsANewPhotoOfTheSameFaceKeepingItsBreed() throws Exception {
+        MineSession.login("13800000044");
+        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = MineSession.registerFace(MineSession.photo("flower", 0x6d4c41));
+        com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
+        pet.setPetName("小花");
+        pet.setPetBreed("柯基犬");
+        pet.setFaceId(face.getFaceId());
+        MineSession.call(DogUtil.httpUser().petSave(pet));
+
+        openTab(host, 4);
+        tap(host, "tv_pet_more");
+        host.waitFor("pets", 30000, () -> host.texts().contains("小花"));
+        RecyclerView pets = host.find("rlv_pet_center");
+        pets.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.tvEdit).performClick();
+        host.settle();
+        assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.EditPetActivity"));
+        host.type("et_name", "花花");
+        tap(host, "civ_header");
+        host.tapText("从手机相册选择");
+        host.waitFor("recognised", 30000, () -> !MineTabJobsTest.text(host, "tv_breed").equals("识别中..."));
+        assertEquals("柯基犬", MineTabJobsTest.text(host, "tv_breed"));
+        assertEquals(face.getFaceId(), MineTabJobsTest.text(host, "tvFaceId"));
+        tap(host, "tv_save");
+        host.waitFor("back in the pet centre", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.PetCenterActivity"));
+        PetVO saved = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData().get(0);
+        assertEquals("花花", saved.getPetName());
+        assertEquals("柯基犬", saved.getPetBreed());
+        assertEquals(face.getFaceId(), saved.getFaceId());
+        host.waitFor("the new name", 30000, () -> host.texts().contains("花花"));
     }
 
     @Test

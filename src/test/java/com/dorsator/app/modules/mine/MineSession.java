@@ -45,6 +45,27 @@ final class MineSession {
         }
     }
 
+    /** A one-colour photo in the app's cache, as the gallery holds it. */
+    static java.io.File photo(String name, int rgb) throws java.io.IOException {
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff000000 | rgb);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    /** Registers the dog's face in the photo, sent as the app sends a photo (read, then JPEG at 100). */
+    static com.by.aidog.baselibrary.http.face.ResultDogFaceBean registerFace(java.io.File photo) {
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        DogUtil.bitmap().read(photo.getPath(), 500000L).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, sent);
+        return com.by.aidog.baselibrary.http.DogFaceAPI.create(3L).dogFaceRegisterNew(
+                okhttp3.MultipartBody.Part.createFormData("img", "croppedImage", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), sent.toByteArray())),
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId())))
+                .getObservable().blockingFirst().body().getData();
+    }
+
     static <T> DogResp<T> call(Observable<DogResp<T>> request) throws InterruptedException {
         Object[] out = new Object[1];
         boolean[] done = new boolean[1];
