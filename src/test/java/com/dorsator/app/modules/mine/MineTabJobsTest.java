@@ -87,8 +87,8 @@ public class MineTabJobsTest {
         assertEquals(bones(), ((TextView) onMine(host, "tv_bone")).getText().toString());
         RecyclerView pets = onMine(host, "rv_pet");
         assertEquals(View.VISIBLE, pets.getVisibility());
-        // the pets and the add-pet tile after them
-        assertTrue(pets.getAdapter().getItemCount() >= 2);
+        // the pets and the add-pet tile after them (a request of its own, answered in any order)
+        host.waitFor("pets", 30000, () -> pets.getAdapter().getItemCount() >= 2);
         assertEquals(View.VISIBLE, onMine(host, "iv_open_member").getVisibility());
     }
 
