@@ -167,6 +167,25 @@ public class MinePetJobsTest {
     }
 
     @Test
+    public void aUsersQrCodeFromTheAlbumOpensTheirPersonalPage() throws Exception {
+        // the QR code of the seeded user's card, as a picture in the album
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                com.by.aidog.baselibrary.retrofit.Constants.WEB_VIEW_HOST + "groupShare/user&1", com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) picture.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+        File qr = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(qr)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openTab(host, 4);
+        tap(host, "tv_dog_scan");
+        host.pickNext(qr);
+        tap(host, "tvOpenPictureBox");
+        host.waitFor("personal page", 30000, () -> host.isTop("com.dorsator.app.modules.mine.fragment.PersonalFragment$Activity"));
+        host.waitFor("profile", 30000, () -> MineTabJobsTest.text(host, "tvUserName").equals("阿黄的主人"));
+    }
+
+    @Test
     public void collarMapLeadsToTheUsersDevices() {
         openTab(host, 4);
         tap(host, "tv_xiangquan");
