@@ -48,7 +48,14 @@ public class FirstPetJobTest {
         host.tap("tvLogin");
         host.waitFor("new-user guide", 15000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
 
-        // the photo from the gallery, cropped, then recognised: a face never seen gets its id, its breed is chosen by hand
+        // a photo of a dog never seen, from the gallery, cropped, then recognised: the face gets its id, the breed is chosen by hand
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "first-pet.jpg");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff3e2723);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        host.pickNext(photo);
         host.tap("ivCamera");
         host.tapText("从手机相册选择");
         host.waitFor("face id", 30000, () -> ((TextView) host.find("tvFaceIdContent")).getText().toString().startsWith("F"));

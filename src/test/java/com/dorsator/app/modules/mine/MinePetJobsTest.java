@@ -153,6 +153,7 @@ public class MinePetJobsTest {
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.EditPetActivity"));
         host.type("et_name", "花花");
         tap(host, "civ_header");
+        host.pickNext(MineSession.photo("flower-new", 0x5d4037));
         host.tapText("从手机相册选择");
         host.waitFor("recognised", 30000, () -> !MineTabJobsTest.text(host, "tv_breed").equals("识别中..."));
         assertEquals("柯基犬", MineTabJobsTest.text(host, "tv_breed"));
