@@ -62,13 +62,13 @@ public class FirstPetJobTest {
         String faceId = ((TextView) host.find("tvFaceIdContent")).getText().toString();
         host.type("etName", "来福");
         host.tap("rlSex");
-        tapText(host, "GG");
+        host.tapText("GG");
         host.tap("rlBirthday");
-        tapText(host, "确定");
+        host.tapText("确定");
         assertFalse("no breed yet", host.find("tvSave").isEnabled());
         host.tap("rlVariety");
         host.waitFor("breeds", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.SelectPetKindActivity") && host.texts().contains("柯基犬"));
-        tapText(host, "柯基犬");
+        tapRow(host, "柯基犬");
         host.waitFor("back on the guide", 10000, () -> host.isTop("com.dorsator.app.modules.login.LoginGuideActivity"));
         assertEquals("柯基犬", ((TextView) host.find("tvVarietyContent")).getText().toString());
         assertTrue(host.find("tvSave").isEnabled());
@@ -84,8 +84,8 @@ public class FirstPetJobTest {
         assertTrue(pet.getPetImg(), pet.getPetImg().startsWith("http"));
     }
 
-    /** Taps the view showing that text on the top window (its clickable row where the text itself takes no taps). */
-    private static void tapText(Host host, String text) {
+    /** Taps the list row showing that text on the top window (the row takes the tap, not its text). */
+    private static void tapRow(Host host, String text) {
         View v = withText(host.root(), text);
         if (v == null) throw new AssertionError("no " + text + " on " + host.describeTop());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
