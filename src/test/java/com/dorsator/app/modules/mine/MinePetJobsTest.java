@@ -32,6 +32,7 @@ import java.util.List;
 /** Pets (centre, day records and reminders, adding one by its face scan), scan, collar, drafts, personal page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MinePetJobsTest {
     private Host host;
 
@@ -115,6 +116,81 @@ public class MinePetJobsTest {
         openTab(host, 4);
         tap(host, "tv_dog_scan");
         assertTrue(host.isTop("com.dorsator.app.modules.scan.ScanFragment$Activity"));
+    }
+
+    @Test
+    public void aPhotoOfARegisteredDogIsRecognisedAndItsBreedLeadsToTheWikiPage() throws Exception {
+        MineSession.login("13800000045");
+        // a dog whose face was registered earlier with this photo, its pet recorded as a 柯基犬 (breed 3 of the breed list)
+        File photo = MineSession.photo("corgi", 0xd89b3a);
+        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = MineSession.registerFace(photo);
+        com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
+        pet.setPetName("黄黄");
+        pet.setPetBreed("柯基犬");
+        pet.setFaceId(face.getFaceId());
+        MineSession.call(DogUtil.httpUser().petSave(pet));
+
+        openTab(host, 4);
+        tap(host, "tv_dog_scan");
+        host.pickNext(photo);
+        tap(host, "tvOpenPictureBox");
+        host.waitFor("the breed card", 30000, () -> host.find("clScanCard").getVisibility() == android.view.View.VISIBLE);
+        assertEquals("柯基犬", MineTabJobsTest.text(host, "tvPetName"));
+        tap(host, "clScanCard");
+        android.webkit.WebView page = MineTabJobsTest.findView(host.top().getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(host.describeTop(), shadowOf(page).getLastLoadedUrl().endsWith("entering_show/3&0"));
+    }
+
+    @Test
+    public void aPetIsRenamedAndGetsANewPhotoOfTheSameFaceKeepingItsBreed() throws Exception {
+        MineSession.login("13800000044");
+        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = MineSession.registerFace(MineSession.photo("flower", 0x6d4c41));
+        com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
+        pet.setPetName("小花");
+        pet.setPetBreed("柯基犬");
+        pet.setFaceId(face.getFaceId());
+        MineSession.call(DogUtil.httpUser().petSave(pet));
+
+        openTab(host, 4);
+        tap(host, "tv_pet_more");
+        host.waitFor("pets", 30000, () -> host.texts().contains("小花"));
+        RecyclerView pets = host.find("rlv_pet_center");
+        pets.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.tvEdit).performClick();
+        host.settle();
+        assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.EditPetActivity"));
+        host.type("et_name", "花花");
+        tap(host, "civ_header");
+        host.pickNext(MineSession.photo("flower-new", 0x5d4037));
+        host.tapText("从手机相册选择");
+        host.waitFor("recognised", 30000, () -> !MineTabJobsTest.text(host, "tv_breed").equals("识别中..."));
+        assertEquals("柯基犬", MineTabJobsTest.text(host, "tv_breed"));
+        assertEquals(face.getFaceId(), MineTabJobsTest.text(host, "tvFaceId"));
+        tap(host, "tv_save");
+        host.waitFor("back in the pet centre", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.PetCenterActivity"));
+        PetVO saved = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData().get(0);
+        assertEquals("花花", saved.getPetName());
+        assertEquals("柯基犬", saved.getPetBreed());
+        assertEquals(face.getFaceId(), saved.getFaceId());
+        host.waitFor("the new name", 30000, () -> host.texts().contains("花花"));
+    }
+
+    @Test
+    public void aUsersQrCodeFromTheAlbumOpensTheirPersonalPage() throws Exception {
+        // the QR code of the seeded user's card, as a picture in the album
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                com.by.aidog.baselibrary.retrofit.Constants.WEB_VIEW_HOST + "groupShare/user&1", com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) picture.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+        File qr = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(qr)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openTab(host, 4);
+        tap(host, "tv_dog_scan");
+        host.pickNext(qr);
+        tap(host, "tvOpenPictureBox");
+        host.waitFor("personal page", 30000, () -> host.isTop("com.dorsator.app.modules.mine.fragment.PersonalFragment$Activity"));
+        host.waitFor("profile", 30000, () -> MineTabJobsTest.text(host, "tvUserName").equals("阿黄的主人"));
     }
 
     @Test
