@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +33,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -209,7 +211,14 @@ public class Host {
             if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)) {
                 File picked = nextPick != null ? nextPick : type.startsWith("video") ? null : placeholderPicture(caller);
                 nextPick = null;
-                if (picked != null) result = new Intent().setData(Uri.fromFile(picked));
+                if (picked != null) {
+                    result = new Intent().setData(Uri.fromFile(picked));
+                    // the gallery's media store knows where the picture lies, as apps read it back (DATA)
+                    RoboCursor media = new RoboCursor();
+                    media.setColumnNames(Collections.singletonList(MediaStore.MediaColumns.DATA));
+                    media.setResults(new Object[][]{{picked.getPath()}});
+                    shadowOf(caller.getContentResolver()).setCursor(result.getData(), media);
+                }
             } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
                 Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 if (output != null) copy(Uri.fromFile(placeholderPicture(caller)), output);

@@ -348,21 +348,24 @@ public class GovernmentJobsTest {
         assertTrue(owner.contains("330602199001011234"));
         String ownerId = owner.replaceAll("(?s).*\"ownerId\":(\\d+).*", "$1");
 
+        // the house photo first: once uploaded, the page reloads the owner's record (what the server holds)
         View page = addressPage();
+        page.findViewById(com.by.aidog.R.id.iv_take_pic).performClick();
+        host.settle();
+        host.pickNext(card("idcard-limei-back.png"));
+        host.tapText("从手机相册选择");
+        host.waitFor("photo uploaded", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogPhotoActivity")
+                && stored("api/jms/owner/selectById?ownerId=" + ownerId).contains("fileUrl"));
+        host.top().onBackPressed();
+        host.waitFor("back on the address page", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity"));
+        host.idle(1500);
+        page = addressPage();
         page.findViewById(com.by.aidog.R.id.tv_choose_address).performClick();
         host.settle();
         host.tapText("确定");
         assertEquals("昌邑区", ((TextView) page.findViewById(com.by.aidog.R.id.tv_choose_address)).getText().toString());
         ((android.widget.EditText) page.findViewById(com.by.aidog.R.id.et_detail_address)).setText("解放北路1号");
-        page.findViewById(com.by.aidog.R.id.iv_take_pic).performClick();
-        host.settle();
-        pick(card("idcard-limei-back.png"));
-        host.tapText("从手机相册选择");
-        host.waitFor("photo uploaded", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogPhotoActivity")
-                && stored("api/jms/owner/selectById?ownerId=" + ownerId).contains("fileUrl"));
-        host.top().onBackPressed();
-        host.waitFor("address complete", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
-                && addressPage().findViewById(com.by.aidog.R.id.tv_go_on).isEnabled());
+        host.waitFor("address complete", 10000, () -> addressPage().findViewById(com.by.aidog.R.id.tv_go_on).isEnabled());
         host.idle(600); // past the double-click guard
         addressPage().findViewById(com.by.aidog.R.id.tv_go_on).performClick();
         host.waitFor("owner step done", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardBidActivity")
@@ -518,14 +521,6 @@ public class GovernmentJobsTest {
         return new File("stubs/backend/cards", name).getAbsoluteFile();
     }
 
-    /** The phone's gallery hands back that picture next; its media store gives the file's path. */
-    private void pick(File picture) {
-        host.pickNext(picture);
-        org.robolectric.fakes.RoboCursor media = new org.robolectric.fakes.RoboCursor();
-        media.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
-        media.setResults(new Object[][]{{picture.getPath()}});
-        shadowOf(host.top().getContentResolver()).setCursor(android.net.Uri.fromFile(picture), media);
-    }
 
     /** A video file of that size, 640 x 480 and 4 s long as the phone's media framework reads it. */
     private File clip(String name, int size) throws Exception {
@@ -553,7 +548,7 @@ public class GovernmentJobsTest {
     /** Taps a photo frame and picks the picture from the gallery. */
     private void photo(String frame, File picture) {
         host.tap(frame);
-        pick(picture);
+        host.pickNext(picture);
         host.tapText("从手机相册选择");
     }
 
