@@ -52,7 +52,7 @@ public class MineCareJobsTest {
     public void aHealthRecordOpensWithWhatWasWrittenAndItsDate() throws Exception {
         Pet pet = userWithAPet("13800000041", "豆豆");
         openDayPage();
-        // a record of today's page, written earlier (adding one: SharedGroundJobsTest)
+        // a record of today's page, written earlier (adding one: MinePetJobsTest)
         java.util.Calendar today = java.util.Calendar.getInstance();
         Integer day = MineSession.call(DogUtil.httpUser().selectGrowManagerListNew(pet.getPetId(),
                 String.valueOf(today.get(java.util.Calendar.YEAR)), null, null)).getData().getGrowManagerList().get(0).getGrowManagerId();

@@ -4,6 +4,7 @@ import static com.dorsator.app.modules.mine.MineTabJobsTest.openTab;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.tap;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.webbean.PetVO;
 import com.by.aidog.baselibrary.http.webbean.TemplateData;
+import com.by.aidog.baselibrary.http.webbean.Userinfo;
 import com.by.aidog.launcher.Host;
 import com.dorsator.app.modules.mine.fragment.PersonalFragment;
 import com.dorsator.app.modules.scan.ScanResultActivity;
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-/** Pets (centre, day records and reminders, adding one by its face scan), scan, collar, drafts, personal page. */
+/** Pets (centre, day records and reminders, adding one by its face scan), scan, collar, drafts, personal page; a gallery photo as the avatar, a health record shown on coming back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -226,5 +228,40 @@ public class MinePetJobsTest {
         host.settle();
         assertTrue(host.isTop("com.dorsator.app.modules.mine.fragment.PersonalFragment$Activity"));
         host.waitFor("profile", 30000, () -> MineTabJobsTest.text(host, "tvUserName").equals("阿黄的主人"));
+    }
+
+    // the shared ground: a photo from the phone's gallery, and a screen that shows a change made above it
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsUploadedAsTheAvatar() throws Exception {
+        openTab(host, 4);
+        host.waitFor("profile", 30000, () -> DogUtil.sharedAccount().getMyUserinfoMessage() != null);
+        String before = DogUtil.sharedAccount().getMyUserinfoMessage().getHeadImg();
+        tap(host, "cl_tab");
+        assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.SettingPersonalActivity"));
+        tap(host, "fl_update_header");
+        host.tapText("从手机相册选择");
+        host.idle(2000);
+        host.top().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(com.by.aidog.R.id.commit));
+        host.waitFor("saved", 30000, () -> toasted("修改成功"));
+        Userinfo stored = MineSession.call(DogUtil.httpUser().userinfoSelectById(DogUtil.sharedAccount().getMyUserinfoMessage().getUserinfoId())).getData();
+        assertNotEquals(before, stored.getHeadImg());
+        assertEquals(stored.getHeadImg(), DogUtil.sharedAccount().getMyUserinfoMessage().getHeadImg());
+    }
+
+    @Test
+    public void aHealthRecordAddedAboveShowsInTheListOnComingBack() {
+        openTab(host, 4);
+        host.waitFor("pets", 30000, () -> ((androidx.recyclerview.widget.RecyclerView) MineTabJobsTest.onMine(host, "rv_pet")).getAdapter().getItemCount() > 1);
+        tap(host, "tv_manage");
+        tap(host, "cl3");
+        assertTrue(host.isTop("com.dorsator.app.modules.group.HealthManagerActivity"));
+        tap(host, "tvAdd");
+        host.type("tvSymptom", "食欲不振");
+        host.type("tvDiagnoses", "肠胃炎");
+        host.type("tvIllness", "两天没吃东西");
+        tap(host, "tvLogin");
+        host.waitFor("the list again, with the record", 30000,
+                () -> host.isTop("com.dorsator.app.modules.group.HealthManagerActivity") && host.texts().contains("食欲不振"));
     }
 }
