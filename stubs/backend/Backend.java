@@ -709,7 +709,7 @@ public final class Backend {
                     if (from != null && from != pet && from.has(f)) pet.add(f, from.get(f));
                 }
                 if (r.p("macAddress") != null) pet.addProperty("macAddress", r.p("macAddress"));
-                if (!pet.has("deviceEndTime")) pet.addProperty("deviceEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000L)));
+                if (!pet.has("deviceEndTime")) pet.addProperty("deviceEndTime", inDays(365));
                 return ok(pet);
             }
             case "user/pet/userBindDevice":
@@ -1112,8 +1112,7 @@ public final class Backend {
                 for (String f : new String[]{"couponId", "couponName", "couponPrice", "couponFullReduction", "couponType", "storeId"}) in.add(f, coupon.get(f));
                 in.addProperty("couponStatus", "0");
                 in.addProperty("validStart", now());
-                in.addProperty("validEnd", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
-                        new Date(System.currentTimeMillis() + 86400000L * intOr(str(coupon, "validDays"), 0))));
+                in.addProperty("validEnd", inDays(intOr(str(coupon, "validDays"), 0)));
                 return ok(upsert("mall/userCoupon", "userCouponId", in, me));
             }
             case "mall/spuCollection/selectMyPageList":
@@ -2026,7 +2025,12 @@ public final class Backend {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return inDays(0);
+    }
+
+    /** The time that many days from now, as the records keep times. */
+    private static String inDays(long days) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     private static void parseQuery(Req r, String raw) throws IOException {

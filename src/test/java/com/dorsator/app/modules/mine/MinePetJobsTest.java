@@ -125,12 +125,7 @@ public class MinePetJobsTest {
         MineSession.login("13800000045");
         // a dog whose face was registered earlier with this photo, its pet recorded as a 柯基犬 (breed 3 of the breed list)
         File photo = MineSession.photo("corgi", 0xd89b3a);
-        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = MineSession.registerFace(photo);
-        com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
-        pet.setPetName("黄黄");
-        pet.setPetBreed("柯基犬");
-        pet.setFaceId(face.getFaceId());
-        MineSession.call(DogUtil.httpUser().petSave(pet));
+        MineSession.petWithFace("黄黄", photo);
 
         openTab(host, 4);
         tap(host, "tv_dog_scan");
@@ -146,12 +141,7 @@ public class MinePetJobsTest {
     @Test
     public void aPetIsRenamedAndGetsANewPhotoOfTheSameFaceKeepingItsBreed() throws Exception {
         MineSession.login("13800000044");
-        com.by.aidog.baselibrary.http.face.ResultDogFaceBean face = MineSession.registerFace(MineSession.photo("flower", 0x6d4c41));
-        com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
-        pet.setPetName("小花");
-        pet.setPetBreed("柯基犬");
-        pet.setFaceId(face.getFaceId());
-        MineSession.call(DogUtil.httpUser().petSave(pet));
+        String faceId = MineSession.petWithFace("小花", MineSession.photo("flower", 0x6d4c41));
 
         openTab(host, 4);
         tap(host, "tv_pet_more");
@@ -166,13 +156,13 @@ public class MinePetJobsTest {
         host.tapText("从手机相册选择");
         host.waitFor("recognised", 30000, () -> !MineTabJobsTest.text(host, "tv_breed").equals("识别中..."));
         assertEquals("柯基犬", MineTabJobsTest.text(host, "tv_breed"));
-        assertEquals(face.getFaceId(), MineTabJobsTest.text(host, "tvFaceId"));
+        assertEquals(faceId, MineTabJobsTest.text(host, "tvFaceId"));
         tap(host, "tv_save");
         host.waitFor("back in the pet centre", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.PetCenterActivity"));
         PetVO saved = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData().get(0);
         assertEquals("花花", saved.getPetName());
         assertEquals("柯基犬", saved.getPetBreed());
-        assertEquals(face.getFaceId(), saved.getFaceId());
+        assertEquals(faceId, saved.getFaceId());
         host.waitFor("the new name", 30000, () -> host.texts().contains("花花"));
     }
 

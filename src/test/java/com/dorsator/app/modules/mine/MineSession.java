@@ -66,6 +66,17 @@ final class MineSession {
                 .getObservable().blockingFirst().body().getData();
     }
 
+    /** A 柯基犬 of the user's, named so, whose face was registered earlier with the photo; its face id. */
+    static String petWithFace(String name, java.io.File photo) throws InterruptedException {
+        String faceId = registerFace(photo).getFaceId();
+        com.by.aidog.baselibrary.http.webbean.Pet pet = new com.by.aidog.baselibrary.http.webbean.Pet();
+        pet.setPetName(name);
+        pet.setPetBreed("柯基犬");
+        pet.setFaceId(faceId);
+        call(DogUtil.httpUser().petSave(pet));
+        return faceId;
+    }
+
     static <T> DogResp<T> call(Observable<DogResp<T>> request) throws InterruptedException {
         Object[] out = new Object[1];
         boolean[] done = new boolean[1];
