@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
@@ -65,6 +66,8 @@ public class Host {
     /** The file the gallery hands back next (once); a placeholder picture when none is named. */
     private File nextPick;
     private ShadowActivity.PermissionsRequest lastAsked;
+    /** The last screen closed: the app's starts are read through it once no screen is open. */
+    private Activity lastClosed;
 
     public Host(File screenshots) {
         this.screenshots = screenshots;
@@ -114,8 +117,10 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             if (!stack.isEmpty() && allowAsked()) changed = true;
-            if (!stack.isEmpty()) {
-                ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            // what a finishing screen (or the application) started opens, as on a phone
+            Activity reader = stack.isEmpty() ? lastClosed : top();
+            if (reader != null) {
+                ShadowActivity.IntentForResult next = shadowOf(reader).getNextStartedActivityForResult();
                 if (next != null) {
                     open(next.intent, next.requestCode);
                     changed = true;
@@ -127,6 +132,7 @@ public class Host {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     Activity activity = e.controller.get();
+                    lastClosed = activity;
                     if (!e.stopped) e.controller.pause();
                     // as the system does: the screen below comes back, gets the result, then resumes
                     Entry below = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
@@ -151,8 +157,9 @@ public class Host {
 
     private void open(Intent intent, int requestCode) {
         if (intent.getComponent() == null) {
-            ResolveInfo own = top().getPackageManager().resolveActivity(intent, 0);
-            if (own == null || !top().getPackageName().equals(own.activityInfo.packageName)) {
+            Context app = RuntimeEnvironment.getApplication();
+            ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own == null || !app.getPackageName().equals(own.activityInfo.packageName)) {
                 systemScreen(intent, requestCode);
                 return;
             }

@@ -68,9 +68,16 @@ public class MineAccountJobsTest {
     }
 
     @Test
-    public void logoutClearsTheSessionAndStartsTheAppAgain() {
+    public void logoutClearsTheSessionAndOpensTheLoginPage() {
         tap(host, "btn_go_out");
-        assertTrue(host.isTop("com.by.aidog.StarActivity"));
+        // this session signed in by the API and never saw the privacy notice or the welcome pages
+        host.waitFor("privacy notice", 5000, () -> host.dialog() != null);
+        tap(host, "tv_ok");
+        host.waitFor("welcome", 15000, () -> host.isTop("com.by.aidog.WelcomeActivity"));
+        androidx.viewpager.widget.ViewPager pager = host.find("dogViewPager");
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        tap(host, "tvButton");
+        host.waitFor("the login page", 30000, () -> host.isTop("com.dorsator.app.modules.login.DogLoginRegisterActivity"));
         assertEquals("", String.valueOf(DogUtil.sharedAccount().getToken()).replace("null", ""));
     }
 }

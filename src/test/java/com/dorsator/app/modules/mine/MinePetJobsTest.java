@@ -227,6 +227,7 @@ public class MinePetJobsTest {
         openTab(host, 4);
         host.waitFor("profile", 30000, () -> DogUtil.sharedAccount().getMyUserinfoMessage() != null);
         String before = DogUtil.sharedAccount().getMyUserinfoMessage().getHeadImg();
+        Integer bones = DogUtil.sharedAccount().getMyUserinfoMessage().getBoneValue();
         tap(host, "cl_tab");
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.SettingPersonalActivity"));
         tap(host, "fl_update_header");
@@ -236,6 +237,7 @@ public class MinePetJobsTest {
         host.waitFor("saved", 30000, () -> toasted("修改成功"));
         Userinfo stored = MineSession.call(DogUtil.httpUser().userinfoSelectById(DogUtil.sharedAccount().getMyUserinfoMessage().getUserinfoId())).getData();
         assertNotEquals(before, stored.getHeadImg());
+        assertEquals("the save keeps the bone balance", bones, stored.getBoneValue());
         assertEquals(stored.getHeadImg(), DogUtil.sharedAccount().getMyUserinfoMessage().getHeadImg());
     }
 

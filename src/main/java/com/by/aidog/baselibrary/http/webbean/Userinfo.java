@@ -9,7 +9,7 @@ import java.util.Date;
 public class Userinfo implements Serializable, Parcelable {
     private String nickname;
     private Integer userId;
-    private int boneValue;
+    private Integer boneValue;
     private String headImg;
     private String sex;
     private String birthday;
@@ -26,7 +26,7 @@ public class Userinfo implements Serializable, Parcelable {
     protected Userinfo(Parcel in) {
         nickname = in.readString();
         userId = (Integer) in.readValue(Integer.class.getClassLoader());
-        boneValue = in.readInt();
+        boneValue = (Integer) in.readValue(Integer.class.getClassLoader());
         headImg = in.readString();
         sex = in.readString();
         birthday = in.readString();
@@ -42,7 +42,7 @@ public class Userinfo implements Serializable, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(nickname);
         dest.writeValue(userId);
-        dest.writeInt(boneValue);
+        dest.writeValue(boneValue);
         dest.writeString(headImg);
         dest.writeString(sex);
         dest.writeString(birthday);
@@ -87,7 +87,7 @@ public class Userinfo implements Serializable, Parcelable {
         this.userId = userId;
     }
 
-    public int getBoneValue() {
+    public Integer getBoneValue() {
         return boneValue;
     }
 
