@@ -1332,6 +1332,8 @@ public final class Backend {
                 post.addProperty("agreeStatus", "0");
                 post.addProperty("cntRead", 0);
                 post.addProperty("cntComment", 0);
+                post.addProperty("collectionsStatus", "0");
+                post.addProperty("collectionNum", 0);
                 JsonObject answer = ok(post);
                 answer.addProperty("message", "发布成功");
                 return answer;
@@ -1395,7 +1397,7 @@ public final class Backend {
                     JsonObject vo = o.deepCopy(), who = find("user/userinfo", "userId", str(o, "userId"));
                     if (who != null) for (String f : new String[]{"nickname", "headImg"}) vo.add(f, who.get(f));
                     for (String f : new String[]{"messageInfo", "messageType"}) vo.add(f, post.get(f));
-                    vo.addProperty(likes ? "dataType" : "baseMessageType", "1");
+                    vo.addProperty(likes ? "dataType" : "baseMessageType", likes ? "1" : "0");
                     vo.addProperty("delFlag", "0");
                     for (String f : new String[]{"atusers", "commentAtusers", "fileList"}) vo.add(f, new JsonArray());
                     out.add(0, vo);
@@ -1485,10 +1487,13 @@ public final class Backend {
             }
             case "discover/topicinfo/selectOneById": {
                 // An article as its page reads it: title, text and picture under the page's names, its
-                // comment and collection counts, and whether the user collected it ("0" collected).
+                // author (deployPerson) and how the user stands to them, its comment and collection
+                // counts, and whether the user collected it ("0" collected).
                 JsonObject article = find("discover/topicinfo", "topicinfoId", r.p("topicinfoId"));
                 if (article == null) return refuse("该内容已删除");
-                JsonObject vo = article.deepCopy();
+                JsonObject vo = article.deepCopy(), author = find("user/userinfo", "userId", str(article, "deployPerson"));
+                if (author != null) for (String f : new String[]{"userId", "nickname", "headImg"}) vo.add(f, author.get(f));
+                vo.addProperty("followStatus", followStatus(me, str(article, "deployPerson")));
                 vo.add("topicinfoTitle", article.get("topicTitle"));
                 vo.add("topicDetailText", article.get("content"));
                 vo.add("topicinfoPicture", article.get("topicImg"));

@@ -203,13 +203,14 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void postButton_publishesAPost_whichOpensAndLeadsTheFeed() throws Exception {
+    public void postButton_publishesAPost_whichOpensWithItsCountsAndLeadsTheFeed() throws Exception {
         openCompose();
         host.type("et_content", "今天带阿黄去公园");
         host.tap("tvSubmit");
         host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
                 && screen().contains("今天带阿黄去公园"));
         assertEquals("发布成功", toast());
+        assertEquals("0", ((TextView) host.find("tv_collect_count")).getText().toString());
         RecommendMessageVO first = Session.await(DogUtil.httpUser().messageSelectMessageRecommendList(1, 1, 0, 0, "0"))
                 .getData().getMessageList().get(0);
         assertEquals("今天带阿黄去公园", first.getMessageInfo());
@@ -232,7 +233,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void messageCentre_listsWhoLikedAndWhoCommentedOnTheUsersPost() throws Exception {
+    public void messageCentre_listsWhoLikedAndWhoCommentedOnTheUsersPost_aCommentOpensThePost() throws Exception {
         int id = publish("阿黄学会握手了", null);
         Session.login("13800000002");
         Session.await(DogUtil.httpUser().circleAgree(2, id));
@@ -251,6 +252,10 @@ public class CommunityJobsTest {
         host.waitFor("comments", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.CommentMeActivity")
                 && screen().contains("豆豆妈"));
         assertTrue(screen().contains("真聪明"));
+        in(row(host.find("rlv_comment_me"), "真聪明"), "ll_content").performClick();
+        host.settle();
+        host.waitFor("the post commented on", 5000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity")
+                && screen().contains("阿黄学会握手了"));
     }
 
     @Test
