@@ -17,7 +17,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -103,6 +105,12 @@ public class Host {
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == top() ? dialog : null;
+    }
+
+    /** The popup window on top of the activity, if one is showing. */
+    public PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && activityOf(popup.getContentView().getContext()) == top() ? popup : null;
     }
 
     /** The activity a dialog was made for (a screen below keeps its own dialogs). */
@@ -315,8 +323,10 @@ public class Host {
         }
     }
 
-    /** The root view of the top window (a showing dialog, else the top activity). */
+    /** The root view of the top window (a showing popup or dialog, else the top activity). */
     public View root() {
+        PopupWindow popup = popup();
+        if (popup != null) return popup.getContentView().getRootView();
         Dialog dialog = dialog();
         if (dialog != null) return dialog.getWindow().getDecorView();
         return top().getWindow().getDecorView();
@@ -400,8 +410,10 @@ public class Host {
 
     public String describeTop() {
         Dialog dialog = dialog();
+        PopupWindow popup = top() == null ? null : popup();
         return (top() == null ? "(none)" : top().getClass().getSimpleName())
-                + (dialog != null ? " + " + dialog.getClass().getSimpleName() : "");
+                + (dialog != null ? " + " + dialog.getClass().getSimpleName() : "")
+                + (popup != null ? " + " + popup.getClass().getSimpleName() : "");
     }
 
     /** The texts the user sees on the top window, in layout order. */
@@ -443,6 +455,16 @@ public class Host {
             canvas.save();
             canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
+            canvas.restore();
+        }
+        PopupWindow popup = popup();
+        if (popup != null) {
+            // drawn where the window manager placed it (a full-screen popup dims the page itself)
+            View p = popup.getContentView().getRootView();
+            WindowManager.LayoutParams at = (WindowManager.LayoutParams) p.getLayoutParams();
+            canvas.save();
+            canvas.translate(at.x, at.y);
+            p.draw(canvas);
             canvas.restore();
         }
         try (OutputStream os = new FileOutputStream(out)) {
