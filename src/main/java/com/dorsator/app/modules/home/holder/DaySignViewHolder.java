@@ -159,7 +159,6 @@ public class DaySignViewHolder extends RecyclerViewHolder<MottoNowVo> {
             tvDescription = inflate.findViewById(R.id.tvDescription);
 
             tvClose.setOnClickListener(v -> dismiss());
-            shareBar.setShowImgTag(false);
             tvDay.setTypeface(FontUtil.BAHNSCHRIFT.getTypeface());
             tvYear.setTypeface(FontUtil.BAHNSCHRIFT.getTypeface());
             // If QR generation fails, the stack trace is printed and the popup still opens without
