@@ -1706,6 +1706,7 @@ public final class Backend {
     /** Upload paths answer with the stored files: their URL (text:url), one file, the list, or their URLs (strings:url). */
     private JsonObject uploaded(Req r, String key) {
         if (key.equals("jms/img/getInfoFromID")) return idCard(r);
+        if (key.equals("jms/img/getInfoFromBusinessLicense")) return businessLicense(r);
         if (key.equals("jms/img/batchImgCheck")) {
             // the picture check: a readable picture passes ("1") with the code it is filed under
             JsonObject f = r.files.get(0);
@@ -1727,9 +1728,32 @@ public final class Backend {
      */
     private JsonObject idCard(Req r) {
         JsonObject img = r.files.get(0);
+        JsonObject card = pictured(img, "jms/idCard", r.p("type"));
+        if (card == null) return refuse("证件信息无法识别，请手动填写");
+        JsonObject data = new JsonObject();
+        for (String f : new String[]{"truename", "certificateNum", "sex"}) if (card.has(f)) data.add(f, card.get(f));
+        data.add("imgUrl", img.get("url"));
+        return ok(data);
+    }
+
+    /**
+     * The business-licence reader: a picture that looks like one of the licences it knows (the
+     * seed's jms/businessLicense rows, pictures beside seed.json) gives the stored picture's imgUrl
+     * (what the unit's form reads); other pictures are refused.
+     */
+    private JsonObject businessLicense(Req r) {
+        JsonObject img = r.files.get(0);
+        if (pictured(img, "jms/businessLicense", null) == null) return refuse("证件信息无法识别，请手动填写");
+        JsonObject data = new JsonObject();
+        data.add("imgUrl", img.get("url"));
+        return ok(data);
+    }
+
+    /** The row of table whose picture the uploaded img looks like, on the side asked for (null: any); null if none. */
+    private JsonObject pictured(JsonObject img, String table, String side) {
         int[] seen = thumb(fileBytes.get(str(img, "fileId")));
-        for (JsonObject card : rows("jms/idCard")) {
-            if (seen == null || !str(card, "side").equals(r.p("type"))) continue;
+        for (JsonObject card : rows(table)) {
+            if (seen == null || side != null && !str(card, "side").equals(side)) continue;
             int[] known;
             try {
                 known = thumb(Files.readAllBytes(seedFile().resolveSibling(str(card, "picture"))));
@@ -1740,12 +1764,9 @@ public final class Backend {
             int diff = 0;
             for (int i = 0; i < seen.length; i++) diff += Math.abs(seen[i] - known[i]);
             if (diff / seen.length > 8) continue;
-            JsonObject data = new JsonObject();
-            for (String f : new String[]{"truename", "certificateNum", "sex"}) if (card.has(f)) data.add(f, card.get(f));
-            data.add("imgUrl", img.get("url"));
-            return ok(data);
+            return card;
         }
-        return refuse("证件信息无法识别，请手动填写");
+        return null;
     }
 
     /** A picture's look in brief: the mean red, green and blue of each cell of an 8 x 8 grid; null if it is no picture. */

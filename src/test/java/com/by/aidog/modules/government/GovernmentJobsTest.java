@@ -27,6 +27,7 @@ import com.by.aidog.launcher.Host;
 import com.by.aidog.modules.government.activity.DogQueryActivity;
 import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.unit.CardBidChooseActivity;
+import com.by.aidog.modules.government.unit.UnitCardBidActivity;
 import com.dorsator.app.MainActivity;
 
 import org.junit.Test;
@@ -242,6 +243,51 @@ public class GovernmentJobsTest {
         assertTrue(host.texts().contains("申请成功"));
     }
 
+    /** A unit's own pages: the legal representative's ID card, then the business licence through its reader, photos and address. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unitPagesReadTheBusinessLicenceAndCompleteTheUnitStep() throws Exception {
+        GovSession.login("13800000038");
+        host.start(MainActivity.class.getName());
+        UnitCardBidActivity.actionStart(host.top());
+        host.waitFor("unit checklist", 10000, () -> host.isTop("com.by.aidog.modules.government.unit.UnitCardBidActivity")
+                && host.find("unit_wirter").isEnabled());
+        host.tap("rl_unit_wirter");
+        host.waitFor("unit step", 10000, () -> host.isTop("com.by.aidog.modules.government.unit.UnitInformationActivity"));
+        idCardPage("13800000038");
+        host.waitFor("licence page", 10000, () -> host.findOrNull("iv_take_license") != null && host.find("iv_take_license").isShown());
+
+        photo("iv_take_license", card("idcard-zhangsan-front.png"));
+        host.waitFor("not a licence", 10000, () -> toasted("证件信息无法识别，请手动填写"));
+        photo("iv_take_adopter", card("idcard-limei-front.png"));
+        host.waitFor("proof uploaded", 10000, () -> host.dialog() == null);
+        photo("iv_take_system", card("idcard-limei-back.png"));
+        host.waitFor("rules uploaded", 10000, () -> host.dialog() == null);
+        host.tap("tv_choose_address");
+        host.tapText("确定");
+        host.type("et_detail_address", "解放北路3号");
+        host.idle(1000);
+        assertFalse("no licence read yet", unitGoOn().isEnabled());
+        photo("iv_take_license", card("licence-yuecheng.png"));
+        host.waitFor("licence read", 10000, () -> unitGoOn().isEnabled());
+        host.idle(600); // past the double-click guard
+        unitGoOn().performClick();
+        host.waitFor("unit step done", 10000, () -> host.isTop("com.by.aidog.modules.government.unit.UnitCardBidActivity"));
+        resumeTop();
+        host.waitFor("dog step open", 10000, () -> "已完成".equals(((TextView) host.find("unit_wirter")).getText().toString())
+                && host.find("dog_wirter").isEnabled());
+        String unit = GovSession.get("api/jms/owner/selectList?userId=" + DogUtil.sharedAccount().getUserId());
+        assertTrue(unit, unit.contains("\"truename\":\"张三\"") && unit.contains("\"address\":\"解放北路3号\""));
+    }
+
+    /** The unit form's go-on button (the first page's, hidden, has the same id). */
+    private View unitGoOn() {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.by.aidog.modules.government.unit.fragment.UnitInfoFragment) return f.getView().findViewById(com.by.aidog.R.id.tv_go_on);
+        }
+        throw new AssertionError("no licence page");
+    }
+
     /** A police user's hub has the licence check; reading a tag's text opens the licence page. */
     @Test
     public void policeUserChecksALicenceByNfcTag() throws Exception {
@@ -334,15 +380,7 @@ public class GovernmentJobsTest {
 
         photo("iv_take_front", card("idcard-zhangsan-back.png"));
         host.waitFor("refused", 10000, () -> toasted("证件信息无法识别，请手动填写"));
-        photo("iv_take_front", card("idcard-zhangsan-front.png"));
-        host.waitFor("card read", 10000, () -> "张三".equals(((TextView) host.find("tv_name")).getText().toString()));
-        photo("iv_take_reverse", card("idcard-zhangsan-back.png"));
-        host.type("tv_phone", "13800000035");
-        host.tap("tv_send_code");
-        host.waitFor("SMS", 10000, () -> GovSession.sms("13800000035") != null);
-        host.type("tv_code", GovSession.sms("13800000035"));
-        host.waitFor("both sides read", 10000, () -> host.find("tv_go_on").isEnabled());
-        host.tap("tv_go_on");
+        idCardPage("13800000035");
         host.waitFor("address page", 10000, () -> ((ViewPager) host.find("people_viewpage")).getCurrentItem() == 1);
         String owner = GovSession.get("api/jms/owner/selectList?userId=" + DogUtil.sharedAccount().getUserId());
         assertTrue(owner.contains("330602199001011234"));
@@ -550,6 +588,19 @@ public class GovernmentJobsTest {
         host.tap(frame);
         host.pickNext(picture);
         host.tapText("从手机相册选择");
+    }
+
+    /** The owner form's first page: 张三's ID card read from both pictures, the phone's SMS code, then 下一步. */
+    private void idCardPage(String phone) {
+        photo("iv_take_front", card("idcard-zhangsan-front.png"));
+        host.waitFor("card read", 10000, () -> "张三".equals(((TextView) host.find("tv_name")).getText().toString()));
+        photo("iv_take_reverse", card("idcard-zhangsan-back.png"));
+        host.type("tv_phone", phone);
+        host.tap("tv_send_code");
+        host.waitFor("SMS", 10000, () -> GovSession.sms(phone) != null);
+        host.type("tv_code", GovSession.sms(phone));
+        host.waitFor("both sides read", 10000, () -> host.find("tv_go_on").isEnabled());
+        host.tap("tv_go_on");
     }
 
     /** An individual's application checklist (applicant-type page, 下一步), once the given step is open. */
