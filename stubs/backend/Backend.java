@@ -197,10 +197,14 @@ public final class Backend {
             json(ex, face(r, path));
         } else if (r.method.equals("GET") && !path.matches("(?i).*\\.(png|jpe?g|gif|webp)|v3/staticmap")) {
             // Pages of the web host (WEB_VIEW_HOST = <host>lanvidor_v8/#/<page>): the route after '#' stays in the browser.
+            // The electronic licence page (#/acquirePage/<userId>) links the app's native licence pages (android.jumpPage).
             String name = path.replace("&", "&amp;").replace("<", "&lt;");
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
-                    + "<body><h1>" + name + "</h1><p id=\"route\"></p>"
-                    + "<script>document.getElementById('route').textContent = location.hash;</script></body></html>";
+                    + "<body><h1>" + name + "</h1><p id=\"route\"></p><p id=\"licence\" hidden>"
+                    + "<a href=\"javascript:android.jumpPage(1)\">申办犬证</a> <a href=\"javascript:android.jumpPage(2)\">年检</a> "
+                    + "<a href=\"javascript:android.jumpPage(3)\">补办</a> <a href=\"javascript:android.jumpPage(4)\">变更</a></p>"
+                    + "<script>document.getElementById('route').textContent = location.hash;"
+                    + "document.getElementById('licence').hidden = location.hash.indexOf('#/acquirePage/') != 0;</script></body></html>";
             send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", new byte[0]);

@@ -26,10 +26,14 @@ import com.by.aidog.baselibrary.retrofit.Constants;
 import com.by.aidog.baselibrary.widget.PermissionHelper;
 import com.by.aidog.common.H24WebView;
 import com.by.aidog.modules.WebVideoPlayFragment;
+import com.by.aidog.modules.government.activity.AnnualInspectionActivity;
+import com.by.aidog.modules.government.activity.DogCardChangeActivity;
 import com.by.aidog.modules.government.activity.DogCardInfoActivity;
+import com.by.aidog.modules.government.activity.DogCardReapply;
 import com.by.aidog.modules.government.activity.NeighboursOpinionActivity;
 import com.by.aidog.modules.government.activity.PeopleInformationActivity;
 import com.by.aidog.modules.government.activity.PetAdoptionApplyActivity;
+import com.by.aidog.modules.government.unit.CardBidChooseActivity;
 import com.by.aidog.modules.government.unit.UnitDogCardInfoActivity;
 import com.by.aidog.modules.government.unit.UnitInformationActivity;
 import com.by.aidog.modules.mall.cart.CartActivity;
@@ -429,9 +433,24 @@ public class JavaScriptObject extends CommentJsObject {
         });
     }
 
+    /**
+     * 电子犬证页的原生页面：1-申办（个人/单位），2-年检，3-补办，4-变更
+     */
     @JavascriptInterface
     public void jumpPage(int data) {
         uiHandler.post(()->{
+            switch (data){
+                case 1:CardBidChooseActivity.actionStart(activity);
+                    break;
+                case 2:AnnualInspectionActivity.actionStart(activity);
+                    break;
+                case 3:DogCardReapply.actionStart(activity);
+                    break;
+                case 4:DogCardChangeActivity.actionStart(activity);
+                    break;
+                default:
+                    break;
+            }
         });
     }
 

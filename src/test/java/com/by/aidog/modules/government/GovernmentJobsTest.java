@@ -98,6 +98,16 @@ public class GovernmentJobsTest {
         assertEquals(2, ((RecyclerView) host.find("rlv_common")).getAdapter().getItemCount());
     }
 
+    /** The electronic licence page's link to the annual inspection (android.jumpPage(2)) opens its native page. */
+    @Test
+    public void licencePageJumpsToTheAnnualInspection() throws Exception {
+        openHub("13800000039");
+        tapRow("rv_tab", "电子犬证");
+        Object js = shadowOf(webView(host.top().getWindow().getDecorView())).getJavascriptInterface("android");
+        js.getClass().getMethod("jumpPage", int.class).invoke(js, 2);
+        host.waitFor("annual inspection", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity"));
+    }
+
     /** The apply page (tile 申办犬证) opens the owner form through the bridge; the form saves the owner. */
     @Test
     public void applyPageOpensOwnerFormWhichChecksTheSmsCodeAndSavesTheOwner() throws Exception {
