@@ -1127,6 +1127,48 @@ public final class Backend {
                 }
                 return ok(shaped("page", out, r));
             }
+            case "mall/userAddress/save": {
+                // a default address takes the mark from the user's other addresses
+                JsonObject in = inputs(r).get(0);
+                if ("1".equals(str(in, "isDefault"))) for (JsonObject o : filter(rows("mall/userAddress"), x -> str(x, "userId").equals(uid))) o.addProperty("isDefault", "0");
+                return null;
+            }
+            case "mall/orderAfterSales/save": {
+                // a refund asked for waits for the merchant (0) and puts its order and line in refund; withdrawn (6) takes them out
+                JsonObject in = inputs(r).get(0);
+                if (!in.has("refundStatus")) in.addProperty("refundStatus", "0");
+                if (!in.has("afterSalesId")) in.addProperty("refundNo", "R" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (rows("mall/orderAfterSales").size() + 1));
+                JsonObject saved = upsert("mall/orderAfterSales", "afterSalesId", in, me);
+                JsonObject order = find("mall/order", "orderId", str(saved, "orderId"));
+                boolean open = !"6".equals(str(saved, "refundStatus"));
+                if (order != null) {
+                    order.addProperty("refundStatus", open ? "1" : "0");
+                    order.add("afterSalesId", saved.get("afterSalesId"));
+                    for (JsonElement e : order.getAsJsonArray("orderSpuVOList")) {
+                        JsonObject l = e.getAsJsonObject();
+                        if (!str(l, "orderSpuId").equals(str(saved, "orderSpuId"))) continue;
+                        l.addProperty("refundToStatus", open ? "1" : "3");
+                        l.add("refundStatus", saved.get("refundStatus"));
+                        l.add("afterSalesId", saved.get("afterSalesId"));
+                    }
+                }
+                return ok(saved);
+            }
+            case "mall/orderAfterSales/selectOrderAfteSalesList": {
+                // the after-sale with its order and the order line it is for
+                JsonObject after = find("mall/orderAfterSales", "afterSalesId", r.p("afterSalesId"));
+                JsonObject order = after == null ? null : find("mall/order", "orderId", str(after, "orderId"));
+                List<JsonObject> out = new ArrayList<>();
+                if (order != null) {
+                    JsonObject vo = order.deepCopy();
+                    after.entrySet().forEach(en -> vo.add(en.getKey(), en.getValue()));
+                    for (JsonElement e : order.getAsJsonArray("orderSpuVOList")) {
+                        if (str(e.getAsJsonObject(), "orderSpuId").equals(str(after, "orderSpuId"))) vo.add("orderSpuList", e);
+                    }
+                    out.add(vo);
+                }
+                return ok(shaped("page", out, r));
+            }
             case "mall/order/selectMyPageList": {
                 // the user's orders (of one status when asked), newest first
                 List<JsonObject> out = filter(rows("mall/order"), matches(r, "orderId", false, "mall/order"));

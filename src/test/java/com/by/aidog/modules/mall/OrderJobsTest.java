@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * My orders (from the mine tab): cancel and delete, pay (the stand-in leaves it unpaid), order detail; a shipped order:
- * confirm receipt and review, logistics, refund only; the status rules.
+ * confirm receipt and review, logistics, refund only and its follow-up page; the status rules.
  */
 public class OrderJobsTest extends MallTestBase {
 
@@ -126,6 +126,16 @@ public class OrderJobsTest extends MallTestBase {
         host.tap("ll_back_money");
         host.waitFor("refund form", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.RequestBackMoneyActivity"));
         assertEquals("299.00", ((TextView) host.find("ed_money")).getText().toString());
+
+        // the refund is kept and its follow-up page opens with the order line it is for
+        host.tap("rl_team");
+        tapText(popup(), "未收到货");
+        host.tap("rl_reason");
+        tapText(popup(), "空包裹");
+        host.tap("tvCommit");
+        host.waitFor("refund follow-up", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.BackMoneyActivity")
+                && shows("宠物智能项圈") && shows("退款原因：空包裹"));
+        assertEquals("1", call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getRefundStatus());
     }
 
     @Test
