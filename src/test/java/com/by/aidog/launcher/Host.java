@@ -17,10 +17,13 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
@@ -65,6 +68,8 @@ public class Host {
     /** The file the gallery hands back next (once); a placeholder picture when none is named. */
     private File nextPick;
     private ShadowActivity.PermissionsRequest lastAsked;
+    /** The last screen closed: the app's starts are read through it once no screen is open. */
+    private Activity lastClosed;
 
     public Host(File screenshots) {
         this.screenshots = screenshots;
@@ -102,6 +107,12 @@ public class Host {
         return dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == top() ? dialog : null;
     }
 
+    /** The popup window on top of the activity, if one is showing. */
+    public PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && activityOf(popup.getContentView().getContext()) == top() ? popup : null;
+    }
+
     /** The activity a dialog was made for (a screen below keeps its own dialogs). */
     private static Context activityOf(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
@@ -114,8 +125,10 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             if (!stack.isEmpty() && allowAsked()) changed = true;
-            if (!stack.isEmpty()) {
-                ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            // what a finishing screen (or the application) started opens, as on a phone
+            Activity reader = stack.isEmpty() ? lastClosed : top();
+            if (reader != null) {
+                ShadowActivity.IntentForResult next = shadowOf(reader).getNextStartedActivityForResult();
                 if (next != null) {
                     open(next.intent, next.requestCode);
                     changed = true;
@@ -127,6 +140,7 @@ public class Host {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     Activity activity = e.controller.get();
+                    lastClosed = activity;
                     if (!e.stopped) e.controller.pause();
                     // as the system does: the screen below comes back, gets the result, then resumes
                     Entry below = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
@@ -151,8 +165,9 @@ public class Host {
 
     private void open(Intent intent, int requestCode) {
         if (intent.getComponent() == null) {
-            ResolveInfo own = top().getPackageManager().resolveActivity(intent, 0);
-            if (own == null || !top().getPackageName().equals(own.activityInfo.packageName)) {
+            Context app = RuntimeEnvironment.getApplication();
+            ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own == null || !app.getPackageName().equals(own.activityInfo.packageName)) {
                 systemScreen(intent, requestCode);
                 return;
             }
@@ -308,8 +323,10 @@ public class Host {
         }
     }
 
-    /** The root view of the top window (a showing dialog, else the top activity). */
+    /** The root view of the top window (a showing popup or dialog, else the top activity). */
     public View root() {
+        PopupWindow popup = popup();
+        if (popup != null) return popup.getContentView().getRootView();
         Dialog dialog = dialog();
         if (dialog != null) return dialog.getWindow().getDecorView();
         return top().getWindow().getDecorView();
@@ -393,8 +410,10 @@ public class Host {
 
     public String describeTop() {
         Dialog dialog = dialog();
+        PopupWindow popup = top() == null ? null : popup();
         return (top() == null ? "(none)" : top().getClass().getSimpleName())
-                + (dialog != null ? " + " + dialog.getClass().getSimpleName() : "");
+                + (dialog != null ? " + " + dialog.getClass().getSimpleName() : "")
+                + (popup != null ? " + " + popup.getClass().getSimpleName() : "");
     }
 
     /** The texts the user sees on the top window, in layout order. */
@@ -436,6 +455,16 @@ public class Host {
             canvas.save();
             canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
+            canvas.restore();
+        }
+        PopupWindow popup = popup();
+        if (popup != null) {
+            // drawn where the window manager placed it (a full-screen popup dims the page itself)
+            View p = popup.getContentView().getRootView();
+            WindowManager.LayoutParams at = (WindowManager.LayoutParams) p.getLayoutParams();
+            canvas.save();
+            canvas.translate(at.x, at.y);
+            p.draw(canvas);
             canvas.restore();
         }
         try (OutputStream os = new FileOutputStream(out)) {
