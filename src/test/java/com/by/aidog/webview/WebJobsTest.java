@@ -97,7 +97,7 @@ public class WebJobsTest {
         View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((android.widget.EditText) popup.findViewById(com.by.aidog.R.id.etWrite)).setText("我家狗也这样");
         popup.findViewById(com.by.aidog.R.id.tvSubmit).performClick();
-        host.waitFor("comment listed", 10000, () -> host.texts().contains("我家狗也这样"));
+        host.waitFor("comment listed", 10000, () -> shows(host.top().getWindow().getDecorView(), "我家狗也这样"));
         assertTrue(GovSession.get("api/mall/comments/selectList?articleId=7").contains("我家狗也这样"));
     }
 
