@@ -149,7 +149,6 @@ public class AddHealthActivity extends DogBaseActivity {
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(growFilesBean.getDiseaseFiles().get(i).getFileUrl());
                 localMedia.setCompressPath(growFilesBean.getDiseaseFiles().get(i).getFileUrl());
-                int finalIndex = i;
                 GlideApp.with(context)
                         .asBitmap()
                         .load(growFilesBean.getDiseaseFiles().get(i).getFileUrl())
@@ -162,13 +161,11 @@ public class AddHealthActivity extends DogBaseActivity {
                                         File[] files = {BitmapFileUtils.getFile(resource)};
                                         localMedia.setFile(files[0]);
                                         selectList.add(localMedia);
-                                        // Only the callback for the last index refreshes the grid,
-                                        // and only if the adapter already exists.
-                                        if (finalIndex+1 == growFilesBean.getDiseaseFiles().size()){
-                                            if (adapter != null){
-                                                adapter.setList(selectList);
-                                                adapter.notifyDataSetChanged();
-                                            }
+                                        // Each answer refreshes the grid (if the adapter already
+                                        // exists): the answers need not come in the files' order.
+                                        if (adapter != null){
+                                            adapter.setList(selectList);
+                                            adapter.notifyDataSetChanged();
                                         }
                                     }
                                     // The permission callback is a Kotlin function type, so the

@@ -49,7 +49,7 @@ public class MineCareJobsTest {
     }
 
     @Test
-    public void aHealthRecordOpensWithWhatWasWrittenAndItsDate() throws Exception {
+    public void aHealthRecordOpensWithWhatWasWrittenItsDateAndFiles() throws Exception {
         Pet pet = userWithAPet("13800000041", "豆豆");
         openDayPage();
         // a record of today's page, written earlier (adding one: MinePetJobsTest)
@@ -61,6 +61,15 @@ public class MineCareJobsTest {
         record.setSymptom("咳嗽");
         record.setDiagnosticResult("感冒");
         record.setDesc("两天");
+        // saved with two files (as the form uploads them)
+        StringBuilder fileIds = new StringBuilder();
+        for (int rgb : new int[]{0xcc3333, 0x3333cc}) {
+            File photo = MineSession.photo("record-" + rgb, rgb);
+            for (com.by.aidog.baselibrary.http.webbean.File f : MineSession.call(DogUtil.httpUser().fileImgUploads(pet.getUserId(),
+                    okhttp3.MultipartBody.Part.createFormData("files", photo.getName(), okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), photo)))).getData())
+                fileIds.append(f.getFileId()).append(',');
+        }
+        record.setFileIds(fileIds.toString());
         MineSession.call(DogUtil.httpUser().diseaseRecordSave(record));
 
         tap(host, "cl3");
@@ -72,6 +81,10 @@ public class MineCareJobsTest {
         assertTrue(host.isTop("com.dorsator.app.modules.group.AddHealthActivity"));
         assertEquals("感冒", MineTabJobsTest.text(host, "tvDiagnoses"));
         assertEquals("两天", MineTabJobsTest.text(host, "tvIllness"));
+        // the app's storage notice, once per file, allowed; then both files show (and the add cell after them)
+        host.waitFor("storage notice", 30000, () -> host.dialog() != null);
+        for (int notices = 0; notices < 2 && host.dialog() != null; notices++) host.tap("Button_OK");
+        host.waitFor("the files", 30000, () -> ((RecyclerView) host.find("recycler_view")).getChildCount() == 3);
     }
 
     @Test
