@@ -103,8 +103,12 @@ public class Host {
 
     /** The dialog on top of the activity, if one is showing. */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == top() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == top()) return dialog;
+        }
+        return null;
     }
 
     /** The popup window on top of the activity, if one is showing. */
