@@ -540,6 +540,7 @@ public final class Backend {
         info.add("userId", user.get("userId"));
         info.add("nickname", user.get("nickname"));
         info.addProperty("inviteCode", "DOG" + user.get("userId").getAsString());
+        info.addProperty("boneValue", 0);
         // stored as is: upsert would give a record it does not find a fresh id, not the user's
         table("user/userinfo").add(info);
         return user;
