@@ -1082,6 +1082,9 @@ public final class Backend {
     private JsonObject mall(Req r, String key, Integer me) {
         String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
         switch (key) {
+            case "mall/ad/selectList":
+                // the ads of the position in the body (1 the home banner, 2 the home float)
+                return ok(GSON.toJsonTree(filter(rows("mall/ad"), one("position", str(inputs(r).get(0), "position")))));
             case "mall/spuSearch/newSearch":
             case "mall/brand/brandDetail":
             case "mall/store/selectSpuListByStoreId":
