@@ -160,7 +160,8 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
                             bean.setImgUrl(s);
                             return bean;
                         })
-                        .subscribe(b -> loadData(data, callback, b));
+                        // after the upload's results are written to data.uploadFiles on that thread
+                        .subscribe(b -> handler.post(() -> loadData(data, callback, b)));
             }
 
         }
@@ -247,7 +248,8 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
                                     bean.setImgUrl(imgList.get(0));
                                 }
                                 return bean;
-                            }).subscribe(b -> loadData(data, callback, b));
+                            // after the upload's results are written to data.uploadFiles on that thread
+                            }).subscribe(b -> handler.post(() -> loadData(data, callback, b)));
                 }
             } catch (IOException e) {
                 callback.setMessage("获取图片失败，请重新上传！");
