@@ -59,6 +59,14 @@ public class MineCollarJobsTest {
         return petId;
     }
 
+    /** Mine tab → 项圈 → my devices: the device list. */
+    private RecyclerView myDevices() {
+        openTab(host, 4);
+        tap(host, "tv_xiangquan");
+        tap(host, "iv_device");
+        return host.find("rv_list");
+    }
+
     private void confirm() {
         host.find("Button_OK").performClick();
         host.idle(1500);
@@ -67,10 +75,7 @@ public class MineCollarJobsTest {
     @Test
     public void unbindingACollarTakesItOffTheListAndThePet() throws Exception {
         collarUser("13800000061", "DEV61");
-        openTab(host, 4);
-        tap(host, "tv_xiangquan");
-        tap(host, "iv_device");
-        RecyclerView devices = host.find("rv_list");
+        RecyclerView devices = myDevices();
         host.waitFor("device", 30000, () -> host.texts().contains("ID：DEV61"));
         devices.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.tv_unbind).performClick();
         host.settle();
@@ -91,10 +96,7 @@ public class MineCollarJobsTest {
     @Test
     public void aFenceIsSetAtThePetsPositionAndListed() throws Exception {
         collarUser("13800000063", "DEV63");
-        openTab(host, 4);
-        tap(host, "tv_xiangquan");
-        tap(host, "iv_device");
-        RecyclerView devices = host.find("rv_list");
+        RecyclerView devices = myDevices();
         host.waitFor("device", 30000, () -> devices.getAdapter().getItemCount() == 1);
         devices.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.aidog.R.id.tv_fencing).performClick();
         host.settle();
@@ -211,9 +213,7 @@ public class MineCollarJobsTest {
     @Test
     public void buyingACollarOpensTheShopsCollarPage() throws Exception {
         MineSession.login();
-        openTab(host, 4);
-        tap(host, "tv_xiangquan");
-        tap(host, "iv_device");
+        myDevices();
         tap(host, "tv_buy");
         host.waitFor("shop page", 30000, () -> host.isTop("com.by.aidog.modules.WebViewFragment$Activity"));
         String url = shadowOf(MineTabJobsTest.findView(host.top().getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
