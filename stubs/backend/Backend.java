@@ -371,6 +371,31 @@ public final class Backend {
                 List<JsonObject> found = filter(rows("jms/certificateCheck"), matches(r, "certificateCheckId", false, "jms/certificateCheck"));
                 return found.isEmpty() ? refuse("犬证号与身份证号不匹配") : ok(found.get(0));
             }
+            case "mall/articleLike/like":
+            case "mall/articleCollect/collect":
+            case "mall/commentLike/like": {
+                // a health article's (or its comment's) like / collection toggles per user:
+                // delFlag "0" set now, "1" taken back; the count follows
+                String field = key.startsWith("mall/commentLike") ? "commentId" : "articleId";
+                boolean undo = rows(collection).removeIf(o -> str(o, "userId").equals(r.p("userId")) && str(o, field).equals(r.p(field)));
+                if (!undo) upsert(collection, collection.substring(5) + "Id", inputs(r).get(0), me);
+                JsonObject vo = new JsonObject();
+                vo.addProperty("delFlag", undo ? "1" : "0");
+                vo.addProperty(key.endsWith("collect") ? "collectStr" : "likeStr",
+                        String.valueOf(filter(rows(collection), o -> str(o, field).equals(r.p(field))).size()));
+                return ok(vo);
+            }
+            case "mall/article/getNum": {
+                // the article's counts and whether this user likes / collected it
+                JsonObject vo = new JsonObject();
+                for (String t : new String[]{"Like", "Collect"}) {
+                    List<JsonObject> all = filter(rows("mall/article" + t), o -> str(o, "articleId").equals(r.p("articleId")));
+                    vo.addProperty(t.toLowerCase() + "Str", String.valueOf(all.size()));
+                    vo.addProperty(t.toLowerCase() + "Flag", all.stream().anyMatch(o -> str(o, "userId").equals(r.p("userId"))) ? 1 : 0);
+                }
+                vo.addProperty("commentsNumStr", String.valueOf(filter(rows("mall/comments"), o -> str(o, "articleId").equals(r.p("articleId"))).size()));
+                return ok(vo);
+            }
             case "mall/cart/insertCartSpu":
             case "mall/cart/updateCartSpu":
                 return cart(r, me);

@@ -83,14 +83,18 @@ public class WebJobsTest {
         host.waitFor("video player", 5000, () -> host.isTop("com.by.aidog.modules.WebVideoPlayFragment$Activity"));
     }
 
-    @Test
-    public void bridgeOpensTheHealthArticleWhoseCommentIsStoredAndListed() throws Exception {
+    private void article() throws Exception {
         mineTab();
         WebViewFragment.skip(host.top(), C.WebUrl.WE_CARD);
         host.waitFor("web page", 5000, () -> host.isTop(WEB));
         Object js = shadowOf(webView()).getJavascriptInterface("android");
         js.getClass().getMethod("linkHealth", String.class).invoke(js, "7");
         host.waitFor("article", 5000, () -> host.isTop("com.by.aidog.webview.HealthWebActivity"));
+    }
+
+    @Test
+    public void bridgeOpensTheHealthArticleWhoseCommentIsStoredAndListed() throws Exception {
+        article();
         assertEquals(C.WebUrl.HEALTH_WEETS + DogUtil.sharedAccount().getUserId() + "&7", shadowOf(webView()).getLastLoadedUrl());
 
         host.tap("iv_write");
@@ -99,6 +103,20 @@ public class WebJobsTest {
         popup.findViewById(com.by.aidog.R.id.tvSubmit).performClick();
         host.waitFor("comment listed", 10000, () -> shows(host.top().getWindow().getDecorView(), "我家狗也这样"));
         assertTrue(GovSession.get("api/mall/comments/selectList?articleId=7").contains("我家狗也这样"));
+    }
+
+    @Test
+    public void healthArticleFirstLikeCountsAndASecondUndoesIt() throws Exception {
+        article();
+        View bar = host.top().findViewById(com.by.aidog.R.id.cl_bt); // the page's own bar (comment rows have likes too)
+        android.widget.TextView count = bar.findViewById(com.by.aidog.R.id.tv_like);
+        host.waitFor("counts", 5000, () -> "0".equals(count.getText().toString()));
+        bar.findViewById(com.by.aidog.R.id.iv_like).performClick();
+        host.waitFor("liked", 5000, () -> "1".equals(count.getText().toString()));
+        assertEquals(com.by.aidog.R.mipmap.ic_health_liked, shadowOf(((android.widget.ImageView) bar.findViewById(com.by.aidog.R.id.iv_like)).getDrawable()).getCreatedFromResId());
+        count.performClick();
+        host.waitFor("like undone", 5000, () -> "0".equals(count.getText().toString()));
+        assertEquals(com.by.aidog.R.mipmap.ic_health_like, shadowOf(((android.widget.ImageView) bar.findViewById(com.by.aidog.R.id.iv_like)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
