@@ -179,8 +179,9 @@ public final class Backend {
             JsonObject f = find("files", "fileId", id);
             if (f == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, f.get("contentType").getAsString(), fileBytes.get(id));
-        } else if (path.startsWith("img/")) {
-            // Images the seed names ({backend}/img/<name>.png): a plain one-colour placeholder.
+        } else if (path.startsWith("img/") || path.matches("(?i)dog/[^/]+\\.png")) {
+            // Images the seed names ({backend}/img/<name>.png) and the static pictures the app names
+            // (the collar binding's instructions, dog/<hash>.png): a plain one-colour placeholder.
             send(ex, 200, "image/png", java.util.Base64.getDecoder().decode(PLAIN_PNG));
         } else if (path.startsWith("sms/")) {
             // The phone's inbox: the last code sent to that number (also printed on the console).
