@@ -912,8 +912,8 @@ public final class Backend {
         if (num > sku.get("stock").getAsInt()) return refuse("库存不足");
         if (row == null) row = upsert("mall/cart", "cartId", new JsonObject(), me);
         JsonObject spu = find("mall/spu", "spuId", str(sku, "spuId"));
-        for (String f : new String[]{"skuId", "spuId", "skuContent", "price", "stock", "img"}) row.add(f, sku.get(f));
-        for (String f : new String[]{"storeId", "spuName", "vipPrice", "skuType"}) row.add(f, spu.get(f));
+        for (String f : new String[]{"skuId", "spuId", "skuContent", "price", "vipPrice", "stock", "img"}) row.add(f, sku.get(f));
+        for (String f : new String[]{"storeId", "spuName", "skuType"}) row.add(f, spu.get(f));
         row.add("spuImg", spu.get("img"));
         row.addProperty("cartSpuStatus", "0");
         row.addProperty("cartNum", num);
@@ -956,7 +956,7 @@ public final class Backend {
         if (sku != null) {
             JsonObject spu = find("mall/spu", "spuId", str(sku, "spuId"));
             JsonObject l = sku.deepCopy();
-            for (String f : new String[]{"storeId", "spuName", "vipPrice"}) l.add(f, spu.get(f));
+            for (String f : new String[]{"storeId", "spuName"}) l.add(f, spu.get(f));
             l.add("spuImg", spu.get("img"));
             l.addProperty("cartNum", c.has("cartNum") ? c.get("cartNum").getAsInt() : 1);
             out.add(l);
@@ -1090,6 +1090,25 @@ public final class Backend {
             case "mall/brand/brandDetail":
             case "mall/store/selectSpuListByStoreId":
                 return ok(shaped("page", spus(r), r));
+            case "mall/homeMenu/getHomeMenuSpuList": {
+                // the products of the menu's category and its sub-categories, sorted as the search sorts them (sortType 2 newest, 3 price rising, 4 falling)
+                JsonObject menu = find("mall/homeMenu", "menuId", r.p("menuId"));
+                String cate = menu == null ? "-" : str(menu, "cateId"), sort = r.p("sortType");
+                if ("2".equals(sort)) r.add("newReleases", "true");
+                if ("3".equals(sort) || "4".equals(sort)) r.add("price", "3".equals(sort) ? "1" : "2");
+                return ok(shaped("page", filter(spus(r), o -> cate.equals(str(o, "cateId"))
+                        || filter(rows("mall/spuCategory"), c -> str(c, "cateId").equals(str(o, "cateId")) && str(c, "pid").equals(cate)).size() > 0), r));
+            }
+            case "mall/store/selectStoreHeadInfo": {
+                // the store with the user's collect status (1 collected) and its fans, from the stored favourites
+                JsonObject store = find("mall/store", "storeId", r.p("storeId"));
+                if (store == null) return ok(null);
+                List<JsonObject> fans = filter(rows("mall/storeCollection"), o -> str(o, "storeId").equals(r.p("storeId")));
+                JsonObject vo = store.deepCopy();
+                vo.addProperty("collectionsStatus", fans.stream().anyMatch(o -> str(o, "userId").equals(uid)) ? "1" : "0");
+                vo.addProperty("collectionNum", fans.size());
+                return ok(vo);
+            }
             case "mall/spu/selectSpecValueBySpuId": {
                 // the product's specs, each with its values (SelectSkuAdapter reads valueList per spec)
                 Map<String, JsonObject> specs = new LinkedHashMap<>();

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.by.aidog.baselibrary.DogUtil;
+import com.by.aidog.baselibrary.http.webbean.HomeMenuSpuListBean;
 import com.by.aidog.modules.MallAdapter;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class MallHomeJobsTest extends MallTestBase {
     @Test
     public void homeShowsMenuAndRecommendedProducts_aProductOpensItsWebPage() {
         main(0);
-        host.waitFor("recommended products", 5000, () -> ((com.by.aidog.baselibrary.adapter.RecyclerAdapter<?>) list("rv_list").getAdapter()).getDataSize() == 3);
+        host.waitFor("recommended products", 5000, () -> ((com.by.aidog.baselibrary.adapter.RecyclerAdapter<?>) list("rv_list").getAdapter()).getDataSize() == 4);
         assertTrue(shows("主粮") && shows("领券") && shows("全部"));
         list("rv_list").scrollToPosition(1);
         host.settle();
@@ -32,11 +33,23 @@ public class MallHomeJobsTest extends MallTestBase {
     }
 
     @Test
-    public void menuChannelListsItsProducts() {
+    public void menuChannelListsItsOwnProductsAndSortsByPrice() {
         main(0);
         tapRow("rv_tab", 0);
-        host.waitFor("channel products", 5000, () -> shows("宠物智能项圈"));
-        assertTrue(host.isTop("com.by.aidog.modules.mall.search.ClassifiedSearchActivity"));
+        host.waitFor("channel products", 5000, () -> "牛肉味成犬粮 2kg".equals(firstChannelRow()));
+        assertEquals(2, channelRows().getDataSize());
+        host.tap("ll_price");
+        host.waitFor("dearest first", 5000, () -> "羊肉味成犬粮 5kg".equals(firstChannelRow()));
+        host.tap("ll_price");
+        host.waitFor("cheapest first", 5000, () -> "牛肉味成犬粮 2kg".equals(firstChannelRow()));
+    }
+
+    private com.by.aidog.baselibrary.adapter.RecyclerAdapter<?> channelRows() {
+        return (com.by.aidog.baselibrary.adapter.RecyclerAdapter<?>) list("rlv_shop").getAdapter();
+    }
+
+    private String firstChannelRow() {
+        return channelRows().getDataSize() == 0 ? null : ((HomeMenuSpuListBean) channelRows().getData(0)).getSpuName();
     }
 
     @Test

@@ -155,9 +155,9 @@ public class MineTabJobsTest {
         host.settle();
         RecyclerView goods = host.find("rlv_ticket");
         // the header, then the coupon's goods
-        host.waitFor("goods", 30000, () -> goods.getAdapter().getItemCount() == 4);
+        host.waitFor("goods", 30000, () -> goods.getAdapter().getItemCount() == 5);
         ShadowToast.reset();
-        for (int i = 1; i < 4; i++) {
+        for (int i = 1; i < 5; i++) {
             goods.scrollToPosition(i);
             host.idle(300);
             View row = goods.findViewHolderForAdapterPosition(i).itemView;
