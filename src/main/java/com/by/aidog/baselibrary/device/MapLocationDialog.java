@@ -16,8 +16,8 @@ import com.by.aidog.baselibrary.R;
 import com.lanvidor.library.core.CallbackListener;
 
 /**
- * Prompt dialog with a single button. Type 1 shows the location image and button text; any other
- * value shows the add-pet artwork and button background.
+ * Prompt dialog with a single button. Type 1 shows the location image, message and button text;
+ * any other value shows the add-pet artwork and button background.
  */
 public class MapLocationDialog extends Dialog {
 
@@ -58,6 +58,7 @@ public class MapLocationDialog extends Dialog {
         if(type==1){
             ivIcon.setImageResource(R.mipmap.bg_map_location);
             tvFuntion.setText("立即开启");
+            ((TextView) findViewById(R.id.tv_message)).setText("查看宠物实时轨迹或紧急寻找宠物，需要您开启定位相关权限");
         }else{
             ivIcon.setImageResource(R.mipmap.bg_map_add_pet);
             tvFuntion.setBackgroundResource(R.mipmap.bg_map_add_click);
