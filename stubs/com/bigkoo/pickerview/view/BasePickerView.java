@@ -41,6 +41,9 @@ public abstract class BasePickerView {
 
         wheels = new LinearLayout(options.context);
         wheels.setGravity(Gravity.CENTER);
+        // the last wheel's label (日, 秒) keeps off the screen's edge
+        int side = (int) (12 * options.context.getResources().getDisplayMetrics().density);
+        wheels.setPadding(side, 0, side, 0);
         root.addView(wheels);
 
         dialog = new Dialog(options.context);
