@@ -296,11 +296,12 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * Holder of a header, footer, empty page or load-more row; the view is detached from a former
-     * parent first.
+     * parent first. One inflated without a parent (the load-more footer) spans the list's width.
      */
     private static class ItemHolder extends RecyclerViewHolder<Object> {
         ItemHolder(View view) {
             super(detach(view));
+            if (view.getLayoutParams() == null) view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         private static View detach(View view) {

@@ -159,11 +159,11 @@ public class RecyclerSpitLine extends RecyclerView.ItemDecoration {
                 try {
                     View view1 = parent.getChildAt(i);
                     if (view1 != null) {
-                        // The line is drawn spit pixels above the child's top, inside the gap from
-                        // getItemOffsets.
-                        c.drawLine(pl, view1.getTop() - spit, view1.getRight() - pe, view1.getTop() - spit, spitPaint);
+                        // The line (spit thick) is centred in the gap from getItemOffsets, so it
+                        // covers the gap and neither neighbour.
+                        c.drawLine(pl, view1.getTop() - spit / 2f, view1.getRight() - pe, view1.getTop() - spit / 2f, spitPaint);
                         if (childCount - 1 == i && isIncludeEnd) {
-                            c.drawLine(pl, view1.getBottom() + spit, view1.getRight() - pe, view1.getBottom() + spit, spitPaint);
+                            c.drawLine(pl, view1.getBottom() + spit / 2f, view1.getRight() - pe, view1.getBottom() + spit / 2f, spitPaint);
                         }
                     }
                 } catch (Exception e) {
