@@ -446,6 +446,10 @@ public class Host {
         View base = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // a first frame lets what moves only while frames are drawn (a closing drawer) end its move
+        base.draw(canvas);
+        settle();
+        bitmap.eraseColor(Color.TRANSPARENT);
         base.draw(canvas);
         Dialog dialog = dialog();
         if (dialog != null) {
