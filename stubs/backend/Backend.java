@@ -1415,11 +1415,12 @@ public final class Backend {
                 return ok(GSON.toJsonTree(intOr(r.p("pageIndex"), 1) > 1 ? new ArrayList<>() : videos));
             }
             case "user/message/selectDraftByUserId":
-                // The user's saved drafts (posts kept with isDraft 1), of draftType 1 (a post), with their files.
+                // The user's saved drafts (posts kept with isDraft 1), of draftType 1 (a post), with their files and @ users.
                 List<JsonObject> drafts = new ArrayList<>();
                 for (JsonObject o : filter(rows("user/message"), o -> "1".equals(str(o, "isDraft")) && str(o, "userId").equals(r.p("userLoginId")))) {
                     JsonObject vo = o.deepCopy();
                     vo.addProperty("draftType", "1");
+                    vo.add("atusers", atUsers(str(o, "atUserIds")));
                     vo.add("createDate", o.get("createTime"));
                     if (!vo.has("fileList")) vo.add("fileList", new JsonArray());
                     drafts.add(0, vo);

@@ -374,6 +374,11 @@ public class CommunityJobsTest {
     public void unfinishedPost_keptAsDraft_opensAgainFromTheDraftsList() {
         openCompose();
         host.type("et_content", "阿黄的新窝还没搭完");
+        keepDraftAndReopen("阿黄的新窝还没搭完");
+    }
+
+    /** Leaves compose keeping the draft, and opens it again from the Mine tab's drafts list. */
+    void keepDraftAndReopen(String text) {
         host.top().onBackPressed();
         host.settle();
         host.tap("Button_OK");
@@ -385,11 +390,11 @@ public class CommunityJobsTest {
         host.settle();
         host.tap("tv_draft");
         host.waitFor("drafts", 5000, () -> host.isTop("com.dorsator.app.modules.mine.activity.DraftActivity")
-                && row(host.find("rv_list"), "阿黄的新窝还没搭完") != null);
-        in(row(host.find("rv_list"), "阿黄的新窝还没搭完"), "cl_draft").performClick();
+                && row(host.find("rv_list"), text) != null);
+        in(row(host.find("rv_list"), text), "cl_draft").performClick();
         host.settle();
         host.waitFor("draft reopened", 5000, () -> host.isTop(LAUNCH)
-                && ((EditText) host.find("et_content")).getText().toString().equals("阿黄的新窝还没搭完"));
+                && ((EditText) host.find("et_content")).getText().toString().equals(text));
     }
 
     @Test
@@ -513,8 +518,28 @@ public class CommunityJobsTest {
     public void typingAtInAPost_picksAFollowedUser_whoFindsThePostUnderAtMe() throws Exception {
         Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
         openCompose();
+        mention("周末去公园 ");
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity"));
+        assertTrue(mentionsOfDouDouMa().get(0).startsWith("周末去公园"));
+    }
+
+    @Test
+    public void draftWithAMention_reopened_keepsTheMentionWhenPublished() throws Exception {
+        Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
+        openCompose();
+        String text = mention("阿黄等你来玩 ");
+        keepDraftAndReopen(text);
+        host.idle(600);
+        host.tap("tvSubmit");
+        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity"));
+        assertTrue(mentionsOfDouDouMa().contains(text));
+    }
+
+    /** Types text and an @ into compose, picks 豆豆妈 from the followed users and gives the text it makes. */
+    String mention(String text) {
         EditText box = host.find("et_content");
-        box.setText("周末去公园 ");
+        box.setText(text);
         box.getText().append("@");
         host.settle();
         host.waitFor("@ picker", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.AtUserActivity")
@@ -523,11 +548,17 @@ public class CommunityJobsTest {
         host.settle();
         host.waitFor("mention in the text", 5000, () -> host.isTop(LAUNCH)
                 && ((EditText) host.find("et_content")).getText().toString().contains("@豆豆妈"));
-        host.tap("tvSubmit");
-        host.waitFor("the new post", 10000, () -> host.isTop("com.dorsator.app.modules.message.MessageDetailFragment$Activity"));
+        return ((EditText) host.find("et_content")).getText().toString().trim();
+    }
+
+    /** The texts of the posts that mention 豆豆妈, newest first, as her @我 page gets them. */
+    static List<String> mentionsOfDouDouMa() throws Exception {
         Session.login("13800000002");
-        assertTrue(Session.await(DogUtil.httpUser().userSelectAtUserList(1, 2)).getData().getRecords().get(0)
-                .getMessage().getMessageInfo().startsWith("周末去公园"));
+        List<String> out = new ArrayList<>();
+        for (com.by.aidog.baselibrary.http.webbean.AtUserMessageVO at : Session.await(DogUtil.httpUser().userSelectAtUserList(1, 2)).getData().getRecords()) {
+            out.add(at.getMessage().getMessageInfo());
+        }
         Session.login();
+        return out;
     }
 }
