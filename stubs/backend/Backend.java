@@ -1334,7 +1334,7 @@ public final class Backend {
         String brand = r.p("brandId"), name = r.p("spuName"), cate = r.p("cateId"), store = r.p("storeId");
         String low = r.p("minPrice") != null ? r.p("minPrice") : r.p("priceStart"), high = r.p("maxPrice") != null ? r.p("maxPrice") : r.p("priceEnd");
         List<JsonObject> found = filter(rows("mall/spu"), o -> (brand == null || brand.isEmpty() || idSet(brand).contains(str(o, "brandId")))
-                && (name == null || str(o, "spuName").contains(name)) && (cate == null || cate.isEmpty() || str(o, "cateId").equals(cate))
+                && (name == null || str(o, "spuName").contains(name)) && (cate == null || cate.isEmpty() || idSet(cate).contains(str(o, "cateId")))
                 && (store == null || str(o, "storeId").equals(store))
                 && (low == null || low.isEmpty() || amount(str(o, "price")).compareTo(amount(low)) >= 0)
                 && (high == null || high.isEmpty() || amount(str(o, "price")).compareTo(amount(high)) <= 0));

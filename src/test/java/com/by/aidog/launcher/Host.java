@@ -384,12 +384,30 @@ public class Host {
         settle();
     }
 
+    private static View hit(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = hit(((ViewGroup) v).getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
     /** Taps the shown view whose text is that (a menu entry with no id, say). */
     public void tapText(String text) {
         if (!quiet) System.out.println("[launcher] tap \"" + text + "\"");
         View view = withText(root(), text);
         if (view == null) throw new AssertionError("no view shows " + text + " on " + describeTop());
-        view.performClick();
+        // as a finger does, the tap goes to the top-most view under the word's centre that takes taps
+        // (a tab holding the word, an icon's view that covers its word)
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View hit = hit(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        (hit != null ? hit : view).performClick();
         settle();
     }
 

@@ -99,6 +99,7 @@ public class LoginBranchesTest {
         host.waitFor("start page counting down", 10000, () -> AppLauncher.isVisible(host, "tv_time")
                 && host.<android.widget.TextView>find("tv_time").getText().toString().matches("跳过 [1-5]"));
         host.waitFor("main screen, untouched", 10000, () -> host.isTop(AppLauncher.MAIN));
+        host.idle(2000); // its loads answer before the test ends (a late layout would run in the next test's set-up)
     }
 
     /** A later run (privacy accepted, welcome seen) with no stored session. */
