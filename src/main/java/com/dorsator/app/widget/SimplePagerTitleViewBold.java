@@ -20,7 +20,7 @@ public class SimplePagerTitleViewBold extends AppCompatTextView implements IPage
     public SimplePagerTitleViewBold(Context context) {
         super(context, null);
         setGravity(Gravity.CENTER);
-        int padding = UIUtil.dip2px(context, 6);
+        int padding = UIUtil.dip2px(context, 10);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
     }
