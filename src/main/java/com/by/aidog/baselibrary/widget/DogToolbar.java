@@ -57,7 +57,8 @@ public class DogToolbar extends Toolbar implements LifecycleObserver {
     }
 
     public DogToolbar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        // The app bar's style: the bar is at least the action bar's height, its title centred in it.
+        this(context, attrs, androidx.appcompat.R.attr.toolbarStyle);
     }
 
     public DogToolbar(Context context, AttributeSet attrs, int defStyleAttr) {

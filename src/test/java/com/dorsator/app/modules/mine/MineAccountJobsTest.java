@@ -52,6 +52,25 @@ public class MineAccountJobsTest {
     }
 
     @Test
+    public void thePhoneIsChangedOnOnePageAfterTheOldPhonesCode() throws Exception {
+        tap(host, "fl_account");
+        host.waitFor("account", 30000, () -> host.texts().contains(MineSession.PHONE));
+        tap(host, "tv_change_phone");
+        assertEquals("one page in the screen", 1, host.<android.view.ViewGroup>find("fl_setting_account_container").getChildCount());
+        tap(host, "tv_get_auth_code");
+        host.type("edit_auth_code", MineSession.inbox(MineSession.PHONE));
+        tap(host, "tv_submit");
+        host.waitFor("new phone", 30000, () -> host.texts().contains("绑定新手机"));
+        host.type("edit_phone", "13800000069");
+        tap(host, "tv_get_auth_code");
+        host.type("edit_auth_code", MineSession.inbox("13800000069"));
+        tap(host, "tv_submit");
+        host.waitFor("changed", 30000, () -> toasted("修改成功"));
+        MineSession.call(DogUtil.httpUser().commonSendCode(MineSession.PHONE));
+        MineSession.call(DogUtil.httpUser().updatePhone(DogUtil.sharedAccount().getUserId(), MineSession.PHONE, MineSession.inbox(MineSession.PHONE)));
+    }
+
+    @Test
     public void closingTheAccountAsksForTheTermsAndTheSmsCode() throws Exception {
         tap(host, "fl_account");
         tap(host, "tv_off");

@@ -224,6 +224,7 @@ public class PersonalFragment extends DogBaseFragment {
             tvPersonalMessageUpdate.setVisibility(View.VISIBLE);
             // 我的页面的二维码才显示
             ivQRCode.setVisibility(View.VISIBLE);
+            ((View) ivQRCode.getParent()).findViewById(R.id.tv_qr_code).setVisibility(View.VISIBLE);
             // clLike1可编辑
             clLike1.setEnabled(true);
             //如果是自己的话，显示草稿

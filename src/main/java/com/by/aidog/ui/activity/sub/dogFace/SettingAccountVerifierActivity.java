@@ -42,8 +42,12 @@ public class SettingAccountVerifierActivity extends DogBaseActivity implements S
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    // The base's onCreate runs this before initView, so the page is added once, into this content view.
+    @Override
+    protected void setCustomLayout(Bundle savedInstanceState) {
         setContentView(R.layout.activity_setting_accont_verifier);
-        initView(savedInstanceState);
     }
 
     @Override
