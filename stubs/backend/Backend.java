@@ -1203,6 +1203,7 @@ public final class Backend {
                         if (!str(l, "orderSpuId").equals(str(saved, "orderSpuId"))) continue;
                         l.addProperty("refundToStatus", open ? "1" : "3");
                         l.add("refundStatus", saved.get("refundStatus"));
+                        l.add("refundType", saved.get("refundType"));
                         l.add("afterSalesId", saved.get("afterSalesId"));
                     }
                 }
@@ -1220,6 +1221,24 @@ public final class Backend {
                         if (str(e.getAsJsonObject(), "orderSpuId").equals(str(after, "orderSpuId"))) vo.add("orderSpuList", e);
                     }
                     out.add(vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/order/selectMyRefundList": {
+                // one row per after-sale of the user, newest first: its order (with the store's name) holding the line it is for
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject after : filter(rows("mall/orderAfterSales"), o -> str(o, "userId").equals(uid))) {
+                    JsonObject order = find("mall/order", "orderId", str(after, "orderId"));
+                    if (order == null) continue;
+                    JsonObject vo = order.deepCopy();
+                    JsonObject store = find("mall/store", "storeId", str(order, "storeId"));
+                    if (store != null) vo.add("storeName", store.get("storeName"));
+                    JsonArray line = new JsonArray();
+                    for (JsonElement e : order.getAsJsonArray("orderSpuVOList")) {
+                        if (str(e.getAsJsonObject(), "orderSpuId").equals(str(after, "orderSpuId"))) line.add(e);
+                    }
+                    vo.add("orderSpuVOList", line);
+                    out.add(0, vo);
                 }
                 return ok(shaped("page", out, r));
             }
@@ -1320,7 +1339,7 @@ public final class Backend {
                 vo.add("number", sent.get(back ? "refundDelivery" : "deliveryNum"));
                 if (to != null) vo.addProperty("deliveryAddress", str(to, "province") + str(to, "city") + str(to, "area") + str(to, "address"));
                 JsonArray steps = new JsonArray();
-                if (back) steps.add(JsonParser.parseString("{\"status\":\"买家已寄出\",\"type\":\"1\",\"time\":\"" + str(sent, "modifyTime") + "\"}"));
+                if (back) steps.add(JsonParser.parseString("{\"status\":\"买家已寄出\",\"type\":\"已寄出\",\"time\":\"" + str(sent, "modifyTime") + "\"}"));
                 vo.add("list", back ? steps : sent.get("logistics"));
                 return ok(vo);
             }
@@ -1369,7 +1388,7 @@ public final class Backend {
         JsonObject step = new JsonObject();
         step.addProperty("status", "商家已发货，" + company + " " + r.p("deliveryNum"));
         step.addProperty("time", now());
-        step.addProperty("type", "1");
+        step.addProperty("type", "已发货");
         JsonArray steps = new JsonArray();
         steps.add(step);
         o.add("logistics", steps);

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * My orders (from the mine tab): cancel and delete, pay (the stand-in leaves it unpaid), order detail; a shipped order:
- * confirm receipt and review, logistics, refund only and its follow-up page; the status rules.
+ * confirm receipt and review, logistics, refund only, its follow-up page and the 退款 tab; the status rules.
  */
 public class OrderJobsTest extends MallTestBase {
 
@@ -136,6 +136,14 @@ public class OrderJobsTest extends MallTestBase {
         host.waitFor("refund follow-up", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.BackMoneyActivity")
                 && shows("宠物智能项圈") && shows("退款原因：空包裹"));
         assertEquals("1", call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getRefundStatus());
+
+        // back on my orders, the 退款 tab lists it as 仅退款 waiting for the merchant
+        while (!host.isTop("com.by.aidog.modules.myself.MyOrderActivity")) {
+            host.top().finish();
+            host.settle();
+        }
+        tapText(null, "退款");
+        host.waitFor("refund row", 5000, () -> shows("仅退款") && shows("退款待处理") && shows("宠物智能项圈"));
     }
 
     @Test
