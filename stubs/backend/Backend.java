@@ -1113,9 +1113,29 @@ public final class Backend {
                 // the ads of the position in the body (1 the home banner, 2 the home float)
                 return ok(GSON.toJsonTree(filter(rows("mall/ad"), one("position", str(inputs(r).get(0), "position")))));
             case "mall/spuSearch/newSearch":
+                // a search by name is kept as the user's search history
+                if (r.p("spuName") != null && !r.p("spuName").isEmpty()) {
+                    JsonObject word = new JsonObject();
+                    word.addProperty("userId", uid);
+                    word.addProperty("keyword", r.p("spuName"));
+                    upsert("mall/historySearch", "historySearchId", word, me);
+                }
+                // then answered as a product list
             case "mall/brand/brandDetail":
             case "mall/store/selectSpuListByStoreId":
                 return ok(shaped("page", spus(r), r));
+            case "mall/historySearch/selectHistorySearchList": {
+                // the user's last distinct search words, newest first, as many as asked for
+                List<JsonObject> mine = filter(rows("mall/historySearch"), one("userId", uid));
+                List<String> words = new ArrayList<>();
+                int size = r.p("size") == null ? 5 : Integer.parseInt(r.p("size"));
+                for (int i = mine.size() - 1; i >= 0 && words.size() < size; i--)
+                    if (!words.contains(str(mine.get(i), "keyword"))) words.add(str(mine.get(i), "keyword"));
+                return ok(GSON.toJsonTree(words));
+            }
+            case "mall/historySearch/clearSearchHistory":
+                rows("mall/historySearch").removeIf(o -> str(o, "userId").equals(uid));
+                return ok(null);
             case "mall/homeMenu/getHomeMenuSpuList": {
                 // the products of the menu's category and its sub-categories, sorted as the search sorts them (sortType 2 newest, 3 price rising, 4 falling)
                 JsonObject menu = find("mall/homeMenu", "menuId", r.p("menuId"));

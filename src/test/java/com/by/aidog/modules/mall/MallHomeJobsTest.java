@@ -124,5 +124,8 @@ public class MallHomeJobsTest extends MallTestBase {
         ((android.widget.EditText) host.find("editSearch")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         host.waitFor("results", 5000, () -> shows("￥ 19.90"));
         assertFalse(shows("牛肉味成犬粮 2kg"));
+        // an emptied box shows the search history, the word just searched first
+        host.type("editSearch", "");
+        host.waitFor("history", 5000, () -> shows("玩具"));
     }
 }
