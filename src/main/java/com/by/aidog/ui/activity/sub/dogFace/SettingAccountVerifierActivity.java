@@ -39,11 +39,6 @@ public class SettingAccountVerifierActivity extends DogBaseActivity implements S
         mContext.startActivity(intent);
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
     // The base's onCreate runs this before initView, so the page is added once, into this content view.
     @Override
     protected void setCustomLayout(Bundle savedInstanceState) {
