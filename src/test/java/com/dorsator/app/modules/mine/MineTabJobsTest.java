@@ -200,6 +200,20 @@ public class MineTabJobsTest {
                 shadowOf(findView(host.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
+    @Test
+    public void theCityPickerOffersTheHotCitiesAndShaoxing() {
+        openTab(host, 4);
+        tap(host, "cl_tab");
+        tap(host, "fl_city");
+        host.tapText("确定");
+        assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.SelectCityActivity"));
+        assertTrue(host.texts().contains("天津市"));
+        tap(host, "tr_search");
+        host.type("editSearch", "绍兴");
+        host.tapText("绍兴市");
+        assertEquals("浙江省  绍兴市", text(host, "tv_address"));
+    }
+
     /** Whether a toast with that text showed since the last tap. */
     static boolean toasted(String text) {
         for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
