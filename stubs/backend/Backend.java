@@ -419,6 +419,8 @@ public final class Backend {
         if (!r.files.isEmpty()) return uploaded(r, key);
         JsonObject collar = collar(r, key, me);
         if (collar != null) return collar;
+        JsonObject health = health(r, key, me);
+        if (health != null) return health;
         JsonObject mine = mine(r, key, me);
         return mine != null ? mine : generic(r, collection, action, key, me);
     }
@@ -1826,6 +1828,70 @@ public final class Backend {
         if (self.equals(user)) return "自己";
         if (!follows(self, user)) return "未关注";
         return follows(user, self) ? "互相关注" : "已关注";
+    }
+
+    // ---------------------------------------------------------------- health articles' comments, care plans
+
+    /**
+     * A health article's comments (mall/comments; a reply names the comment it answers in replyCommentsId
+     * and is kept under the comment that answers none, rootCommentsId) as SonsBean and
+     * CommentsPageByArticleIdBean read them, and a care plan saved with its words. Null for the other paths.
+     */
+    private JsonObject health(Req r, String key, Integer me) {
+        switch (key) {
+            case "mall/comments/saveComments": {
+                JsonObject in = inputs(r).get(0), answered = find("mall/comments", "commentsId", str(in, "replyCommentsId"));
+                if (answered != null) in.addProperty("rootCommentsId", answered.has("rootCommentsId") ? str(answered, "rootCommentsId") : str(answered, "commentsId"));
+                JsonObject saved = upsert("mall/comments", "commentsId", in, me), vo = comment(saved, str(saved, "userId"));
+                vo.addProperty("commentsNumStr", String.valueOf(filter(rows("mall/comments"), o -> str(o, "articleId").equals(str(saved, "articleId"))).size()));
+                return ok(vo);
+            }
+            case "mall/comments/commentsPageByArticleId": {
+                // the comments that answer none, newest first, each with its first reply and the number of the others
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : filter(rows("mall/comments"), o -> str(o, "articleId").equals(r.p("articleId")) && str(o, "replyCommentsId").isEmpty())) {
+                    JsonObject vo = comment(c, r.p("userId"));
+                    List<JsonObject> replies = filter(rows("mall/comments"), o -> str(o, "rootCommentsId").equals(str(c, "commentsId")));
+                    JsonArray sons = new JsonArray();
+                    replies.stream().limit(1).forEach(o -> sons.add(comment(o, r.p("userId"))));
+                    vo.add("sons", sons);
+                    vo.addProperty("hasRemaining", replies.size() > sons.size() ? "1" : "0");
+                    vo.addProperty("remainingNum", replies.size() - sons.size());
+                    out.add(0, vo);
+                }
+                return ok(shaped("page", out, r));
+            }
+            case "mall/comments/commentsPageByCommentsId": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(rows("mall/comments"), o -> str(o, "rootCommentsId").equals(r.p("commentsId")))) out.add(comment(o, r.p("userId")));
+                return ok(shaped("page", out, r));
+            }
+            case "user/growPlan/savePlan": {
+                // planInfo: the plan type's name, as the app's plan list names the types (6 and others 寄养)
+                JsonObject plan = upsert("user/growPlan", "growPlanId", inputs(r).get(0), me);
+                String[] names = {"洗澡", "美容", "体检", "疫苗", "驱虫"};
+                int type = intOr(str(plan, "planType"), 0);
+                plan.addProperty("planInfo", type >= 1 && type <= names.length ? names[type - 1] : "寄养");
+                return ok(plan);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A comment as SonsBean reads it: its writer's name and picture, its likes (like 1: the viewer's among them), whom it answers. */
+    private JsonObject comment(JsonObject c, String viewer) {
+        JsonObject vo = new JsonObject(), writer = find("user/userinfo", "userId", str(c, "userId"));
+        for (String f : new String[]{"commentsId", "content", "createTime"}) vo.add(f, c.get(f));
+        if (writer != null) vo.add("name", writer.get("nickname"));
+        if (writer != null) vo.add("img", writer.get("headImg"));
+        List<JsonObject> likes = filter(rows("mall/commentLike"), o -> str(o, "commentId").equals(str(c, "commentsId")));
+        vo.addProperty("likeStr", String.valueOf(likes.size()));
+        vo.addProperty("like", likes.stream().anyMatch(o -> str(o, "userId").equals(viewer)) ? 1 : 0);
+        JsonObject answered = find("mall/comments", "commentsId", str(c, "replyCommentsId"));
+        JsonObject to = answered == null ? null : find("user/userinfo", "userId", str(answered, "userId"));
+        if (to != null) vo.add("replyName", to.get("nickname"));
+        return vo;
     }
 
     // ---------------------------------------------------------------- uploads

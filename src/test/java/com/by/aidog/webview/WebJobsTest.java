@@ -101,8 +101,13 @@ public class WebJobsTest {
         View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((android.widget.EditText) popup.findViewById(com.by.aidog.R.id.etWrite)).setText("我家狗也这样");
         popup.findViewById(com.by.aidog.R.id.tvSubmit).performClick();
-        host.waitFor("comment listed", 10000, () -> shows(host.top().getWindow().getDecorView(), "我家狗也这样"));
+        View page = host.top().getWindow().getDecorView();
+        host.waitFor("comment listed", 10000, () -> shows(page, "我家狗也这样"));
         assertTrue(GovSession.get("api/mall/comments/selectList?articleId=7").contains("我家狗也这样"));
+        // the saved comment's answer counts it, and its row names the writer
+        host.waitFor("counted", 5000, () -> shows(page, "（1）"));
+        assertEquals("1", ((android.widget.TextView) page.findViewById(com.by.aidog.R.id.tv_comment)).getText().toString());
+        assertTrue("the writer's name", shows(page, "阿黄的主人"));
     }
 
     @Test

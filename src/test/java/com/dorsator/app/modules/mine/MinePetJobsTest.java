@@ -88,6 +88,7 @@ public class MinePetJobsTest {
         ((RecyclerView) host.find("rv_data")).findViewHolderForAdapterPosition(0).itemView.performClick();
         tap(host, "tv_confirm");
         host.waitFor("today's plans", 30000, () -> MineTabJobsTest.text(host, "tv_plan_des").equals("今日1个计划"));
+        assertEquals("驱虫", ((android.widget.TextView) ((RecyclerView) host.find("rv_plan")).getChildAt(0).findViewById(com.by.aidog.R.id.tv_name)).getText().toString());
     }
 
     @Test
