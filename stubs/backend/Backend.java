@@ -84,6 +84,8 @@ public final class Backend {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final java.util.Set<String> expiredTokens = new java.util.HashSet<>();
+    /** What a user has read in the message centre: "<userId> <kind> <table>/<id>". */
+    private final java.util.Set<String> readMessages = new java.util.HashSet<>();
     private final Random random = new Random();
     private final String url;
 
@@ -229,6 +231,8 @@ public final class Backend {
         if (community != null) return community;
         JsonObject mall = mall(r, key, me);
         if (mall != null) return mall;
+        JsonObject dots = messageDots(r, key, me);
+        if (dots != null) return dots;
         switch (key) {
             case "user/common/sendCode": {
                 String phone = phoneOf(r.p("phone"));
@@ -275,7 +279,7 @@ public final class Backend {
             case "user/user/cancelAccount": {
                 String phone = r.p("userPhone") != null ? r.p("userPhone") : r.p("phone");
                 if (!codeOk(phone, r.p("code"), true)) return refuse("验证码错误");
-                break;
+                return closeAccount(me);
             }
             case "auth/jwt/refresh": {
                 String fresh = "tk-" + UUID.randomUUID();
@@ -1804,6 +1808,54 @@ public final class Backend {
             default:
                 return null;
         }
+    }
+
+    // ---------------------------------------------------------------- message centre dots, account closing
+
+    /**
+     * user/user/userMessageCount: per kind, what others did to the user's posts and reports (likes, comments,
+     * collections, as the message centre lists them) and the posts and comments that @-mention the user, not yet
+     * read; a kind's read call (sent when its list opens) marks what it has read. Null for the other paths.
+     */
+    private JsonObject messageDots(Req r, String key, Integer me) {
+        String read = key.matches("user/user/update(Agree|AtUser|Comment|Collect)ReadFlag")
+                ? key.replaceAll(".*update(Agree|At|Comment|Collect).*", "$1").toLowerCase() : null;
+        if (read == null && !key.equals("user/user/userMessageCount")) return null;
+        String uid = r.p("userId") != null ? r.p("userId") : String.valueOf(me);
+        Map<String, List<String>> unread = new LinkedHashMap<>();
+        for (String kind : new String[]{"agree", "at", "comment", "collect"}) unread.put(kind, new ArrayList<>());
+        String[][] given = {{"user/agree", "agree"}, {"user/comment", "comment"}, {"user/collections", "collect"}};
+        for (String[] g : given) {
+            for (JsonObject o : rows(g[0])) {
+                JsonObject item = g[1].equals("collect") && o.has("trialReportId") ? find("user/trialReport", "trialReportId", str(o, "trialReportId")) : find("user/message", "messageId", str(o, "messageId"));
+                if (item != null && str(item, "userId").equals(uid) && !str(o, "userId").equals(uid)) unread.get(g[1]).add(g[0] + "/" + str(o, g[0].substring(5) + "Id"));
+            }
+        }
+        for (String table : new String[]{"user/message", "user/comment"}) {
+            for (JsonObject o : rows(table)) {
+                if ("1".equals(str(o, "isDraft")) || !java.util.Arrays.asList(str(o, "atUserIds").split(",")).contains(uid) || find("user/message", "messageId", str(o, "messageId")) == null) continue;
+                unread.get("at").add(table + "/" + str(o, table.substring(5) + "Id"));
+            }
+        }
+        unread.forEach((kind, items) -> items.removeIf(item -> readMessages.contains(uid + " " + kind + " " + item)));
+        if (read != null) {
+            for (String item : unread.get(read)) readMessages.add(uid + " " + read + " " + item);
+            return ok(null);
+        }
+        JsonObject vo = new JsonObject();
+        unread.forEach((kind, items) -> vo.addProperty(kind + "Count", items.size()));
+        return ok(vo);
+    }
+
+    /**
+     * Closing ends the account: its tokens stop, and its phone, password and third-party sign-in no longer log in
+     * (a code login of the phone starts a new user; the closed one keeps its id, so no new user takes it over).
+     */
+    private JsonObject closeAccount(Integer me) {
+        JsonObject user = find("user/user", "userId", String.valueOf(me));
+        for (String login : new String[]{"userPhone", "userPassword", "openid"}) user.remove(login);
+        tokens.values().removeIf(me::equals);
+        return ok(null);
     }
 
     /** The users named in an atUserIds field ("3,1"). */

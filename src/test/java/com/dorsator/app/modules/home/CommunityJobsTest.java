@@ -242,12 +242,14 @@ public class CommunityJobsTest {
 
         openMessageCentre();
         host.waitFor("message centre", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.MessageCenterActivity"));
+        host.waitFor("the like dot", 5000, () -> host.find("tv_agree_tip").getVisibility() == View.VISIBLE);
 
         host.tap("ll_agree");
         host.waitFor("likes", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.PriseMeActivity")
                 && screen().contains("豆豆妈") && screen().contains("给你点赞"));
         host.top().finish();
         host.settle();
+        host.waitFor("the likes read", 5000, () -> host.find("tv_agree_tip").getVisibility() == View.GONE);
         host.tap("ll_comment");
         host.waitFor("comments", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.im.center_msg.CommentMeActivity")
                 && screen().contains("豆豆妈"));

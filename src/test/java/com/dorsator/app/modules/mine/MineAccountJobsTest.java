@@ -71,7 +71,12 @@ public class MineAccountJobsTest {
     }
 
     @Test
-    public void closingTheAccountAsksForTheTermsAndTheSmsCode() throws Exception {
+    public void closingTheAccountAsksForTheTermsAndTheSmsCode_thenItsPasswordLogsInNoMore() throws Exception {
+        // a user of its own with a password: the seeded user stays for the other tests
+        String phone = "13800000079";
+        MineSession.login(phone);
+        MineSession.call(DogUtil.httpUser().commonSendCode(phone));
+        MineSession.call(DogUtil.httpUser().userForgetPassword(phone, MineSession.inbox(phone), "dog123456"));
         tap(host, "fl_account");
         tap(host, "tv_off");
         assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.CloseAccountActivity"));
@@ -81,9 +86,13 @@ public class MineAccountJobsTest {
         tap(host, "tv_next");
         host.waitFor("code sent", 30000, () -> toasted("验证码发送成功"));
         EditText code = MineTabJobsTest.findView(host.dialog().getWindow().getDecorView(), EditText.class);
-        code.setText(MineSession.inbox(MineSession.PHONE));
+        code.setText(MineSession.inbox(phone));
         tap(host, "tv_ok");
         host.waitFor("closed", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.CloseAccountResultActivity"));
+        String[] refused = new String[1];
+        DogUtil.loginPassword(phone, "dog123456").addOnErrorListener(e -> refused[0] = e.getMessage()).start(resp -> refused[0] = "logged in");
+        host.waitFor("login answer", 10000, () -> refused[0] != null);
+        assertEquals("账号或密码错误", refused[0]);
     }
 
     @Test
