@@ -1146,13 +1146,22 @@ public final class Backend {
                         || filter(rows("mall/spuCategory"), c -> str(c, "cateId").equals(str(o, "cateId")) && str(c, "pid").equals(cate)).size() > 0), r));
             }
             case "mall/store/selectStoreHeadInfo": {
-                // the store with the user's collect status (1 collected) and its fans, from the stored favourites
+                // the store with the user's collect status (1 collected) and its fans, from the stored favourites,
+                // and its coupons, each "0" while the user's claims stay under its receiveLimit, else "1"
                 JsonObject store = find("mall/store", "storeId", r.p("storeId"));
                 if (store == null) return ok(null);
                 List<JsonObject> fans = filter(rows("mall/storeCollection"), o -> str(o, "storeId").equals(r.p("storeId")));
                 JsonObject vo = store.deepCopy();
                 vo.addProperty("collectionsStatus", fans.stream().anyMatch(o -> str(o, "userId").equals(uid)) ? "1" : "0");
                 vo.addProperty("collectionNum", fans.size());
+                JsonArray coupons = new JsonArray();
+                for (JsonObject coupon : filter(rows("mall/coupon"), o -> str(o, "storeId").equals(r.p("storeId")))) {
+                    long claimed = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(uid) && str(o, "couponId").equals(str(coupon, "couponId"))).size();
+                    JsonObject c = coupon.deepCopy();
+                    c.addProperty("userCouponStatus", coupon.has("receiveLimit") && claimed >= coupon.get("receiveLimit").getAsInt() ? "1" : "0");
+                    coupons.add(c);
+                }
+                vo.add("couponList", coupons);
                 return ok(vo);
             }
             case "mall/spu/selectSpecValueBySpuId": {
@@ -1208,8 +1217,14 @@ public final class Backend {
                 return null;
             }
             case "mall/orderAfterSales/save": {
-                // a refund asked for waits for the merchant (0) and puts its order and line in refund; withdrawn (6) takes them out
+                // a refund asked for waits for the merchant (0) and puts its order and line in refund; withdrawn (6) takes them out;
+                // a save naming no after-sale for a line that has one is that one's return parcel: then the merchant is to receive it (1)
                 JsonObject in = inputs(r).get(0);
+                List<JsonObject> before = in.has("afterSalesId") ? List.of() : filter(rows("mall/orderAfterSales"), o -> str(o, "orderSpuId").equals(str(in, "orderSpuId")));
+                if (!before.isEmpty()) {
+                    in.add("afterSalesId", before.get(before.size() - 1).get("afterSalesId"));
+                    if (!in.has("refundStatus")) in.addProperty("refundStatus", "1");
+                }
                 if (!in.has("refundStatus")) in.addProperty("refundStatus", "0");
                 if (!in.has("afterSalesId")) in.addProperty("refundNo", "R" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (rows("mall/orderAfterSales").size() + 1));
                 JsonObject saved = upsert("mall/orderAfterSales", "afterSalesId", in, me);
@@ -1237,6 +1252,11 @@ public final class Backend {
                 if (order != null) {
                     JsonObject vo = order.deepCopy();
                     after.entrySet().forEach(en -> vo.add(en.getKey(), en.getValue()));
+                    // once the goods are sent back, the parcel the follow-up follows is the return parcel (selectExpressInfo's searchType 1)
+                    if (!str(after, "refundDelivery").isEmpty()) {
+                        vo.add("deliveryNum", after.get("refundDelivery"));
+                        vo.add("firstLogistics", returnStep(after));
+                    }
                     for (JsonElement e : order.getAsJsonArray("orderSpuVOList")) {
                         if (str(e.getAsJsonObject(), "orderSpuId").equals(str(after, "orderSpuId"))) vo.add("orderSpuList", e);
                     }
@@ -1359,13 +1379,18 @@ public final class Backend {
                 vo.add("number", sent.get(back ? "refundDelivery" : "deliveryNum"));
                 if (to != null) vo.addProperty("deliveryAddress", str(to, "province") + str(to, "city") + str(to, "area") + str(to, "address"));
                 JsonArray steps = new JsonArray();
-                if (back) steps.add(JsonParser.parseString("{\"status\":\"买家已寄出\",\"type\":\"已寄出\",\"time\":\"" + str(sent, "modifyTime") + "\"}"));
+                if (back) steps.add(returnStep(sent));
                 vo.add("list", back ? steps : sent.get("logistics"));
                 return ok(vo);
             }
             default:
                 return null;
         }
+    }
+
+    /** The step of a return parcel: the buyer sent it when the after-sale was last saved. */
+    private static JsonElement returnStep(JsonObject after) {
+        return JsonParser.parseString("{\"status\":\"买家已寄出\",\"type\":\"已寄出\",\"time\":\"" + str(after, "modifyTime") + "\"}");
     }
 
     /** Products of a search, brand or store page: its filters, a price range, a brand list, in the order asked. */

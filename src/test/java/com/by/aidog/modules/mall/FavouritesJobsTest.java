@@ -1,7 +1,11 @@
 package com.by.aidog.modules.mall;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.by.aidog.R;
 import com.by.aidog.baselibrary.DogUtil;
@@ -9,8 +13,9 @@ import com.by.aidog.baselibrary.http.mall.StoreCollection;
 import com.by.aidog.modules.mall.store.StoreActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-/** My favourites (mine tab → 收藏): the posts, products (seeded: the rope toy) and stores the user keeps; a store page's 收藏. */
+/** My favourites (mine tab → 收藏): the posts, products (seeded: the rope toy) and stores the user keeps; a store page's 收藏 and its coupon strip. */
 public class FavouritesJobsTest extends MallTestBase {
 
     @Test
@@ -37,6 +42,29 @@ public class FavouritesJobsTest extends MallTestBase {
         StoreActivity.skip(host.top(), 1);
         host.waitFor("reopened: one fan", 5000, () -> shows("1个粉丝"));
         assertTrue(storeCollected());
+    }
+
+    @Test
+    public void theStoreCouponStripClaimsACouponUpToItsLimit() {
+        DogUtil.saveUserInfo(call(DogUtil.loginPassword("13800000002", "dog123456")).getData());   // 豆豆妈: none of her claims are taken by other tests
+        main(0);
+        StoreActivity.skip(host.top(), 1);
+        host.waitFor("coupon strip", 5000, () -> shows("满99元可用") && shows("无门槛"));
+        View card = (View) withText(host.root(), "无门槛").getParent();   // 新人无门槛5元, one per user
+        assertEquals(R.mipmap.store_coupon, look(card));
+        card.performClick();
+        host.waitFor("claimed", 5000, () -> !card.isEnabled());
+        StoreActivity.skip(host.top(), 1);
+        host.waitFor("reopened", 5000, () -> shows("无门槛"));
+        View claimed = (View) withText(host.root(), "无门槛").getParent();
+        assertEquals(R.mipmap.store_coupon_over, look(claimed));
+        claimed.performClick();
+        host.waitFor("past its limit", 5000, () -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> "该优惠券已领完".equals(((TextView) t.getView().findViewById(R.id.tvMessage)).getText().toString())));
+    }
+
+    private static int look(View card) {
+        return shadowOf(card.getBackground()).getCreatedFromResId();
     }
 
     private boolean storeCollected() {

@@ -2,6 +2,7 @@ package com.by.aidog.modules.mall;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +13,20 @@ import com.by.aidog.R;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.mall.CancelOrderBean;
 import com.by.aidog.baselibrary.http.mall.EvaluateVO;
+import com.by.aidog.baselibrary.http.mall.OrderAfterSales;
 import com.by.aidog.baselibrary.http.mall.OrderVO;
 import com.by.aidog.modules.mall.order.OrderBtn;
 import com.by.aidog.modules.mall.order.OrderType;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
  * My orders (from the mine tab): cancel and delete, pay (the stand-in leaves it unpaid), order detail; a shipped order:
- * confirm receipt and review, logistics, refund only, its follow-up page and the 退款 tab; the status rules.
+ * confirm receipt and review, logistics, refund only, its follow-up page and the 退款 tab, the return parcel of a
+ * 退货退款; the status rules.
  */
 public class OrderJobsTest extends MallTestBase {
 
@@ -144,6 +148,47 @@ public class OrderJobsTest extends MallTestBase {
         }
         tapText(null, "退款");
         host.waitFor("refund row", 5000, () -> shows("仅退款") && shows("退款待处理") && shows("宠物智能项圈"));
+    }
+
+    @Test
+    public void aReturnParcelSentIsKeptOnItsRefundWhichThenWaitsForTheMerchant() throws Exception {
+        int id = shippedOrder(3);
+        OrderAfterSales ask = new OrderAfterSales();   // 退货退款, as the refund form sends it
+        ask.setOrderId(id);
+        ask.setOrderSpuId(call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getOrderSpuVOList().get(0).getOrderSpuId());
+        ask.setRefundType("0");
+        ask.setRefundReason("不想要了");
+        ask.setRefundPrice(BigDecimal.ONE);
+        int after = call(DogUtil.httpMall().orderAfterSalesSave(ask)).getData().getAfterSalesId();
+        backend("api/mall/orderAfterSales/save", "{\"afterSalesId\":" + after + ",\"refundStatus\":\"3\"}");   // the merchant agrees to take it back
+        main(4);
+        openRefundFollowUp();
+        host.waitFor("follow-up", 5000, () -> shows("请退货并填写物流信息"));
+        host.tap("tv_write_logistics");
+        host.tap("rl_company");
+        tapText(popup(), "顺丰速运");
+        host.type("et_logistics", "SF200" + id);
+        host.type("et_phone", "13800000001");
+        host.tap("tvLogin");
+        host.waitFor("sent", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.BackMoneyActivity"));
+
+        // the 退款 tab opened again: the follow-up follows the parcel, waiting for the merchant to receive it
+        while (!host.isTop("com.dorsator.app.MainActivity")) {
+            host.top().finish();
+            host.settle();
+        }
+        openRefundFollowUp();
+        host.waitFor("follow-up", 5000, () -> shows("等待商家收货") && shows("买家已寄出"));
+        assertFalse(host.find("tv_write_logistics").isShown());
+    }
+
+    /** From the mine tab: my orders, the 退款 tab, the newest refund's 查看详情. */
+    private void openRefundFollowUp() {
+        host.tap("tv_common");
+        tapText(null, "退款");
+        host.waitFor("refund row", 5000, () -> shows("退货中"));
+        ((View) withText(host.root(), "查看详情").getParent()).performClick();
+        host.settle();
     }
 
     @Test

@@ -9,7 +9,7 @@ public class StoreHeadDetailVO {
     private Integer spuNum;
     private Integer collectionNum;
     private String storeLogo;
-    private List<CouponListVO> couponList;
+    private List<CouponVO> couponList;
 
     public Integer getStoreId() {
         return storeId;
@@ -35,7 +35,7 @@ public class StoreHeadDetailVO {
         return storeLogo;
     }
 
-    public List<CouponListVO> getCouponList() {
+    public List<CouponVO> getCouponList() {
         return couponList;
     }
 }
