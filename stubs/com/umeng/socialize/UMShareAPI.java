@@ -16,6 +16,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class UMShareAPI {
     /** UMAuthListener action of getPlatformInfo. */
     static final int ACTION_GET_PROFILE = 2;
+    /**
+     * Looked up by UMeng's served common library (UMConfigure.checkShareSdk, getDeclaredField): a share SDK of 7.1.0
+     * or later declares it; without it the library toasts that the share SDK is too old. Its value is not read.
+     */
+    private static boolean isZyb;
     private static UMShareAPI sInstance;
 
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector 2.x (com.luck.picture.lib, the app's modified copy), not served by any registry:
-// lists the device's media of one kind from MediaStore, newest first, off the main thread; the result
+// lists the device's media of one kind (by MIME type) from MediaStore, newest first, off the main thread; the result
 // (one folder holding every medium) is delivered on the main thread.
 package com.luck.picture.lib.model;
 
@@ -54,8 +54,8 @@ public class LocalMediaLoader {
         StringBuilder where = new StringBuilder();
         List<String> args = new ArrayList<>();
         if (type == PictureMimeType.ofImage() || type == PictureMimeType.ofAll()) {
-            where.append("(" + MediaStore.Files.FileColumns.MEDIA_TYPE + "=?");
-            args.add(String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
+            where.append("(" + MediaStore.MediaColumns.MIME_TYPE + " LIKE ?");
+            args.add("image/%");
             if (!isGif) {
                 where.append(" AND " + MediaStore.MediaColumns.MIME_TYPE + "!=?");
                 args.add("image/gif");
@@ -66,8 +66,8 @@ public class LocalMediaLoader {
             if (where.length() > 0) {
                 where.append(" OR ");
             }
-            where.append("(" + MediaStore.Files.FileColumns.MEDIA_TYPE + "=? AND " + MediaStore.Video.Media.DURATION + ">=?");
-            args.add(String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO));
+            where.append("(" + MediaStore.MediaColumns.MIME_TYPE + " LIKE ? AND " + MediaStore.Video.Media.DURATION + ">=?");
+            args.add("video/%");
             args.add(String.valueOf(videoMinS * 1000));
             if (videoMaxS > 0) {
                 where.append(" AND " + MediaStore.Video.Media.DURATION + "<=?");
@@ -76,8 +76,8 @@ public class LocalMediaLoader {
             where.append(")");
         }
         if (type == PictureMimeType.ofAudio()) {
-            where.append(MediaStore.Files.FileColumns.MEDIA_TYPE + "=?");
-            args.add(String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO));
+            where.append(MediaStore.MediaColumns.MIME_TYPE + " LIKE ?");
+            args.add("audio/%");
         }
         String[] projection = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE, MediaStore.Video.Media.DURATION};
         ContentResolver resolver = context.getContentResolver();

@@ -270,9 +270,9 @@ public class ScanActivity extends DogBaseActivity {
                         scan = true;
                         int i = 0;
                         // Polls the preview without waiting between frames and starts one upload
-                        // per non-null frame. The loop only ends when an exception escapes it, and
-                        // that completes the emitter.
-                        while (scan) {
+                        // per non-null frame. The loop ends once its subscription is disposed, or
+                        // when an exception escapes it, and that completes the emitter.
+                        while (scan && !emitter.isDisposed()) {
                             // i counts every pass, including passes without a frame. The pass
                             // number is stored as the result's tag.
                             i++;

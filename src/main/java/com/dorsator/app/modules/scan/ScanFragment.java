@@ -815,7 +815,7 @@ public class ScanFragment extends DogBaseFragment {
                     try {
                         scan = true;
                         int tag = 0;
-                        while (scan) {
+                        while (scan && !emitter.isDisposed()) {
                             // Frame counter starting at 1. Results are tagged with it so log lines
                             // can be matched to the frame they came from.
                             int finalTag = ++tag;

@@ -424,7 +424,10 @@ public class GovernmentJobsTest {
                 && addressPage().findViewById(com.by.aidog.R.id.tv_show_all).getVisibility() == View.VISIBLE);
     }
 
-    /** The dog form: a second video pick replaces the first, the clip is identified, then the vaccination photo and submit. */
+    /**
+     * The dog form: its video popup lists the phone's recent videos; a second video pick replaces the first, the clip
+     * is identified, then the vaccination photo and submit.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dogFormIdentifiesTheBreedFromTheVideoAndTakesTheVaccinationPhoto() throws Exception {
@@ -436,9 +439,18 @@ public class GovernmentJobsTest {
         owner.setUserId(DogUtil.sharedAccount().getUserId());
         owner.setStatus("1");
         GovSession.await(DogUtil.httpCovernment().ownerSave(owner));
+        for (int i = 1; i <= 3; i++) { // the phone's recent videos, listed in the video popup
+            android.content.ContentValues row = new android.content.ContentValues();
+            row.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "walk" + i + ".mp4");
+            row.put(android.provider.MediaStore.Video.Media.DURATION, 4000);
+            host.top().getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+        }
         openChecklist("dog_wirter");
         host.tap("rl_dog_wirter");
         host.waitFor("dog form", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.DogCardInfoActivity"));
+        host.tap("rl_upload");
+        host.waitFor("recent videos", 5000, () -> ((RecyclerView) host.find("rlv_pictures")).getChildCount() == 3);
+        assertEquals(3, java.util.Collections.frequency(host.texts(), "选择"));
 
         // a short clip of another dog, then a longer one of 阿黄 (a 中华田园犬 whose face the dog-face service knows)
         File other = clip("other.mp4", 1000);
