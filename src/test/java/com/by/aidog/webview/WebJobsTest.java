@@ -96,6 +96,8 @@ public class WebJobsTest {
     public void bridgeOpensTheHealthArticleWhoseCommentIsStoredAndListed() throws Exception {
         article();
         assertEquals(C.WebUrl.HEALTH_WEETS + DogUtil.sharedAccount().getUserId() + "&7", shadowOf(webView()).getLastLoadedUrl());
+        android.widget.TextView count = host.top().findViewById(com.by.aidog.R.id.tv_comment);
+        host.waitFor("counts", 5000, () -> "0".equals(count.getText().toString())); // the page's own count, before the comment
 
         host.tap("iv_write");
         View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -106,7 +108,7 @@ public class WebJobsTest {
         assertTrue(GovSession.get("api/mall/comments/selectList?articleId=7").contains("我家狗也这样"));
         // the saved comment's answer counts it, and its row names the writer
         host.waitFor("counted", 5000, () -> shows(page, "（1）"));
-        assertEquals("1", ((android.widget.TextView) page.findViewById(com.by.aidog.R.id.tv_comment)).getText().toString());
+        assertEquals("1", count.getText().toString());
         assertTrue("the writer's name", shows(page, "阿黄的主人"));
     }
 
