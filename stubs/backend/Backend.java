@@ -1162,9 +1162,8 @@ public final class Backend {
                 vo.addProperty("collectionNum", fans.size());
                 JsonArray coupons = new JsonArray();
                 for (JsonObject coupon : filter(rows("mall/coupon"), o -> str(o, "storeId").equals(r.p("storeId")))) {
-                    long claimed = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(uid) && str(o, "couponId").equals(str(coupon, "couponId"))).size();
                     JsonObject c = coupon.deepCopy();
-                    c.addProperty("userCouponStatus", coupon.has("receiveLimit") && claimed >= coupon.get("receiveLimit").getAsInt() ? "1" : "0");
+                    c.addProperty("userCouponStatus", claimedAll(coupon, uid) ? "1" : "0");
                     coupons.add(c);
                 }
                 vo.add("couponList", coupons);
@@ -1194,9 +1193,7 @@ public final class Backend {
                 // a claim copies the coupon's terms, valid from now for its days, up to the claims its receiveLimit allows
                 JsonObject coupon = find("mall/coupon", "couponId", str(inputs(r).get(0), "couponId"));
                 if (coupon == null) return refuse("优惠券不存在");
-                long claimed = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(String.valueOf(me))
-                        && str(o, "couponId").equals(str(coupon, "couponId"))).size();
-                if (coupon.has("receiveLimit") && claimed >= coupon.get("receiveLimit").getAsInt()) return refuse("该优惠券已领完");
+                if (claimedAll(coupon, String.valueOf(me))) return refuse("该优惠券已领完");
                 JsonObject in = new JsonObject();
                 for (String f : new String[]{"couponId", "couponName", "couponPrice", "couponFullReduction", "couponType", "storeId"}) in.add(f, coupon.get(f));
                 in.addProperty("couponStatus", "0");
@@ -1392,6 +1389,12 @@ public final class Backend {
             default:
                 return null;
         }
+    }
+
+    /** Whether the user has claimed the coupon as often as its receiveLimit allows (no limit: never). */
+    private boolean claimedAll(JsonObject coupon, String userId) {
+        long claimed = filter(rows("mall/userCoupon"), o -> str(o, "userId").equals(userId) && str(o, "couponId").equals(str(coupon, "couponId"))).size();
+        return coupon.has("receiveLimit") && claimed >= coupon.get("receiveLimit").getAsInt();
     }
 
     /** The step of a return parcel: the buyer sent it when the after-sale was last saved. */
@@ -1960,8 +1963,10 @@ public final class Backend {
     private JsonObject comment(JsonObject c, String viewer) {
         JsonObject vo = new JsonObject(), writer = find("user/userinfo", "userId", str(c, "userId"));
         for (String f : new String[]{"commentsId", "content", "createTime"}) vo.add(f, c.get(f));
-        if (writer != null) vo.add("name", writer.get("nickname"));
-        if (writer != null) vo.add("img", writer.get("headImg"));
+        if (writer != null) {
+            vo.add("name", writer.get("nickname"));
+            vo.add("img", writer.get("headImg"));
+        }
         List<JsonObject> likes = filter(rows("mall/commentLike"), o -> str(o, "commentId").equals(str(c, "commentsId")));
         vo.addProperty("likeStr", String.valueOf(likes.size()));
         vo.addProperty("like", likes.stream().anyMatch(o -> str(o, "userId").equals(viewer)) ? 1 : 0);
