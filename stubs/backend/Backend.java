@@ -261,9 +261,31 @@ public final class Backend {
                 return ok(login(user));
             }
             case "user/user/thirdLogin": {
-                JsonObject user = find("user/user", "openid", r.p("openid"));
-                if (user == null) user = newUser("openid", r.p("openid"), r.p("nickname"));
+                // one sign-in per platform (code wechat / qq / weibo): its user, else a new one with the platform's name and picture
+                String field = thirdField(r.p("code"));
+                JsonObject user = find("user/user", field, r.p("openid"));
+                if (user == null) {
+                    user = newUser(field, r.p("openid"), r.p("nickname"));
+                    if (r.p("headimgurl") != null && !r.p("headimgurl").isEmpty()) {
+                        user.addProperty("headImg", r.p("headimgurl"));
+                        find("user/userinfo", "userId", str(user, "userId")).addProperty("headImg", r.p("headimgurl"));
+                    }
+                }
                 return ok(login(user));
+            }
+            case "user/user/thirdBind": {
+                String field = thirdField(r.p("code"));
+                JsonObject user = find("user/user", "userId", r.p("userId")), other = find("user/user", field, r.p("openid"));
+                if (user == null) return refuse("用户不存在");
+                if (other != null && other != user) return refuse("该三方账号已绑定其他账号，请先解除绑定");
+                user.addProperty(field, r.p("openid"));
+                return ok(safe(user));
+            }
+            case "user/user/thirdUnBind": {
+                JsonObject user = find("user/user", "userId", r.p("userId"));
+                if (user == null) return refuse("用户不存在");
+                user.remove(thirdField(r.p("code")));
+                return ok(safe(user));
             }
             case "user/user/flashLogin":
             case "user/user/checkAccountAndBindPhoneFlash":
@@ -560,6 +582,14 @@ public final class Backend {
         return v != null && v.startsWith("{") ? JsonParser.parseString(v).getAsJsonObject().get("phone").getAsString() : v;
     }
 
+    /** The user's id of each third-party sign-in, as UserRegisterBean reads them: WeChat, QQ, Weibo. */
+    private static final String[] THIRD_FIELDS = {"wechatOpenid", "qqOpenid", "weiboUid"};
+
+    /** The field of a platform's sign-in, by the code the app sends (wechat / qq / weibo). */
+    private static String thirdField(String code) {
+        return "qq".equals(code) ? THIRD_FIELDS[1] : "weibo".equals(code) ? THIRD_FIELDS[2] : THIRD_FIELDS[0];
+    }
+
     private JsonObject newUser(String key, String value, String nickname) {
         JsonObject in = new JsonObject();
         in.addProperty(key, value);
@@ -854,18 +884,21 @@ public final class Backend {
             }
             case "user/user/checkAccountAndBindPhone": {
                 // a user of a third-party sign-in binds a phone: a free number is bound and signed in (0); a number
-                // whose account has a third-party sign-in of its own is refused (2); else the user keeps one of the two (1)
+                // whose account has a sign-in of the same platform is refused (2); else the user keeps one of the two (1)
                 if (!codeOk(r.p("userPhone"), r.p("code"), true)) return refuse("验证码错误");
                 JsonObject third = find("user/user", "userId", r.p("userId")), phone = find("user/user", "userPhone", r.p("userPhone"));
                 if (third == null) return refuse("用户不存在");
                 JsonObject vo = new JsonObject();
-                vo.addProperty("thirdType", "0");
+                // thirdType: the third user's platform (0 WeChat, 1 QQ, 2 Weibo)
+                int type = 0;
+                while (type < 2 && str(third, THIRD_FIELDS[type]).isEmpty()) type++;
+                vo.addProperty("thirdType", String.valueOf(type));
                 if (phone == null) {
                     third.addProperty("userPhone", r.p("userPhone"));
                     vo.addProperty("operateType", "0");
                     vo.add("loginUser", login(third));
                 } else {
-                    vo.addProperty("operateType", str(phone, "openid").isEmpty() ? "1" : "2");
+                    vo.addProperty("operateType", str(phone, THIRD_FIELDS[type]).isEmpty() ? "1" : "2");
                     for (String[] f : new String[][]{{"phoneUser", str(phone, "userId")}, {"thirdUser", str(third, "userId")}}) {
                         JsonObject u = safe(find("user/user", "userId", f[1]));
                         u.remove("token");
@@ -875,10 +908,10 @@ public final class Backend {
                 return ok(vo);
             }
             case "user/user/keepAccount": {
-                // the kept account takes the other's phone or third-party sign-in; the other is closed
+                // the kept account takes the other's phone and third-party sign-ins it lacks; the other is closed
                 JsonObject keep = find("user/user", "userId", r.p("keepUserId")), gone = find("user/user", "userId", r.p("giveUpUserId"));
                 if (keep == null || gone == null) return refuse("用户不存在");
-                for (String f : new String[]{"userPhone", "openid"}) if (str(keep, f).isEmpty() && gone.has(f)) keep.add(f, gone.get(f));
+                for (String f : new String[]{"userPhone", THIRD_FIELDS[0], THIRD_FIELDS[1], THIRD_FIELDS[2]}) if (str(keep, f).isEmpty() && gone.has(f)) keep.add(f, gone.get(f));
                 rows("user/user").remove(gone);
                 return ok(login(keep));
             }
@@ -1883,7 +1916,7 @@ public final class Backend {
      */
     private JsonObject closeAccount(Integer me) {
         JsonObject user = find("user/user", "userId", String.valueOf(me));
-        for (String login : new String[]{"userPhone", "userPassword", "openid"}) user.remove(login);
+        for (String login : new String[]{"userPhone", "userPassword", THIRD_FIELDS[0], THIRD_FIELDS[1], THIRD_FIELDS[2]}) user.remove(login);
         tokens.values().removeIf(me::equals);
         return ok(null);
     }

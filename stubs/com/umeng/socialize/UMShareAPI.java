@@ -1,7 +1,8 @@
 // Stand-in for UMeng Share/Login (com.umeng.socialize), not served by any registry.
-// isInstall checks for the platform's client app; sign-in through a platform needs that client and the
-// UMeng/platform services, which this build does not have: getPlatformInfo answers, on the main thread,
-// onStart then onError with UMeng's "2008 client not installed" (or "service unavailable" when it is installed).
+// isInstall checks for the platform's client app. A sign-in service is not rebuilt: with the client installed,
+// getPlatformInfo answers, on the main thread, onStart then onComplete for the platform's user of this phone (ids
+// stable for the phone and the platform, made from its Settings.Secure ANDROID_ID; a plain nickname; no picture,
+// no tokens); without it, onStart then onError with UMeng's "2008 client not installed".
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,8 +11,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 public class UMShareAPI {
     /** UMAuthListener action of getPlatformInfo. */
@@ -69,12 +76,37 @@ public class UMShareAPI {
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         boolean installed = clientInstalled(activity, platform);
+        Map<String, String> user = installed ? platformUser(activity, platform) : null;
         main.post(() -> {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE, new Throwable(installed
-                    ? "2002 授权失败: sign-in service unavailable in this build"
-                    : "2008 错误码：没有安装应用"));
+            if (user != null) {
+                listener.onComplete(platform, ACTION_GET_PROFILE, user);
+            } else {
+                listener.onError(platform, ACTION_GET_PROFILE, new Throwable("2008 错误码：没有安装应用"));
+            }
         });
+    }
+
+    /** The platform's user of this phone: ids from the phone's ANDROID_ID and the platform, a nickname of its word and the id's tail. */
+    private static Map<String, String> platformUser(Context context, SHARE_MEDIA platform) {
+        String phone = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String openid = id(platform + " openid " + phone), unionid = id(platform + " unionid " + phone);
+        String word = platform == SHARE_MEDIA.SINA ? "微博" : platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE ? "QQ" : "微信";
+        Map<String, String> user = new HashMap<>();
+        user.put("uid", openid);
+        user.put("openid", openid);
+        user.put("unionid", unionid);
+        user.put("name", word + "用户" + openid.substring(openid.length() - 4));
+        user.put("gender", "");
+        user.put("iconurl", "");
+        user.put("access_token", "");
+        user.put("refresh_token", "");
+        user.put("expires_in", "");
+        return user;
+    }
+
+    private static String id(String seed) {
+        return UUID.nameUUIDFromBytes(seed.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
     }
 
     /** Results of platform clients: none come back in this build. */

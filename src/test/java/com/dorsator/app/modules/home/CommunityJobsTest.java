@@ -165,7 +165,8 @@ public class CommunityJobsTest {
 
     /** The row of list showing text, scrolling down the list to it as the user would. */
     static View row(RecyclerView list, String text) {
-        for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+        // a list whose adapter is set once its data came shows nothing until then
+        for (int at = 0; list.getAdapter() != null && at < list.getAdapter().getItemCount(); at++) {
             list.scrollToPosition(at);
             list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));

@@ -96,6 +96,26 @@ public class MineAccountJobsTest {
     }
 
     @Test
+    public void weChatIsBoundInAccountSecurity_signsInToThatAccount_andIsUnbound() throws Exception {
+        int me = DogUtil.sharedAccount().getUserId();
+        MineSession.installClient("com.tencent.mm");
+        tap(host, "fl_account");
+        host.waitFor("account", 30000, () -> MineTabJobsTest.text(host, "switch_wecat").equals("去绑定"));
+        tap(host, "switch_wecat");
+        host.waitFor("bound", 30000, () -> MineTabJobsTest.text(host, "switch_wecat").equals("已绑定"));
+        MineSession.weChatSignIn(host);
+        host.waitFor("signed in", 30000, () -> host.isTop(MineTabJobsTest.MAIN));
+        assertEquals(me, DogUtil.sharedAccount().getUserId());
+        openTab(host, 4);
+        tap(host, "iv_setting");
+        tap(host, "fl_account");
+        host.waitFor("still bound", 30000, () -> MineTabJobsTest.text(host, "switch_wecat").equals("已绑定"));
+        tap(host, "switch_wecat");
+        tap(host, "Button_OK");
+        host.waitFor("unbound", 30000, () -> MineTabJobsTest.text(host, "switch_wecat").equals("去绑定"));
+    }
+
+    @Test
     public void logoutClearsTheSessionAndOpensTheLoginPage() {
         tap(host, "btn_go_out");
         // this session signed in by the API and never saw the privacy notice or the welcome pages

@@ -178,23 +178,22 @@ public class MineCollarJobsTest {
     public void aThirdPartyUserBindsATakenPhoneAndKeepsOneAccount() throws Exception {
         MineSession.login("13800000067");
         int phoneUser = DogUtil.sharedAccount().getUserId();
-        // the third-party sign-in, as its service leaves it: a user without a phone
-        com.by.aidog.baselibrary.http.webbean.User third = MineSession.call(DogUtil.httpUser().userThirdLogin("wx-67", "u-67", null, "微信用户67", "")).getData();
-        DogUtil.saveUserInfo(third);
-        host.start(MineTabJobsTest.MAIN);
-        com.dorsator.app.modules.login.BindPhoneActicity.actionStart(host.top(), third);
-        host.settle();
+        // a WeChat sign-in new to the app: a user without a phone, who binds one
+        MineSession.weChatSignIn(host);
+        host.waitFor("bind a phone", 30000, () -> host.isTop("com.dorsator.app.modules.login.BindPhoneActicity"));
         host.type("et_phone", "13800000067");
         tap(host, "tvGetAuth");
         host.type("et_code", MineSession.inbox("13800000067"));
         tap(host, "tv_submit");
         host.waitFor("choose", 30000, () -> host.isTop("com.dorsator.app.modules.login.ChooseAccountActivity"));
-        assertTrue(host.texts().contains("微信用户67"));
+        assertTrue(host.texts().stream().anyMatch(t -> t.matches("微信用户\\w{4}")));
         tap(host, "tv_submit");
         host.waitFor("bound", 30000, () -> toasted("绑定成功"));
         assertEquals(phoneUser, DogUtil.sharedAccount().getUserId());
         host.idle(700);
         assertTrue(host.isTop(MineTabJobsTest.MAIN));
+        // the phone's WeChat sign-in free again for the other tests of this JVM
+        MineSession.call(DogUtil.httpUser().thirdUnBind(phoneUser, "wechat"));
     }
 
     @Test

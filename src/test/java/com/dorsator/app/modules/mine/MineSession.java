@@ -38,6 +38,24 @@ final class MineSession {
         DogUtil.saveUserInfo(call(DogUtil.loginPhone(phone, inbox(phone))).getData());
     }
 
+    /** Installs a platform's client app (e.g. WeChat's, com.tencent.mm) on the phone, so its sign-in can be tapped. */
+    static void installClient(String pkg) {
+        android.content.pm.PackageInfo client = new android.content.pm.PackageInfo();
+        client.packageName = pkg;
+        client.applicationInfo = new android.content.pm.ApplicationInfo();
+        client.applicationInfo.packageName = pkg;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(client);
+    }
+
+    /** Opens the login page and taps WeChat's sign-in, the agreement ticked. */
+    static void weChatSignIn(com.by.aidog.launcher.Host host) {
+        installClient("com.tencent.mm");
+        com.dorsator.app.modules.login.DogLoginRegisterActivity.skipLogin(host.start(MineTabJobsTest.MAIN), false);
+        host.settle();
+        host.<android.widget.CheckBox>find("ck_xieyi").setChecked(true);
+        MineTabJobsTest.tap(host, "iv_weixin");
+    }
+
     /** The last code the stand-in "sent" to phone. */
     static String inbox(String phone) throws Exception {
         try (InputStream in = new URL(System.getProperty("aidog.backend") + "sms/" + phone).openStream()) {
