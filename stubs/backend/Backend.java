@@ -247,7 +247,7 @@ public final class Backend {
                 JsonObject user = find("user/user", "userPhone", r.p("username"));
                 if ("code".equals(r.p("type"))) {
                     if (!codeOk(r.p("username"), r.p("code"), true)) return refuse("验证码错误");
-                    if (user == null) user = newUser("userPhone", r.p("username"), null);
+                    if (user == null) user = newUser("userPhone", r.p("username"), null, null);
                 } else if (user == null || !str(user, "userPassword").equals(r.p("password"))) {
                     return refuse("账号或密码错误");
                 }
@@ -264,13 +264,7 @@ public final class Backend {
                 // one sign-in per platform (code wechat / qq / weibo): its user, else a new one with the platform's name and picture
                 String field = thirdField(r.p("code"));
                 JsonObject user = find("user/user", field, r.p("openid"));
-                if (user == null) {
-                    user = newUser(field, r.p("openid"), r.p("nickname"));
-                    if (r.p("headimgurl") != null && !r.p("headimgurl").isEmpty()) {
-                        user.addProperty("headImg", r.p("headimgurl"));
-                        find("user/userinfo", "userId", str(user, "userId")).addProperty("headImg", r.p("headimgurl"));
-                    }
-                }
+                if (user == null) user = newUser(field, r.p("openid"), r.p("nickname"), r.p("headimgurl"));
                 return ok(login(user));
             }
             case "user/user/thirdBind": {
@@ -590,10 +584,11 @@ public final class Backend {
         return "qq".equals(code) ? THIRD_FIELDS[1] : "weibo".equals(code) ? THIRD_FIELDS[2] : THIRD_FIELDS[0];
     }
 
-    private JsonObject newUser(String key, String value, String nickname) {
+    private JsonObject newUser(String key, String value, String nickname, String headImg) {
         JsonObject in = new JsonObject();
         in.addProperty(key, value);
         in.addProperty("nickname", nickname != null ? nickname : "铲屎官" + value.substring(Math.max(0, value.length() - 4)));
+        if (headImg != null && !headImg.isEmpty()) in.addProperty("headImg", headImg);
         in.addProperty("isNewUser", 1);
         JsonObject user = upsert("user/user", "userId", in, null);
         JsonObject info = new JsonObject();
@@ -601,6 +596,7 @@ public final class Backend {
         info.add("createTime", user.get("createTime"));
         info.add("userId", user.get("userId"));
         info.add("nickname", user.get("nickname"));
+        if (user.has("headImg")) info.add("headImg", user.get("headImg"));
         info.addProperty("inviteCode", "DOG" + user.get("userId").getAsString());
         info.addProperty("boneValue", 0);
         // stored as is: upsert would give a record it does not find a fresh id, not the user's

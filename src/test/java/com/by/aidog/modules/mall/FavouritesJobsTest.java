@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.by.aidog.R;
 import com.by.aidog.baselibrary.DogUtil;
@@ -13,7 +12,6 @@ import com.by.aidog.baselibrary.http.mall.StoreCollection;
 import com.by.aidog.modules.mall.store.StoreActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** My favourites (mine tab → 收藏): the posts, products (seeded: the rope toy) and stores the user keeps; a store page's 收藏 and its coupon strip. */
 public class FavouritesJobsTest extends MallTestBase {
@@ -59,8 +57,7 @@ public class FavouritesJobsTest extends MallTestBase {
         View claimed = (View) withText(host.root(), "无门槛").getParent();
         assertEquals(R.mipmap.store_coupon_over, look(claimed));
         claimed.performClick();
-        host.waitFor("past its limit", 5000, () -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> "该优惠券已领完".equals(((TextView) t.getView().findViewById(R.id.tvMessage)).getText().toString())));
+        host.waitFor("past its limit", 5000, () -> com.dorsator.app.modules.mine.MineTabJobsTest.toasted("该优惠券已领完"));
     }
 
     private static int look(View card) {

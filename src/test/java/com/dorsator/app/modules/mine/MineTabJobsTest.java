@@ -215,7 +215,7 @@ public class MineTabJobsTest {
     }
 
     /** Whether a toast with that text showed since the last tap. */
-    static boolean toasted(String text) {
+    public static boolean toasted(String text) {
         for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
             if (text.equals(((TextView) t.getView().findViewById(com.by.aidog.R.id.tvMessage)).getText().toString())) return true;
         }
