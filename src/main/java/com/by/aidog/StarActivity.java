@@ -301,7 +301,12 @@ public class StarActivity extends DogBaseActivity implements View.OnClickListene
                 });
             }
             // Tapping the skip text continues the flow at once, without waiting for the countdown.
-            tvTime.setOnClickListener(view -> callbackListener.callback(true));
+            tvTime.setOnClickListener(view -> {
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                callbackListener.callback(true);
+            });
             DogUtil.image(this).load(startPage.getPageUrl()).centerCrop().into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
