@@ -2,6 +2,8 @@ package com.by.aidog.baselibrary;
 
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.Locale;
+
 /**
  * The app's analytics events; star() reports one occurrence of the event.
  */
@@ -36,6 +38,6 @@ public enum BuriedPoint {
      * The event id is the constant's name in lower case.
      */
     public void star() {
-        MobclickAgent.onEvent(DogUtil.getContext(), name().toLowerCase());
+        MobclickAgent.onEvent(DogUtil.getContext(), name().toLowerCase(Locale.ROOT));
     }
 }
