@@ -115,13 +115,18 @@ public class DLog {
                     stringBuilder.append(last).append("\n");
                     if (i == list.length - 1) {
                         if (!last.isEmpty()) {
-                            stringBuilder.append(last);
+                            stringBuilder.setLength(stringBuilder.length() - 1);
                         }
                         temp.add(stringBuilder.toString());
                     }
                 } else {
                     temp.add(stringBuilder.toString());
-                    stringBuilder = new StringBuilder();
+                    stringBuilder = new StringBuilder(last);
+                    if (i == list.length - 1) {
+                        temp.add(stringBuilder.toString());
+                    } else {
+                        stringBuilder.append("\n");
+                    }
                 }
             }
             return temp;
@@ -294,7 +299,7 @@ public class DLog {
      * @return 要用这个返回的对象来调用方法
      */
     public Object logClassMethod(Object target) {
-        return Proxy.newProxyInstance(ClassLoader.getSystemClassLoader(), new Class[]{target.getClass()}, new InvocationHandler() {
+        return Proxy.newProxyInstance(target.getClass().getClassLoader(), target.getClass().getInterfaces(), new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 DLog.this.v("执行了：" + target.getClass().getCanonicalName() + "#" + method.getName());
