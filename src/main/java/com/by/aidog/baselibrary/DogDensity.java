@@ -13,20 +13,20 @@ public class DogDensity {
 
     public float dip2px(float dipValue) {
         float scale = displayMetrics.density;
-        return dipValue * scale + 0.5f;
+        return (int) (dipValue * scale + 0.5f);
     }
 
     public float px2dip(float pxValue) {
         float scale = displayMetrics.density;
-        return pxValue / scale + 0.5f;
+        return (int) (pxValue / scale + 0.5f);
     }
 
     public float px2sp(float pxValue) {
-        return pxValue / displayMetrics.scaledDensity + 0.5f;
+        return (int) (pxValue / displayMetrics.scaledDensity + 0.5f);
     }
 
     public float sp2px(float spValue) {
-        return spValue * displayMetrics.scaledDensity + 0.5f;
+        return (int) (spValue * displayMetrics.scaledDensity + 0.5f);
     }
 
     public int getAbsWidth() {
