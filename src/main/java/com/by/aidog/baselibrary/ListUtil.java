@@ -73,7 +73,14 @@ public class ListUtil {
     }
 
     public String toFormatString(Collection list) {
-        return list.toString().trim().replace("[", "").replace(" ", "").replace("]", "");
+        StringBuilder sb = new StringBuilder();
+        for (Object item : list) {
+            sb.append(String.valueOf(item)).append(',');
+        }
+        if (sb.length() > 0) {
+            sb.setLength(sb.length() - 1);
+        }
+        return sb.toString();
     }
 
 }
