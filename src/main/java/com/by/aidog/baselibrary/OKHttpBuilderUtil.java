@@ -23,6 +23,7 @@ public class OKHttpBuilderUtil {
     private OkHttpClient.Builder builder;
     private OKHttpBuilderUtil(OkHttpClient.Builder builder) {
         this.builder=builder;
+        this.builder.addInterceptor(new LogInterceptor());
     }
     /**
      * Connect, read and write timeouts all start at 15 seconds. Interceptors added later do not
