@@ -154,7 +154,7 @@ public final class PictureSelect {
                     return;
                 }
                 fragment.register(code, (ActivityResultListener) (resultCode, data) -> {
-                    if (resultCode== Activity.RESULT_OK && code==188) {
+                    if (resultCode== Activity.RESULT_OK) {
                         List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                         if (result!=null&&result.size()>0) {
                             for (LocalMedia localMedia : result) {
@@ -163,7 +163,7 @@ public final class PictureSelect {
                                 // already picked is not listed twice.
                                 if (!selectImg.contains(path)) {
                                     selectImg.add(path);
-                                    selectList.addAll(result);
+                                    selectList.add(localMedia);
                                 }
                             }
                             pictureAdapter.notifyDataSetChanged();
@@ -419,8 +419,14 @@ public final class PictureSelect {
                         } else {
                             // Unticking removes both the object and its path. Emptying the list
                             // resets the mode.
-                            selectList.remove(localMedia);
-                            selectImg.remove(localMedia.getPath());
+                            Iterator<LocalMedia> each = selectList.iterator();
+                            while (each.hasNext()) {
+                                if (each.next().getPath().equals(path)) {
+                                    each.remove();
+                                    break;
+                                }
+                            }
+                            selectImg.remove(path);
                             if (selectList.size()==0){
                                 selectMode=Type.All;
                             }
