@@ -9,6 +9,7 @@ import com.by.aidog.baselibrary.R;
 import com.by.aidog.baselibrary.adapter.listener.OnItemDataClickListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,12 +74,13 @@ public abstract class AbstractDataAdapter<T, VH extends RecyclerView.ViewHolder>
     public void onViewRecycled(@NonNull VH holder) {
         super.onViewRecycled(holder);
         try {
-            // If the position is already -1 here, the entry stays in the map until the same item
-            // is attached again.
+            // If the position is already -1 here, any entry still pointing at this holder is
+            // dropped by value below.
             int position = holder.getAdapterPosition();
             if (position >= 0) {
                 showViewHolder.remove(recyclerList.get(position));
             }
+            showViewHolder.values().removeAll(Collections.singleton(holder));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -207,9 +209,8 @@ public abstract class AbstractDataAdapter<T, VH extends RecyclerView.ViewHolder>
         int index = -1;
 
         if (recyclerList.add(t)) {
-            // indexOf returns the first equal element. If an equal item is already present, the
-            // reported index is that earlier one, not the new last row.
-            index = recyclerList.indexOf(t);
+            // The new item is always appended, so its row is the last one.
+            index = recyclerList.size() - 1;
             onListChange(recyclerList);
             notifyItemInserted(index);
         }
