@@ -76,9 +76,9 @@ public class AppRecyclerItemDecoration extends RecyclerView.ItemDecoration {
             View childAt = parent.getChildAt(i);
             if (childAt != null) {
                 if (!includeBottomLine) {
-                    // i counts attached children, so the skipped child is whichever one is first
-                    // on screen.
-                    if (i == 0) continue;
+                    // Children without a top gap in getItemOffsets (adapter position 0, or -1 for
+                    // a removed view) are skipped.
+                    if (parent.getChildAdapterPosition(childAt) <= 0) continue;
                     // padding insets both ends. A child spanning 0 to 360 with padding 16 draws
                     // from 16 to 344.
                     c.drawLine(childAt.getLeft() + padding, childAt.getTop(), childAt.getRight() - padding, childAt.getTop(), spitPaint);
