@@ -51,10 +51,8 @@ public class LoadMoreFooter<M> extends PageItem implements OnResponseListener<M>
     @Override
     public void onResponse(M bean) throws Exception {
         // An empty String, a null bean or an empty toString() all show "no more data".
-        if (bean instanceof String){
-            if (TextUtils.isEmpty((String) bean)){
-                setState(2);
-            }
+        if (bean instanceof String && TextUtils.isEmpty((String) bean)){
+            setState(2);
         }else if (bean==null) {
             setState(2);
         }else if (TextUtils.isEmpty(bean.toString())){
