@@ -11,7 +11,9 @@ import com.by.aidog.baselibrary.adapter.listener.CompatAdapter;
 import com.by.aidog.baselibrary.adapter.listener.OnItemClickListener;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -31,6 +33,8 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     private final List<PageItem> headers = new ArrayList<>();
     private final List<PageItem> footers = new ArrayList<>();
+    private final Map<PageItem, Integer> itemIds = new IdentityHashMap<>();
+    private int nextItemId;
     private PageItem empty;
     private LoadMoreFooter loadMoreFooter;
     private OnItemClickListener<T> onItemClickListener;
@@ -130,6 +134,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     public void clearHeader() {
+        for (PageItem item : headers) itemIds.remove(item);
         headers.clear();
         notifyDataSetChanged();
     }
@@ -148,6 +153,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     public void clearFooter() {
+        for (PageItem item : footers) itemIds.remove(item);
         footers.clear();
         notifyDataSetChanged();
     }
@@ -156,6 +162,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      * Shown in place of the rows while there is no data.
      */
     public void setEmpty(PageItem empty) {
+        if (empty != this.empty) itemIds.remove(this.empty);
         this.empty = empty;
         notifyDataSetChanged();
     }
@@ -214,6 +221,19 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         return datas.isEmpty() && empty != null;
     }
 
+    private int itemId(PageItem item) {
+        Integer id = itemIds.get(item);
+        if (id == null) itemIds.put(item, id = nextItemId++);
+        return id;
+    }
+
+    private PageItem findItem(List<PageItem> items, int id) {
+        for (PageItem item : items) {
+            if (Objects.equals(itemIds.get(item), id)) return item;
+        }
+        return null;
+    }
+
     private boolean showLoadMore() {
         return loadMoreFooter != null && !datas.isEmpty();
     }
@@ -251,26 +271,26 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemViewType(int position) {
-        if (position < headers.size()) return TYPE_HEADER + position;
+        if (position < headers.size()) return TYPE_HEADER + itemId(headers.get(position));
         int inner = position - headers.size();
         if (showEmpty()) {
-            if (inner == 0) return TYPE_EMPTY;
+            if (inner == 0) return TYPE_LOAD_MORE + 1 + itemId(empty);
             inner -= 1;
         } else {
             if (inner < datas.size()) return getAbsItemViewType(inner);
             inner -= datas.size();
         }
-        if (inner < footers.size()) return TYPE_FOOTER + inner;
+        if (inner < footers.size()) return TYPE_FOOTER + itemId(footers.get(inner));
         return TYPE_LOAD_MORE;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_EMPTY) return new ItemHolder(empty.onCreateView(parent));
+        if (viewType > TYPE_LOAD_MORE) return new ItemHolder(empty.onCreateView(parent));
         if (viewType == TYPE_LOAD_MORE) return new ItemHolder(loadMoreFooter.itemView);
-        if (viewType >= TYPE_FOOTER) return new ItemHolder(footers.get(viewType - TYPE_FOOTER).onCreateView(parent));
-        if (viewType >= TYPE_HEADER) return new ItemHolder(headers.get(viewType - TYPE_HEADER).onCreateView(parent));
+        if (viewType >= TYPE_FOOTER) return new ItemHolder(findItem(footers, viewType - TYPE_FOOTER).onCreateView(parent));
+        if (viewType >= TYPE_HEADER) return new ItemHolder(findItem(headers, viewType - TYPE_HEADER).onCreateView(parent));
         return onAbsCreateViewHolder(parent, viewType);
     }
 
