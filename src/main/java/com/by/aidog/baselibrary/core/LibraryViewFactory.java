@@ -107,7 +107,7 @@ public class LibraryViewFactory implements LifecycleObserver, LifecycleUtil {
     }
 
     void onActivityResult(int requestCode, int resultCode, Intent data) {
-        for (OnActivityResultListener onActivityResultListener : activityResultCallbacks) {
+        for (OnActivityResultListener onActivityResultListener : new HashSet<>(activityResultCallbacks)) {
             try {
                 onActivityResultListener.onActivityResult(requestCode, resultCode, data);
             } catch (Exception e) {
