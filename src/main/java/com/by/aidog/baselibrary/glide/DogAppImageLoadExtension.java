@@ -184,8 +184,8 @@ public class DogAppImageLoadExtension {
           .placeholder(R.mipmap.cwmrtx)
           .override(DogUtil.dip2px(68.0F))
           .diskCacheStrategy(DiskCacheStrategy.ALL)
-          .circleCrop()
-          .centerCrop();
+          .centerCrop()
+          .circleCrop();
     }
 
     /**
@@ -196,8 +196,8 @@ public class DogAppImageLoadExtension {
           .placeholder(R.mipmap.cwmrtx)
           .override(DogUtil.dip2px(dp))
           .diskCacheStrategy(DiskCacheStrategy.ALL)
-          .circleCrop()
-          .centerCrop();
+          .centerCrop()
+          .circleCrop();
     }
 
     /**
@@ -227,8 +227,8 @@ public class DogAppImageLoadExtension {
     public static void setWalkGoDogHead(RequestOptions options, Context context, boolean isClear) {
         // Unlike the other head helpers, this sets no placeholder or error image. Only the crop,
         // cache strategy and a 60dp square size are set.
-        options.circleCrop()
-          .centerCrop()
+        options.centerCrop()
+          .circleCrop()
           .diskCacheStrategy(DiskCacheStrategy.ALL)
           .override(DogUtil.dip2px(60.0F));
     }
