@@ -97,7 +97,7 @@ public class GlideFactory {
 				e.printStackTrace();
 				for (Throwable t : e.getRootCauses()) {
 					log.e("Caused by" + t.getMessage());
-					e.printStackTrace();
+					t.printStackTrace();
 				}
 			}
 
