@@ -419,7 +419,7 @@ public class TribeMessageListVO {
         userinfo.setUserId(userId);
         userinfo.setHeadImg(headImg);
 
-        messageFileInfo.setUserInfo(userInfo);
+        messageFileInfo.setUserInfo(userInfo != null ? userInfo : userinfo);
         messageFileInfo.setIsSelf(isSelf);
 
         return messageFileInfo;
