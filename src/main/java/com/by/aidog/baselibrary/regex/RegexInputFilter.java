@@ -18,7 +18,7 @@ public class RegexInputFilter implements InputFilter
     public CharSequence filter ( CharSequence source, int start, int end, Spanned dest, int dstart, int dend )
     {
         // 输入前的原内容
-        String destTxt = dend > 0 ? dest.subSequence ( 0, dend ).toString ( ) : "";
+        String destTxt = dstart > 0 ? dest.subSequence ( 0, dstart ).toString ( ) : "";
         // 输入后的内容
         CharSequence destLater = dend < dest.length ( ) ? dest.subSequence ( dend, dest.length ( ) ) : "";
         // 输入后拼接一起的内容
