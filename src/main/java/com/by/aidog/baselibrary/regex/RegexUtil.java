@@ -148,13 +148,13 @@ public enum RegexUtil
     public InputFilter maxLengthInputFilter ( int maxNum )
     {
         return ( source, sourceStart, sourceEnd, dest, destStart, destEnd ) -> {
-            int destLength = dest.length ( );
+            int destLength = dest.length ( ) - ( destEnd - destStart );
             if ( destLength >= maxNum )
             {
                 return "";
             }
             int sourceLength = source.length ( );
-            int availableLength = maxNum - dest.length ( );
+            int availableLength = maxNum - destLength;
             return sourceLength > availableLength ? source.subSequence ( 0, availableLength ) : null;
         };
     }
