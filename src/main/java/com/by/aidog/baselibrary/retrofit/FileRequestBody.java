@@ -46,6 +46,12 @@ public class FileRequestBody extends RequestBody
     }
 
     @Override
+    public long contentLength ( ) throws IOException
+    {
+        return requestBody.contentLength ( );
+    }
+
+    @Override
     public void writeTo ( BufferedSink sink ) throws IOException
     {
         if ( progressListener != null )
@@ -56,6 +62,7 @@ public class FileRequestBody extends RequestBody
             }
             else
             {
+                byteCount = 0L;
                 BufferedSink bufferedSink = Okio.buffer ( wrapSink ( sink ) );
                 requestBody.writeTo ( bufferedSink );
                 bufferedSink.flush ( );
