@@ -36,7 +36,7 @@ public class Relations extends ArrayList<Relation> {
         MessageCntCache cntCache = MessageCntCache.forSP();
         for (MessageFileInfo file : lists) {
             Integer userId = file.getUserId();
-            if (userId == null) break;
+            if (userId == null) continue;
 
             AttentionState newState = AttentionState.build(file.getFollowStatus());
             // Entries for the current user are not stored as relations.
@@ -61,7 +61,7 @@ public class Relations extends ArrayList<Relation> {
         MessageCntCache cntCache = MessageCntCache.forSP();
         for (MessageVideoVO file : lists) {
             Integer userId = file.getUserId();
-            if (userId == null) break;
+            if (userId == null) continue;
 
             AttentionState newState = AttentionState.build(file.getFollowStatus());
             if (newState != AttentionState.MYSELF) {
