@@ -115,8 +115,8 @@ public class MyLocationShare {
      */
     public void clear() {
         SharedPreferences.Editor editor = sp.edit();
-        editor.putFloat("com.by.aidog.baselibrary.shared.MyLocation_longitude", 0);
-        editor.putFloat("com.by.aidog.baselibrary.shared.MyLocation_latitude", 0);
+        editor.putLong("com.by.aidog.baselibrary.shared.MyLocation_longitude", Double.doubleToLongBits(0));
+        editor.putLong("com.by.aidog.baselibrary.shared.MyLocation_latitude", Double.doubleToLongBits(0));
         editor.putString("com.by.aidog.baselibrary.shared.MyLocation_location", "");
         editor.putString("com.by.aidog.baselibrary.shared.MyLocation_city", "");
         editor.putString("com.by.aidog.baselibrary.shared.MyLocation_districe", "");
