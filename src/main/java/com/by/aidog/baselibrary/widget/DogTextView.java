@@ -91,12 +91,10 @@ public class DogTextView extends AppCompatTextView {
      * @param source 内容
      */
     private CharSequence makeEndTextBuild(CharSequence source,SpannableString endText){
-        // A maxLines of zero or less, or no suffix, skips trimming.
+        // A maxLines of zero or less, no suffix, no text or a view not laid out yet skips trimming.
         int maxLines = getMaxLines();
         String endString = "...";
-        if (maxLines > 0 && endText != null) {
-            // Uses the current getWidth(), so the result depends on whether the view has been laid
-            // out yet.
+        if (maxLines > 0 && endText != null && source != null && getWidth() > 0) {
             Layout layout = createWorkingLayout(source.toString());
             if (source.length() > 1 && layout.getLineCount() > maxLines) {
                 String text = source.toString();
@@ -215,12 +213,12 @@ public class DogTextView extends AppCompatTextView {
     private void drawJustifyTextForLine(Canvas canvas, String line, float currentLineWidth, int lineStartY) {
         String trimTextLine = line;
         float startX = getPaddingLeft();
-        // An indented first line draws two spaces, then continues from index 3.
+        // An indented first line draws two spaces, then continues from index 2.
         // isFirstLineOfParagraph guarantees length > 3.
         if (isFirstLineOfParagraph(line)){
             canvas.drawText("  ", startX, lineStartY, getPaint());  //顶头两个空格
             startX += StaticLayout.getDesiredWidth("  ",getPaint());
-            trimTextLine = line.substring(3);
+            trimTextLine = line.substring(2);
         }
         float xOffset;
         // Any Latin letter selects word-gap spreading instead of per-character spreading.
@@ -303,7 +301,7 @@ public class DogTextView extends AppCompatTextView {
      * @return  true：是首行
      */
     private boolean isFirstLineOfParagraph(String line) {
-        // Requires two leading spaces and more than three characters, so substring(3) has text
+        // Requires two leading spaces and more than three characters, so substring(2) has text
         // left.
         return line.length()>3 && line.charAt(0) == ' ' && line.charAt(1) == ' ';
     }
