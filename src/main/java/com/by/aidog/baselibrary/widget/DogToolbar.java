@@ -118,7 +118,7 @@ public class DogToolbar extends Toolbar implements LifecycleObserver {
         if (gravity == 2) {
             //系统标题设为空格，实际标题显示在居中的 tvTitle 上
             super.setTitle(" ");
-            title = getResources().getString(resId);
+            title = resId != 0 ? getResources().getString(resId) : null;
             if (tvTitle != null && resId != 0) {
                 tvTitle.setVisibility(VISIBLE);
                 tvTitle.setText(title);
@@ -136,6 +136,8 @@ public class DogToolbar extends Toolbar implements LifecycleObserver {
             this.title = String.valueOf(title);
             if (tvTitle != null && !TextUtils.isEmpty(title)) {
                 tvTitle.setVisibility(VISIBLE);
+                tvTitle.setText(title);
+            } else if (tvTitle != null) {
                 tvTitle.setText(title);
             }
         } else {
