@@ -149,7 +149,7 @@ public class PayCard extends FrameLayout {
      */
     public void setPayType(List<PayType> payTypes, String payType) {
         // Both payTypes and payType must be non-null. The first entry whose code matches wins. If
-        // nothing matches, only the label is reset and selectPayType keeps its earlier value.
+        // nothing matches, the label and selectPayType are both reset.
         this.selectTypeAdapter.setData(payTypes, true);
         for (PayType type : payTypes) {
             if (payType.equals(type.getPayType())) {
@@ -158,6 +158,7 @@ public class PayCard extends FrameLayout {
                 return;
             }
         }
+        this.selectPayType = null;
         this.tvPayType.setText("请选择支付方式");
     }
 
@@ -179,7 +180,7 @@ public class PayCard extends FrameLayout {
             return;
         }
         //检查订单已创建
-        if (order.get(0).getThirdOrderNo() == null) {
+        if (order == null || order.isEmpty() || order.get(0).getThirdOrderNo() == null) {
             DogUtil.l(this).e("支付错误 error null == thirdOrderNo ");
             DogUtil.showDefaultToast("获取第三方订单失败，请联系客服");
             return;
