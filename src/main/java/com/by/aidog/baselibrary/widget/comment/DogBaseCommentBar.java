@@ -328,6 +328,7 @@ public class DogBaseCommentBar extends FrameLayout {
         if (commentId != -1) {
             writePopup.clearEditStatues();
             commentId = -1;
+            if (commentFactory != null) commentFactory.commentTheme();
         }
 
         writePopup.getDogCommentBox().setWriteMode();
@@ -359,6 +360,7 @@ public class DogBaseCommentBar extends FrameLayout {
         if (commentId != -1) {
             writePopup.clearEditStatues();
             commentId = -1;
+            if (commentFactory != null) commentFactory.commentTheme();
         }
 
         writePopup.getDogCommentBox().setEmoticonMode();
@@ -666,10 +668,12 @@ public class DogBaseCommentBar extends FrameLayout {
         // Count follows the same rule as the agree listener, relative to the initial state and
         // count.
         dogAgreeCheckBox.setChecked(isAgree, false);
-        if (isAgree && !this.isAgree)
-            setAgreeCount(String.valueOf(this.initAgreeCount + 1), true);
-        else if (!isAgree && this.isAgree)
-            setAgreeCount(String.valueOf(this.initAgreeCount - 1), false);
+        if (isAgree) {
+            setAgreeCount(String.valueOf(this.isAgree ? this.initAgreeCount : this.initAgreeCount + 1), true);
+        } else {
+            int count = this.isAgree ? this.initAgreeCount - 1 : this.initAgreeCount;
+            setAgreeCount(String.valueOf(count < 0 ? 0 : count), false);
+        }
     }
 
     /**
