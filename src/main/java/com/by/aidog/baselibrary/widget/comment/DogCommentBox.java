@@ -3,6 +3,8 @@ package com.by.aidog.baselibrary.widget.comment;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ResultReceiver;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -109,7 +111,7 @@ public class DogCommentBox extends FrameLayout implements TextWatcher {
             InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 //隐藏键盘,显示表情
-                inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0, new ResultReceiver(null) {
+                inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0, new ResultReceiver(new Handler(Looper.getMainLooper())) {
                     @Override
                     protected void onReceiveResult(int resultCode, Bundle resultData) {
                         super.onReceiveResult(resultCode, resultData);
