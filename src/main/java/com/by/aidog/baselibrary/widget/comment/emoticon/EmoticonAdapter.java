@@ -74,9 +74,8 @@ public class EmoticonAdapter extends BaseRecyclerAdapter<List<EmoticonUtil.Emoti
     @Override
     public int getItemCount() {
         int size = emoticons.size();
-        // One extra slot is counted before dividing: 34 emoticons give 35, so 1 page. 35 emoticons
-        // give 36, so 2 pages, and the second page binds an empty list.
-        int count = size + 1;
+        // Pages are rounded up: 35 emoticons give 1 page, 36 emoticons give 2 pages.
+        int count = size;
         int i = count / (row * column);
         if (count % (row * column) != 0) {
             i++;
