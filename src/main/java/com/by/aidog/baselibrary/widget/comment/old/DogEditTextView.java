@@ -111,13 +111,16 @@ public class DogEditTextView extends AppCompatEditText {
 	 * @param lengthAfter
 	 */
 	private void searchSpannableStringsChanged(CharSequence text, int start, int before, int lengthAfter){
-		// 如果final text为空，说明删除了所有字符，直接返回
+		// 如果final text为空，说明删除了所有字符，清空搜索列表后返回
 		if (text.toString().isEmpty()) {
+			if (searchList != null) {
+				searchList.clear();
+			}
 			return;
 		}
 
 		// 判断是否在键入切选区移动到选择区域这种情况
-		if (start > 0 && before > 0) {
+		if (before > 0 && (start > 0 || lengthAfter == 0)) {
 			// A deletion that starts inside a tracked token removes the whole token and drops its
 			// bean from searchList.
 			Iterator<SpannableStringUtil.SpannableBean> iterator = searchList.iterator();
@@ -146,7 +149,7 @@ public class DogEditTextView extends AppCompatEditText {
 					// Example: beforeText "hi @Tom x". Deleting the space at 7 (before 1) gives
 					// "hi @Tomx". indexOf is 3 and temp is 8, so text becomes "hi " + "x" and the
 					// caret goes to 3.
-					text = (text.subSequence(0, indexOf).toString()) + (text.subSequence(temp - before, text.length())).toString();
+					text = (text.subSequence(0, indexOf).toString()) + (text.subSequence(start, start + lengthAfter).toString()) + (text.subSequence(Math.max(temp - before, start) + lengthAfter, text.length())).toString();
 					searchList.remove(item);
 					start = indexOf;
 					setSelection(indexOf);
