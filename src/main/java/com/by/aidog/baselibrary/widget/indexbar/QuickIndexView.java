@@ -68,9 +68,9 @@ public class QuickIndexView extends View {
             paint.getTextBounds(str, 0, str.length(), bounds);
 
             // Integer arithmetic: with cellWidth 40 and text width 10, x is 25; row i=2 with
-            // cellHeight 30 puts the baseline at 85.
+            // cellHeight 30 and text height 10 puts the baseline at 80.
             float x = (cellWidth + bounds.width()) / 2;
-            float y = cellHeight * i + x;
+            float y = cellHeight * i + (cellHeight + bounds.height()) / 2;
 
             // (cellWidth - width) / 2 centres the text horizontally, for example (40 - 10) / 2 =
             // 15.
@@ -123,6 +123,7 @@ public class QuickIndexView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 alphabetIndexShow.dismiss();
                 // Resetting means the next press reports its letter again, even the same one.
                 curIndex = -1;
