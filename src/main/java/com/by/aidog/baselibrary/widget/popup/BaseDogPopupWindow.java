@@ -56,6 +56,9 @@ public abstract class BaseDogPopupWindow extends PopupWindow {
             // true, otherwise it is dismissed.
             contentView.setOnKeyListener((view, keyCode, keyEvent) -> {
                 if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (keyEvent.getAction() != KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     if (onBackListener != null) {
                         if (onBackListener.onBack()) {
                             return true;
