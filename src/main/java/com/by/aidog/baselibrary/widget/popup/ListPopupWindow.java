@@ -33,6 +33,7 @@ import java.util.List;
 public class ListPopupWindow extends BaseDogPopupWindow {
     private DogRecyclerView recyclerView;
     private Adapter adapter;
+    private int textSize;
 
     public ListPopupWindow(Context context) {
         super(context);
@@ -73,6 +74,10 @@ public class ListPopupWindow extends BaseDogPopupWindow {
             // A color of 0 keeps the layout's text color.
             if (popBtn.color != 0){
                 textView.setTextColor(popBtn.color);
+            }
+            // A text size of 0 keeps the layout's text size.
+            if (textSize != 0){
+                textView.setTextSize(textSize);
             }
             // The row consumes the tap, so it never reaches the root's dismiss listener.
             textView.setOnClickListener(popBtn.onClickListener);
@@ -152,6 +157,7 @@ public class ListPopupWindow extends BaseDogPopupWindow {
          */
         public ListPopupWindow build() {
             ListPopupWindow popupWindow = new ListPopupWindow(context);
+            popupWindow.textSize = textSize;
             popupWindow.adapter.setData(popBtns,true);
             popupWindow.recyclerView.getLayoutParams().width = width;
             ((FrameLayout.LayoutParams)popupWindow.recyclerView.getLayoutParams()).gravity = gravity;
