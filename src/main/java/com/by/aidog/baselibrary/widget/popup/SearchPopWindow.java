@@ -76,9 +76,9 @@ public class SearchPopWindow extends BaseDogPopupWindow {
         view.findViewById(R.id.tvCance).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.iv_back).setOnClickListener(v -> dismiss());
         editSearch.setOnEditorActionListener((v, actionId, event) -> {//设置软件盘的搜索按钮事件
-            // Search fires only for IME_NULL or the search action when a KeyEvent is present; the
+            // Search fires for IME_NULL when a KeyEvent is present, or for the search action; the
             // text is trimmed first.
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if ((actionId == EditorInfo.IME_NULL && event != null) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String text = editSearch.getText().toString().trim();
                 if (listener != null)
                     listener.search(text);
