@@ -153,9 +153,9 @@ public class RecyclerSpitLine extends RecyclerView.ItemDecoration {
         // A non-zero side padding overrides the shared padding. Zero means fall back to padding.
         int pl = paddingStart != 0 ? paddingStart : padding;
         int pe = paddingEnd != 0 ? paddingEnd : padding;
-        // Here i is the index among the attached children, not the adapter position.
+        // Here i is the index among the attached children; the filters get the adapter position.
         for (int i = 0; i < childCount; i++) {
-            if (showSpit(i)) {
+            if (showSpit(parent.getChildAdapterPosition(parent.getChildAt(i)))) {
                 try {
                     View view1 = parent.getChildAt(i);
                     if (view1 != null) {
@@ -185,7 +185,7 @@ public class RecyclerSpitLine extends RecyclerView.ItemDecoration {
         }
         // A bottom gap is reserved only when the end line is enabled.
         if (isIncludeEnd) {
-            if (parent.getChildCount() - 1 == childAdapterPosition) {
+            if (state.getItemCount() - 1 == childAdapterPosition) {
                 outRect.bottom = spit;
             }
         }
