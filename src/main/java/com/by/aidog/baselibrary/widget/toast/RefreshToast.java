@@ -30,7 +30,7 @@ public class RefreshToast extends BaseDogToast {
      */
     public synchronized static RefreshToast make(Context context, String msg, int offset) {
         if (toast == null) {
-            toast = new RefreshToast(context);
+            toast = new RefreshToast(context.getApplicationContext());
         }
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, offset);
@@ -44,7 +44,7 @@ public class RefreshToast extends BaseDogToast {
      */
     public static RefreshToast make(Context context, String msg) {
         if (toast == null) {
-            toast = new RefreshToast(context);
+            toast = new RefreshToast(context.getApplicationContext());
         }
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setText(msg);
