@@ -104,6 +104,15 @@ public class H24WebView extends WebView {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             Uri uri = request.getUrl();
             if ("tel".equalsIgnoreCase(uri.getScheme())) {
+                if (!request.hasGesture() && telActivity != null) {
+                    // Not started by a tap: the dialer shows the number and the user places the call.
+                    try {
+                        telActivity.startActivity(new Intent(Intent.ACTION_DIAL, uri));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 return callTel(uri);
             }
             return false;
