@@ -88,10 +88,11 @@ public class AllCityListActivity extends DogBaseActivity {
     @Override
     public void onRefreshLoadMore() {
         super.onRefreshLoadMore();
-        // The page is advanced before the request. The same page number is passed to addData with
-        // the results.
+        // The request asks for the next page. The counter keeps that page only once the results
+        // arrive, and the same page number is passed to addData with them.
         page++;
         getData();
+        page--;
     }
 
     @Override
@@ -118,6 +119,7 @@ public class AllCityListActivity extends DogBaseActivity {
     public void getData() {
         // A latitude of exactly 0 means no location, so the request goes out without coordinates.
         // The other overload takes longitude before latitude.
+        final int requestPage = page;
         if(data.latitude == 0){
             // Page size is fixed at 10.
             DogUtil.httpCovernment().selectPageList(page, 10, data.govType).setRetrofitShowMessage(this).start(resp -> {
@@ -126,13 +128,15 @@ public class AllCityListActivity extends DogBaseActivity {
                 // latitude 30 with longitude -90 uses the coordinate request but hides the
                 // location.
                 allCityAdapter.setShowLocation(data.latitude > 0 && data.longitude > 0);
-                allCityAdapter.addData(list, page);
+                page = requestPage;
+                allCityAdapter.addData(list, requestPage);
             });
         }else {
             DogUtil.httpCovernment().selectPageList(data.longitude, data.latitude, page, 10, data.govType).setRetrofitShowMessage(this).start(resp -> {
                 List<SelectPageListBean> list = resp.getData().getRecords();
                 allCityAdapter.setShowLocation(data.latitude > 0 && data.longitude > 0);
-                allCityAdapter.addData(list, page);
+                page = requestPage;
+                allCityAdapter.addData(list, requestPage);
             });
         }
     }
