@@ -461,6 +461,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
             String width = retr.extractMetadata(18);
             // 获取视频的旋转角度
             String rotation = retr.extractMetadata(24);
+            retr.release();
             int w = Integer.parseInt(width);
             int h = Integer.parseInt(height);
             int encodingBitrateLevel = getEncodingBitrateLevel(6);//编码的比特率等级
@@ -469,12 +470,17 @@ public class DogCardInfoActivity extends DogBaseActivity {
             // 设置完分辨率进行转码
             mShortVideoTranscoder.transcode(w, h, encodingBitrateLevel, false, new PLVideoSaveListener() {
                 @Override
-                public void onSaveVideoSuccess(String destFile) {//转码成功
-                    dissMIssDialog();
-                    videoCompress = destFile;
-                    double fileOrFilesSize = FileSizeUtil.getFileOrFilesSize(videoCompress, 3);
-                    dogDiscern();
-                    L.e("压缩后得视频大小====="+fileOrFilesSize);
+                public void onSaveVideoSuccess(final String destFile) {//转码成功
+                    DogCardInfoActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dissMIssDialog();
+                            videoCompress = destFile;
+                            double fileOrFilesSize = FileSizeUtil.getFileOrFilesSize(videoCompress, 3);
+                            dogDiscern();
+                            L.e("压缩后得视频大小====="+fileOrFilesSize);
+                        }
+                    });
                 }
 
                 @Override
@@ -494,6 +500,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
                                     DogUtil.showDefaultToast("源文件路径和目标路径不能相同！");
                                     break;
                                 default:
+                                    videoCompress = rawPath;
                                     dogDiscern();
                                     break;
                             }
@@ -504,8 +511,13 @@ public class DogCardInfoActivity extends DogBaseActivity {
                 }
 
                 @Override
-                public void onProgressUpdate(float percentage) {//转码进度百分比
-                    DogCardInfoActivity.this.showProgressDialog(String.format("视频解压中:%s%s",(int) (100 * percentage),"%"), R.color.tv_24b3fd, false);
+                public void onProgressUpdate(final float percentage) {//转码进度百分比
+                    DogCardInfoActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            DogCardInfoActivity.this.showProgressDialog(String.format("视频解压中:%s%s",(int) (100 * percentage),"%"), R.color.tv_24b3fd, false);
+                        }
+                    });
                     L.e("压缩进度===="+percentage);
                 }
 
@@ -516,6 +528,9 @@ public class DogCardInfoActivity extends DogBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            dissMIssDialog();
+            videoCompress = rawPath;
+            dogDiscern();
         }
     }
 
@@ -594,6 +609,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
                     }
                     break;
                 case PictureConfig.REQUEST_CAMERA:
+                    selectList.clear();
                     selectList.addAll(PictureSelector.obtainMultipleResult(data));
                     if (selectList.size()>0){
                         final LocalMedia localMedia = selectList.get(0);
@@ -637,10 +653,15 @@ public class DogCardInfoActivity extends DogBaseActivity {
         final String[] filePathColumn = {MediaStore.Images.Media.DATA};
         final ContentResolver contentResolver = getContentResolver();
         final Cursor cursor = contentResolver.query(uri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        final int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        final String imagePath = cursor.getString(columnIndex);
-        cursor.close();
+        if (cursor == null) return;
+        final String imagePath;
+        try {
+            final int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            if (!cursor.moveToFirst() || columnIndex < 0) return;
+            imagePath = cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
         checkImage(imagePath);
     }
 
@@ -692,6 +713,10 @@ public class DogCardInfoActivity extends DogBaseActivity {
                         });
             } catch (Exception e1) {
                 e1.printStackTrace();
+                runOnUiThread(() -> {
+                    dissMIssDialog();
+                    DogUtil.showDefaultToast("上传失败,请检查图片");
+                });
             }
         }).subscribeOn(Schedulers.computation())
                 .subscribe();
@@ -722,7 +747,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar endData = Calendar.getInstance();
         startDate.set(1999, 0, 1);
-        endData.set(endData.get(Calendar.YEAR), endData.get(Calendar.MONTH) + 1, endData.get(Calendar.DATE));
+        endData.set(endData.get(Calendar.YEAR), endData.get(Calendar.MONTH), endData.get(Calendar.DATE));
 
         TimePickerView pvTimeBirthday = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
