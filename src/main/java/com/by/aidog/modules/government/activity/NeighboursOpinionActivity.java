@@ -188,6 +188,8 @@ public class NeighboursOpinionActivity extends DogBaseActivity implements OnItem
         NeighBaseInfoBean.OwnerBean ownerBean = mData.getOwner();
         NeighBaseInfoBean.DogDetailBean dogDetailBean = mData.getDogDetail();
         List<NeighBaseInfoBean.SignListBean> signList = mData.getSignList();
+        signId = null;
+        myselfSignature = null;
         if (ownerBean != null) {
             tvName1.setText(ownerBean.getTruename());
             tvSex1.setText("1".equals(ownerBean.getOwnerSex()) ? "男" : "女");
@@ -214,8 +216,8 @@ public class NeighboursOpinionActivity extends DogBaseActivity implements OnItem
                             .load(bean.getSignImg())
                             .into(ivShowSignature);
 
-                    // This field is not cleared when a later load has no own entry, so an earlier
-                    // value stays.
+                    // This field is cleared at the start of each bind, so a later load with no own
+                    // entry leaves it empty.
                     myselfSignature = bean.getSignImg();
 
                 }
