@@ -127,13 +127,11 @@ public class SubmitBidActivity extends DogBaseActivity implements OnItemClickLis
                 .start(result -> {
                     dissMIssDialog();
                     DogUtil.showDefaultToast("提交申办成功");
+                    EventBaseUtil.eventBase("提交犬证成功", "");
                     FinishActivity.Companion.actionStart(getSelf(),0);
                     setResult(RESULT_CODE);
                     finish();
                 });
-        // This event is logged as soon as the request starts, before any response, so it also
-        // fires when the request fails.
-        EventBaseUtil.eventBase("提交犬证成功", "");
     }
 
     @Override
