@@ -104,7 +104,7 @@ public class SelectDogNumPopw extends BaseDogPopupWindow {
     public void setMaxWidth() {
         rvPop.measure(0, 0);
         int maxWidth = 0;
-        int childCount = adapter.getDataSize();
+        int childCount = rvPop.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childView = rvPop.getChildAt(i);
             ConstraintLayout clParent = childView.findViewById(R.id.clParent);
@@ -163,10 +163,11 @@ public class SelectDogNumPopw extends BaseDogPopupWindow {
         @Override
         public void bindData(DogNumData data) {
             super.bindData(data);
-            // Only a non-empty number is written. Otherwise the view keeps whatever text it
-            // already had.
+            // Only a non-empty number is written. Otherwise the view's text is cleared.
             if (!TextUtils.isEmpty(data.getElectronicDogNum())) {
                 tvDogNum.setText(data.getElectronicDogNum());
+            } else {
+                tvDogNum.setText("");
             }
         }
     }
