@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -185,6 +187,7 @@ public class PeopleAddressInfoFragment extends DogBaseFragment {
     private void initJsonData() {
         Observable.create(emitter -> {
             List<AreaBean> options1Items = AssertsFileUtils.getAreasData();
+            List<String> names = new ArrayList<>();
 
             for (int i = 0; i < options1Items.size(); i++) {
                 if ("吉林省".equals(options1Items.get(i).getName())) {
@@ -193,13 +196,17 @@ public class PeopleAddressInfoFragment extends DogBaseFragment {
                         if ("吉林市".equals(city.get(j).getName())) {
                             List<AreaBean.County> district = city.get(j).getDistrict();
                             for (AreaBean.County county : district) {
-                                jilinshi.add(county.getName());
+                                names.add(county.getName());
                             }
                         }
                     }
 
                 }
             }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                jilinshi.clear();
+                jilinshi.addAll(names);
+            });
         }).subscribeOn(Schedulers.io())
                 .subscribe();
     }
@@ -350,9 +357,15 @@ public class PeopleAddressInfoFragment extends DogBaseFragment {
         Uri uri = data.getData();
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        String path = cursor.getString(cursor.getColumnIndex(proj[0]));
-        cursor.close();
+        if (cursor == null) return;
+        String path;
+        try {
+            int index = cursor.getColumnIndex(proj[0]);
+            if (!cursor.moveToFirst() || index < 0) return;
+            path = cursor.getString(index);
+        } finally {
+            cursor.close();
+        }
         tak_img = path;
         LocalMedia localMedia = new LocalMedia(tak_img, 0L, 0, "image/jpeg");
         selectList.add(localMedia);
