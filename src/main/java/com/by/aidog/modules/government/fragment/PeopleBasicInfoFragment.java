@@ -190,6 +190,7 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // After unbind the bound view fields are null, so view access must stop here.
+        cancelWait();
         unbinder.unbind();
     }
 
@@ -261,10 +262,10 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
         }).start(resp -> {
             dissMIssDialog();
             if (resp != null) {
-                // The owner id is posted as a sticky event before isRel is checked. Sticky means a
+                // The owner id is posted as a sticky event once isRel is confirmed. Sticky means a
                 // subscriber registered later still receives it.
-                EventBus.getDefault().postSticky(new OwnerIdBean(resp.getData().getOwnerId()));
                 if (resp.isRel()) {
+                    EventBus.getDefault().postSticky(new OwnerIdBean(resp.getData().getOwnerId()));
                     IGoOnClickListener goOnClickListener = getGoOnClickListener();
                     if (goOnClickListener != null) {
                         goOnClickListener.goOnClick(this);
@@ -378,10 +379,15 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
                     Uri uri = data.getData();
                     String[] proj = {MediaStore.Images.Media.DATA};
                     Cursor actualimagecursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-                    actualimagecursor.moveToFirst();
-                    int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
-                    String img_path = actualimagecursor.getString(actual_image_column_index);
-                    actualimagecursor.close();
+                    if (actualimagecursor == null) return;
+                    String img_path;
+                    try {
+                        int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
+                        if (!actualimagecursor.moveToFirst() || actual_image_column_index < 0) return;
+                        img_path = actualimagecursor.getString(actual_image_column_index);
+                    } finally {
+                        actualimagecursor.close();
+                    }
                     upLoadFromID(img_path, clickView == ivTakeFront ? "1" : "2", clickView);
                 }
                 // 拍照返回
@@ -454,6 +460,10 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                        dissMIssDialog();
+                        DogUtil.showDefaultToast("图片上传失败");
+                    });
                 }
 
             }
