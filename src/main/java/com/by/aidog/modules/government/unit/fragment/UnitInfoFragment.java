@@ -126,16 +126,20 @@ public class UnitInfoFragment extends DogBaseFragment {
      */
     private void initJsonData() {
         Observable.create(emitter -> {
+            List<String> names = new ArrayList<>();
             for (AreaBean area : AssertsFileUtils.getAreasData()) {
                 if ("吉林省".equals(area.getName())) {
                     for (AreaBean.City city : area.getCity()) {
                         if ("吉林市".equals(city.getName())) {
                             for (AreaBean.County county : city.getDistrict()) {
-                                jilinshi.add(county.getName());
+                                names.add(county.getName());
                             }
                         }
                     }
                 }
+            }
+            synchronized (jilinshi) {
+                jilinshi.addAll(names);
             }
         }).subscribeOn(Schedulers.io())
                 .subscribe();
@@ -163,8 +167,12 @@ public class UnitInfoFragment extends DogBaseFragment {
                 menu.show();
                 break;
             case R.id.tv_choose_address:
+                List<String> districts;
+                synchronized (jilinshi) {
+                    districts = new ArrayList<>(jilinshi);
+                }
                 OptionsPickerView<String> pickerView = new OptionsPickerBuilder(_context, (options1, options2, options3, v) -> {
-                    district = jilinshi.get(options1);
+                    district = districts.get(options1);
                     tvChooseAddress.setText(district);
                     isCanGoOn();
                 }).setContentTextSize(14)
@@ -172,7 +180,7 @@ public class UnitInfoFragment extends DogBaseFragment {
                         .setTitleSize(18)
                         .setTitleText("区域选择")
                         .build();
-                pickerView.setPicker(jilinshi);
+                pickerView.setPicker(districts);
                 pickerView.show();
                 break;
             case R.id.tv_show_adopter:
@@ -208,10 +216,15 @@ public class UnitInfoFragment extends DogBaseFragment {
             Uri uri = data.getData();
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                String path = cursor.getString(cursor.getColumnIndex(proj[0]));
-                cursor.close();
-                upload(path, clickView);
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        String path = cursor.getString(cursor.getColumnIndex(proj[0]));
+                        upload(path, clickView);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         }
         if (requestCode == 1 && tempFile != null && tempFile.exists()) {
@@ -269,6 +282,10 @@ public class UnitInfoFragment extends DogBaseFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                view.post(() -> {
+                    dissMIssDialog();
+                    DogUtil.showDefaultToast("图片上传失败");
+                });
             }
         }).subscribeOn(Schedulers.computation())
                 .subscribe();
