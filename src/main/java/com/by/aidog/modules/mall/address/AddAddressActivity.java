@@ -194,6 +194,13 @@ public class AddAddressActivity extends DogBaseActivity {
         }
     }
 
+    private boolean hasSelectedLable() {
+        for (int i = 0; i < datas.size(); i++) {
+            if (datas.get(i).isSelect()) return true;
+        }
+        return false;
+    }
+
     /**
      * Label row states: 1 shows the add button; 2 has an empty edit box; 3 has typed text with
      * confirm enabled; 4 is a confirmed custom label; 5 keeps the custom label while a preset is
@@ -378,6 +385,7 @@ public class AddAddressActivity extends DogBaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
+                if (TextUtils.isEmpty(s) && !hasSelectedLable()) labelName = null;
                 setLableEditState(TextUtils.isEmpty(s) ? 2 : 3);
             }
         });
