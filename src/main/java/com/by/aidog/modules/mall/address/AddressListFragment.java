@@ -102,9 +102,10 @@ public class AddressListFragment extends DogBaseFragment implements AddressAdapt
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // "dataList" must be present and hold a real UserAddress[]. The resulting list is
-        // fixed-size and backed by that array.
-        addressList = Arrays.asList((UserAddress[]) getArguments().getParcelableArray("dataList"));
+        // "dataList" must be present and hold only UserAddress elements. The resulting list is
+        // fixed-size and backed by a typed copy of that array.
+        Parcelable[] parcelables = getArguments().getParcelableArray("dataList");
+        addressList = Arrays.asList(Arrays.copyOf(parcelables, parcelables.length, UserAddress[].class));
         // The ordinal written by createBundle indexes values().
         type = Type.values()[getArguments().getInt("type")];
         userId = getArguments().getInt("userId");
@@ -227,8 +228,8 @@ public class AddressListFragment extends DogBaseFragment implements AddressAdapt
                 setResult(-1, intent2);
                 finish();
             });
-            // After crossing an intent, a parcelable array comes back as Parcelable[], which the
-            // (UserAddress[]) cast in onCreate rejects. Rebuilding it from the typed list here
+            // After crossing an intent, a parcelable array comes back as Parcelable[]. Rebuilding
+            // it from the typed list here
             // gives a real UserAddress[].
             ActivityData activityData = extras.getParcelable("activityData");
             if (activityData != null) {
