@@ -554,7 +554,7 @@ public class EditAddressActivity extends DogBaseActivity {
         userAddress.setAddress(edAddress.getEditableText().toString());
         userAddress.setIsDefault(isDefault);
 
-        if (userAddress.getRealName() == null || !userAddress.getRealName().isEmpty() || userAddress.getPhone() == null || !userAddress.getPhone().isEmpty() || userAddress.getProvince() == null || !userAddress.getProvince().isEmpty() || userAddress.getCity() == null || !userAddress.getCity().isEmpty() || userAddress.getDetail() == null || !userAddress.getDetail().isEmpty() || userAddress.getDistrict() == null || !userAddress.getDistrict().isEmpty()) {
+        if (userAddress.getRealName() != null && !userAddress.getRealName().isEmpty() && userAddress.getPhone() != null && !userAddress.getPhone().isEmpty() && userAddress.getProvince() != null && !userAddress.getProvince().isEmpty() && userAddress.getCity() != null && !userAddress.getCity().isEmpty() && userAddress.getAddress() != null && !userAddress.getAddress().isEmpty() && userAddress.getDistrict() != null && !userAddress.getDistrict().isEmpty()) {
             // The phone must match the mobile pattern, otherwise only a toast is shown and nothing
             // is sent.
             if (DogUtil.regex().checkMobilePhoneNumber.matcher(userAddress.getPhone()).matches()) {
