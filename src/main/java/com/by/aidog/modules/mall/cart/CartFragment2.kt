@@ -96,7 +96,10 @@ class CartFragment2 : DogBaseFragment() {
         showProgressDialog("加载中...", true)
         // After the count is saved, the total is recalculated for the current selection.
         DogUtil.httpMall().cartUpdateCartSpuCount(DogUtil.sharedAccount().userId, cartId, num)
-            .addOnErrorListener { DogUtil.showDefaultToast(it.message) }
+            .addOnErrorListener {
+                DogUtil.showDefaultToast(it.message)
+                dissMIssDialog()
+            }
             .start { calculatePrice() }
     }
 
