@@ -134,11 +134,12 @@ class CartAdapter(data: MutableList<UserCartBean>?) :
                             DogUtil.showDefaultToast(e.message)
                         }.start {
                             it?.data?.let { data ->
-                                val p = adapterPosition
+                                val p = datas.indexOfFirst { item -> item === userCartBean }
+                                if (p < 0) return@let
                                 // The server returns a fresh item without the local selection, so
-                                // copy isSelect from mData before swapping it in. Otherwise the
+                                // copy isSelect from the edited item before swapping it in. Otherwise the
                                 // checkbox resets after a spec change.
-                                data.isSelect = mData.isSelect
+                                data.isSelect = userCartBean.isSelect
                                 datas[p] = data
                                 notifyItemChanged(p)
                                 // Report the count the server returned, since changing the spec
@@ -153,20 +154,24 @@ class CartAdapter(data: MutableList<UserCartBean>?) :
         }
 
         fun delete() {
+            val bean = mData
             DogUtil.httpMall()
-                .cartRemoveSpu(mData.cartId)
+                .cartRemoveSpu(bean.cartId)
                 .addOnErrorListener {
                     DogUtil.showDefaultToast(it.message)
                 }
                 .start(OnRetrofitResponseListener {
                     // Report the item as unchecked before it leaves the list, so the check
                     // listener can still handle it.
-                    checkCallBack?.invoke(false, mData)
-                    datas.remove(mData)
-                    notifyItemRemoved(adapterPosition)
-                    // Rebind every row from the removed slot onward so their positions stay in
-                    // step with the list.
-                    notifyItemRangeChanged(adapterPosition, dataSize)
+                    checkCallBack?.invoke(false, bean)
+                    val p = datas.indexOfFirst { item -> item === bean }
+                    if (p >= 0) {
+                        datas.removeAt(p)
+                        notifyItemRemoved(p)
+                        // Rebind every row from the removed slot onward so their positions stay in
+                        // step with the list.
+                        notifyItemRangeChanged(p, dataSize)
+                    }
                     EventBus.getDefault().post(CartEvent(true))
                 })
         }
@@ -191,15 +196,19 @@ class CartAdapter(data: MutableList<UserCartBean>?) :
         }
 
         fun delete() {
+            val bean = mData
             DogUtil.httpMall()
-                .cartRemoveSpu(mData.cartId)
+                .cartRemoveSpu(bean.cartId)
                 .addOnErrorListener {
                     DogUtil.showDefaultToast(it.message)
                 }
                 .start(OnRetrofitResponseListener {
-                    datas.remove(mData)
-                    notifyItemRemoved(adapterPosition)
-                    notifyItemRangeChanged(adapterPosition, dataSize)
+                    val p = datas.indexOfFirst { item -> item === bean }
+                    if (p >= 0) {
+                        datas.removeAt(p)
+                        notifyItemRemoved(p)
+                        notifyItemRangeChanged(p, dataSize)
+                    }
                     EventBus.getDefault().post(CartEvent(true))
                 })
         }
