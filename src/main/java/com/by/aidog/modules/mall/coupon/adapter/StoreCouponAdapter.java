@@ -99,6 +99,7 @@ public class StoreCouponAdapter extends RecyclerAdapter<CouponVO> {
             // Status "0" gets the store_coupon style. Any other value, including null, gets the
             // store_coupon_over style.
             boolean isReceive = "0".equals(data.getUserCouponStatus());
+            llCouponCard.setEnabled(true);
             // The listener is set on every bind and replaces the previous one, so a tap always
             // claims the coupon now bound. It is attached whatever the status is.
             llCouponCard.setOnClickListener(v -> DogUtil.httpMall()
