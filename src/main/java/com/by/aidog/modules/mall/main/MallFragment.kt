@@ -86,6 +86,7 @@ class MallFragment: DogBaseFragment(),
      * 初始化列表
      */
     private fun initView() {
+        fourScreenheight = resources.displayMetrics.heightPixels * 4
         mallAdpter = MallAdapter(null, this@MallFragment)
         mallAdpter?.setOnItemClickListener(this@MallFragment)
         binding.rvList.layoutManager = GridLayoutManager(_context, 2)
