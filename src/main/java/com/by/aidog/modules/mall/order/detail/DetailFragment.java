@@ -299,7 +299,7 @@ public class DetailFragment extends DogBaseFragment {
                 List<PinkVO> pinkList = order.getPinkList();
                 // The refund button is hidden only while the first group record has status "0".
                 // Every other case in these three types shows it.
-                if(pinkList != null && pinkList.size()>0 && pinkList.get(0).getPinkStatus().equals("0")){ //拼团中不显示申请售后
+                if(pinkList != null && pinkList.size()>0 && "0".equals(pinkList.get(0).getPinkStatus())){ //拼团中不显示申请售后
                     spuAdapter.setShowRefundBtn(false);
                 }else{
                     spuAdapter.setShowRefundBtn(true);
@@ -456,7 +456,7 @@ public class DetailFragment extends DogBaseFragment {
         // below.
         if ((orderType == OrderType.WAITING_SENDING || orderType == OrderType.WAITING_PAY) && ("1".equals(order.getIsPink()) || order.getPinkId() != null)) {
             List<PinkVO> pinkList = order.getPinkList();
-            if (pinkList.size() > 0) {
+            if (pinkList != null && pinkList.size() > 0) {
                 PinkVO pinkVO = pinkList.get(0);
                 if ("0".equals(pinkVO.getPinkStatus())) {
                     card = createTimeCard(orderType, order);
@@ -579,7 +579,7 @@ public class DetailFragment extends DogBaseFragment {
             llFunction.addView(type.create(getActivity(), fragmentReplace, order, this.getClass().getSimpleName()));
         }
 
-        list = order.getOrderSpuVOList();
+        list = order.getOrderSpuVOList() != null ? order.getOrderSpuVOList() : new ArrayList<>();
         spuAdapter.setData(list, true);
 
         // Guess-you-like is keyed by the first item's order id and is skipped when the order has
@@ -654,7 +654,7 @@ public class DetailFragment extends DogBaseFragment {
             for (int i = 0; i < list.size(); i++) {
                 // Matching is done by after-sales id. A match clears that item's after-sales state
                 // and turns the refund button back on for the whole adapter.
-                if ( data.mData.intValue() == list.get(i).getAfterSalesId().intValue()) {
+                if (list.get(i).getAfterSalesId() != null && data.mData.intValue() == list.get(i).getAfterSalesId().intValue()) {
                    list.get(i).setRefundToStatus(null); //清除售后状态
                    spuAdapter.setShowRefundBtn(true);
                    spuAdapter.notifyDataSetChanged();
@@ -676,8 +676,9 @@ public class DetailFragment extends DogBaseFragment {
         }
         // The order is reloaded and this page is swapped without adding a back-stack entry. If
         // loading fails, the page goes back.
-        newInitialize(order.getOrderId(), detailFragment ->
-                fragmentReplace.replaceFragmentNoBack(detailFragment))
+        newInitialize(order.getOrderId(), detailFragment -> {
+                    if (detailFragment != null) fragmentReplace.replaceFragmentNoBack(detailFragment);
+                })
                 .addOnErrorListener(dogException -> fragmentReplace.onBackPressed())
                 .start();
     }
@@ -687,7 +688,9 @@ public class DetailFragment extends DogBaseFragment {
         // After a cancel, the order is fetched again so the status card and buttons match the new
         // state. The request reports its messages through this fragment.
         newInitialize(order.getOrderId(),
-                detailFragment -> fragmentReplace.replaceFragmentNoBack(detailFragment))
+                detailFragment -> {
+                    if (detailFragment != null) fragmentReplace.replaceFragmentNoBack(detailFragment);
+                })
                 .setRetrofitShowMessage(this)
                 .start();
     }
@@ -695,7 +698,9 @@ public class DetailFragment extends DogBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void affirmOrder(AffirmOrderBean bean) {
         newInitialize(order.getOrderId(),
-                detailFragment -> fragmentReplace.replaceFragmentNoBack(detailFragment))
+                detailFragment -> {
+                    if (detailFragment != null) fragmentReplace.replaceFragmentNoBack(detailFragment);
+                })
                 .setRetrofitShowMessage(this)
                 .start();
     }
