@@ -21,6 +21,7 @@ public class OrderDetailTimeCard extends FrameLayout {
     private TextView tvTime;
     private TextView tvTitle;
     private final Handler timeHandler;
+    private Runnable tick;
 
     public OrderDetailTimeCard(Context context) {
         super(context);
@@ -58,17 +59,20 @@ public class OrderDetailTimeCard extends FrameLayout {
     /**
      * Each tick shows the time, then reschedules itself with 1000 ms less. For example, 2500 shows
      * 2500, 1500 and 500; at -500 it shows format.setTime(0) and hides the time view. Each call
-     * starts its own chain of ticks.
+     * replaces any earlier chain of ticks.
      */
     public void setTime(long time, TimeFormat format) {
+        timeHandler.removeCallbacksAndMessages(null);
+        tick = null;
         if (time > 0) {
 
             tvTime.setText(format.setTime(time));
             setShowTimeView(true);
 
-            timeHandler.postDelayed(() -> {
+            tick = () -> {
                 setTime(time - 1000, format);
-            }, 1000);
+            };
+            timeHandler.postDelayed(tick, 1000);
 
         } else {
             tvTime.setText(format.setTime(0));
@@ -98,6 +102,21 @@ public class OrderDetailTimeCard extends FrameLayout {
 
     public void showText(String text) {
         tvTime.setText(text);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (tick != null) {
+            timeHandler.removeCallbacks(tick);
+            timeHandler.postDelayed(tick, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timeHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     public void setShowTimeView(boolean showTimeView) {
