@@ -114,9 +114,7 @@ public class OrderCardAdapter extends RecyclerAdapter<OrderVO> {
             // Errors while filling the goods list are printed and skipped, so the rest of the card
             // still binds.
             try {
-                if ("1".equals(data.getRefundStatus())) {
-                    spuAdapter.setRefundStats(true);
-                }
+                spuAdapter.setRefundStats("1".equals(data.getRefundStatus()));
                 spuAdapter.setData(data.getOrderSpuVOList(), true);
             } catch (Exception e) {
                 e.printStackTrace();
