@@ -46,6 +46,7 @@ public class OrderCardListFragment extends DogBaseFragment {
     private RecyclerView recyclerView;
     private OrderCardAdapter orderCardAdapter;
     private int indexPage = 1;
+    private int loadedPage = 0;
     private OrderType orderType;
 
     public static OrderCardListFragment newInitialize() {
@@ -127,7 +128,7 @@ public class OrderCardListFragment extends DogBaseFragment {
     public void onRefreshLoadMore() {
         super.onRefreshLoadMore();
         // Pages are 1-based, and load more asks for the next one.
-        indexPage += 1;
+        indexPage = loadedPage + 1;
         getData();
     }
 
@@ -147,6 +148,7 @@ public class OrderCardListFragment extends DogBaseFragment {
         // Both the response data and its records must be non-null here.
         List<OrderVO> voList = res.getData().getRecords();
         orderCardAdapter.addData(voList, indexPage);
+        loadedPage = indexPage;
     }
 
 
