@@ -85,6 +85,7 @@ public class SpuAdapter extends RecyclerAdapter<OrderSpuListVO> {
             // form. No rounding or scaling is done here.
             tvMoney.setText(String.format(Locale.CHINA, "%s%s", DogUtil.format￥(), vo.getPrice()));
             DogUtil.image(itemView).load(vo.getSpuImg()).setDefaultBg().into(ivCover);
+            tvRefund.setVisibility(View.GONE);
             //按钮的显示，订单状态为 5、6、7 时不显示退款状态
             if (vo.getRefundToStatus() != null) {
                 // Order statuses are compared as strings, so a null status counts as none of 5, 6
