@@ -176,10 +176,10 @@ class ConfirmOrderActivity : DogBaseActivity() {
                 dissMIssDialog()
             }
             .start {
-                // The progress dialog is dismissed only once data arrives, and the whole screen is
+                // The progress dialog is dismissed once the response arrives, and the whole screen is
                 // redrawn from that one response.
+                dissMIssDialog()
                 it?.data?.let { bean ->
-                    dissMIssDialog()
                     confirmOrderAdapter?.setData(bean.spuList, true)
                     initAddress(bean.userAddress)
                     initCoupon(bean)
@@ -209,7 +209,7 @@ class ConfirmOrderActivity : DogBaseActivity() {
             .start {
                 it?.data?.let { bean ->
                     changeCoupon(bean)
-                }
+                } ?: loadData()
             }
     }
 
