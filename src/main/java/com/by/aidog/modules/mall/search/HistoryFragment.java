@@ -110,10 +110,11 @@ public class HistoryFragment extends DogBaseFragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
             super.onBindViewHolder((RecyclerViewHolder) holder, position, payloads);
             holder.itemView.setOnClickListener(v -> {
-                if (historyClickCallback != null) {
-                    // Reads the position at click time, not bind time, so the right entry is used
-                    // after the list changes.
-                    historyClickCallback.callBack(getData().get(holder.getAdapterPosition()));
+                // Reads the position at click time, not bind time, so the right entry is used
+                // after the list changes.
+                int clickPosition = holder.getAdapterPosition();
+                if (historyClickCallback != null && clickPosition != RecyclerView.NO_POSITION) {
+                    historyClickCallback.callBack(getData().get(clickPosition));
                 }
             });
         }
