@@ -59,9 +59,12 @@ public class MallSearchFragment extends DogBaseFragment {
         ivClose = view.findViewById(R.id.iv_close);
         flSearchContainer = view.findViewById(R.id.flSearchContainer);
 
-        historyFragment = HistoryFragment.newInitialize();
-        searchResultFragment = SearchResultFragment.newInitialize();
-        searchAssociateFragment = SearchAssociateFragment.getInstance();
+        HistoryFragment restoredHistory = (HistoryFragment) getChildFragmentManager().findFragmentByTag(HistoryFragment.class.getName());
+        SearchResultFragment restoredResult = (SearchResultFragment) getChildFragmentManager().findFragmentByTag(SearchResultFragment.class.getName());
+        SearchAssociateFragment restoredAssociate = (SearchAssociateFragment) getChildFragmentManager().findFragmentByTag(SearchAssociateFragment.class.getName());
+        historyFragment = restoredHistory != null ? restoredHistory : HistoryFragment.newInitialize();
+        searchResultFragment = restoredResult != null ? restoredResult : SearchResultFragment.newInitialize();
+        searchAssociateFragment = restoredAssociate != null ? restoredAssociate : SearchAssociateFragment.getInstance();
 
 
     }
@@ -70,8 +73,17 @@ public class MallSearchFragment extends DogBaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // History is added directly and recorded as shown, so replaceFragment can hide it later.
-        getChildFragmentManager().beginTransaction().add(container.getId(), historyFragment).commit();
-        showFragment = historyFragment;
+        // Restored children are reused, and the visible one is recorded as shown.
+        if (!historyFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(container.getId(), historyFragment, historyFragment.getClass().getName()).commit();
+            showFragment = historyFragment;
+        } else if (searchResultFragment.isAdded() && !searchResultFragment.isHidden()) {
+            showFragment = searchResultFragment;
+        } else if (searchAssociateFragment.isAdded() && !searchAssociateFragment.isHidden()) {
+            showFragment = searchAssociateFragment;
+        } else {
+            showFragment = historyFragment;
+        }
         editSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Also accepts actionId 0, the value of KeyEvent.ACTION_DOWN. Input that is blank
             // after trimming leaves the event unhandled.
@@ -156,7 +168,7 @@ public class MallSearchFragment extends DogBaseFragment {
             if (!fragment.isAdded()) {
                 // A fragment is added once, and later switches only hide and show, so its state is
                 // kept.
-                ft.add(container.getId(), fragment).hide(showFragment).commit();
+                ft.add(container.getId(), fragment, tag).hide(showFragment).commit();
             } else {
                 ft.hide(showFragment).show(fragment).commit();
             }
