@@ -76,11 +76,11 @@ class SearchChooseView @JvmOverloads constructor(
     private fun initClick() {
         bind.tvDog.setOnClickListener {
             bind.tvDog.isSelected = !bind.tvDog.isSelected
-            searchResultBean.labelName = "1"
+            searchResultBean.labelName = if (bind.tvDog.isSelected) "1" else if (bind.tvCat.isSelected) "2" else null
         }
         bind.tvCat.setOnClickListener {
             bind.tvCat.isSelected = !bind.tvCat.isSelected
-            searchResultBean.labelName = "2"
+            searchResultBean.labelName = if (bind.tvCat.isSelected) "2" else if (bind.tvDog.isSelected) "1" else null
         }
         chooseViewAdapter?.setOnItemClickListener { view, position, data ->
             view.isSelected = !view.isSelected
@@ -144,7 +144,7 @@ class SearchChooseView @JvmOverloads constructor(
         }
         bean.isSelect = true
         chooseViewAdapter?.data?.add(bean)
-        chooseViewAdapter?.notifyItemInserted(chooseViewAdapter?.dataSize ?: 0)
+        chooseViewAdapter?.notifyItemInserted((chooseViewAdapter?.dataSize ?: 1) - 1)
         brandIds.add(bean.brandId.toString())
         searchResultBean.brandId = brandIds.toSymbolString()
     }
