@@ -70,9 +70,9 @@ public class ClassifiedSearchAdapter extends
                     .into(ivShopHeader);
             String initMoeny = String.format(Locale.CHINA, "%s %.2f", DogUtil.format￥(), bean.getOtPrice());
             tvInitMoney.setText(initMoeny);
-            // setFlags replaces the paint's whole flag set rather than adding to it. It is applied
+            // The strike is added to the paint's existing flags, keeping the others. It is applied
             // on every bind, so a reused row keeps the strike.
-            tvInitMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvInitMoney.getPaint().setFlags(tvInitMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
