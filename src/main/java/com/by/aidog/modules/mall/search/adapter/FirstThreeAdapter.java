@@ -44,21 +44,20 @@ public class FirstThreeAdapter extends RecyclerAdapter<String> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position,
                                  List payloads) {
         super.onBindViewHolder((RecyclerViewHolder<String>) holder, position, payloads);
-        // Each tap records the position and redraws every item. Only the tapped item runs the
-        // toggle below, so its old selection state decides whether it turns on or off.
+        // Each tap records the position, toggles the selection and redraws every item. Binding
+        // below only shows the stored selection, so a redraw does not toggle it again.
         holder.itemView.setOnClickListener(v -> {
             index = position;
+            firstDate = firstDate == position ? -1 : position;
             notifyDataSetChanged();
         });
         // Tapping 促销 once sets firstDate to 1. Tapping it again sets firstDate back to -1.
         if (index == position) {
             // 再次点击同一项时取消选中
-            if (((FirstThreeViewHolder) holder).isSelcet()) {
+            if (firstDate != position) {
                 ((FirstThreeViewHolder) holder).setNoSelect();
-                firstDate = -1;
             } else {
                 ((FirstThreeViewHolder) holder).setSelect();
-                firstDate = position;
             }
         } else {
             ((FirstThreeViewHolder) holder).setNoSelect();
