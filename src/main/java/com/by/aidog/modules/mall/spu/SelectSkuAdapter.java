@@ -84,6 +84,7 @@ public class SelectSkuAdapter extends RecyclerAdapter<SpuSpecValue> {
                     .start(r -> {
                         List<String> otherSpecValueIds = r.getData();
                         if (otherSpecValueIds == null || otherSpecValueIds.size() == 0) {
+                            isCanClick = true;
                             return;
                         }
 
