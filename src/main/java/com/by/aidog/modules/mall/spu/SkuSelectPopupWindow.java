@@ -225,9 +225,9 @@ public class SkuSelectPopupWindow extends PopupWindowBuilder implements SelectSk
     }
     @Override
     public void selectSku(boolean isEnableSelect, Sku sku) {
-        // Stored even when unusable, so the quantity callback sees null and keeps the button
-        // disabled.
-        this.sku = sku;
+        // Cleared first and stored only once usable, so the quantity callback sees null and keeps
+        // the button disabled.
+        this.sku = null;
         // When nothing is selectable, price and cover keep the previous SKU's values.
         if(!isEnableSelect || sku == null){
             tvGoToMakeOrder.setEnabled(false);
@@ -259,6 +259,7 @@ public class SkuSelectPopupWindow extends PopupWindowBuilder implements SelectSk
         // argument.
         if(num == 0) num = 1;
         amountView.setNum(num,stock);
+        this.sku = sku;
         tvGoToMakeOrder.setEnabled(num > 0);
         sku.setSpuCount(num);
         // Replaced on every selection; reads the amount at tap time, so later quantity edits are
