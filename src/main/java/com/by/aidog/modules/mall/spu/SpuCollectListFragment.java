@@ -100,8 +100,8 @@ public class SpuCollectListFragment  extends MyCollectItemFragment<SpuCollection
                         MyAdapter.this.removeSelect(spuCollection);
                     }
                 });
-                // With a null spu, the cover, title, price and click listener keep whatever a
-                // previously bound item set.
+                // With a null spu, the cover, title, price and click listener are cleared so a
+                // previously bound item does not show through.
                 if(spu != null){
                     DogUtil.image(itemView).load(spu.getImg()).setDefaultBg().into(ivCover);
                     tvTitle.setText(spu.getSpuName());
@@ -115,6 +115,11 @@ public class SpuCollectListFragment  extends MyCollectItemFragment<SpuCollection
 
                         SpuDetailWebActivity.skip(itemView.getContext(),spu.getSpuId());
                     });
+                }else {
+                    ivCover.setImageDrawable(null);
+                    tvTitle.setText(null);
+                    tvMoney.setText(null);
+                    itemView.setOnClickListener(null);
                 }
             }
 
