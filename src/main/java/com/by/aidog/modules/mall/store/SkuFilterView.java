@@ -110,7 +110,7 @@ public class SkuFilterView extends FrameLayout {
     }
 
     /**
-     * Each watcher reports the field's value on every edit. Empty or non-integer text gives null,
+     * Each watcher reports the field's value on every edit. Empty or non-numeric text gives null,
      * so the callback sees no bound rather than a stale one. Call this once, because each call
      * adds another pair of watchers.
      */
@@ -121,7 +121,7 @@ public class SkuFilterView extends FrameLayout {
                 super.afterTextChanged(s);
                 BigDecimal price = null;
                 try {
-                    price = BigDecimal.valueOf(Integer.valueOf(s.toString()));
+                    price = new BigDecimal(s.toString());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -134,7 +134,7 @@ public class SkuFilterView extends FrameLayout {
                 super.afterTextChanged(s);
                 BigDecimal price = null;
                 try {
-                    price = BigDecimal.valueOf(Integer.valueOf(s.toString()));
+                    price = new BigDecimal(s.toString());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
