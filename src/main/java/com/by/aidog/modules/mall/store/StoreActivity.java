@@ -2,6 +2,7 @@ package com.by.aidog.modules.mall.store;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,6 +93,7 @@ public class StoreActivity extends DogBaseActivity implements View.OnClickListen
     private ImageView mIvPrice;//价格排序图标
     private ConstraintLayout mLlPrice;
     private TextView mTvCheck;//筛选
+    private ColorStateList mTvCheckDefaultColors;
 
 
     private StoreAdapter moreAdapter;
@@ -141,6 +143,7 @@ public class StoreActivity extends DogBaseActivity implements View.OnClickListen
         skuFilter.setOnClickConfirmListener(beans -> {
             if (beans.size() == 0) {
                 cateIds = null;
+                mTvCheck.setTextColor(mTvCheckDefaultColors);
                 reSet(mTvAll);
             } else {
                 cateIds = DogUtil.list().mapChild(beans, ScreenOutAdapter.ScreenOutBean::getId);
@@ -186,6 +189,7 @@ public class StoreActivity extends DogBaseActivity implements View.OnClickListen
         mIvPrice = findViewById(R.id.iv_price);
         mLlPrice = findViewById(R.id.ll_price);
         mTvCheck = findViewById(R.id.tv_check);
+        mTvCheckDefaultColors = mTvCheck.getTextColors();
         mRlvShop = findViewById(R.id.rlv_shop);
         refresh = findViewById(R.id.refresh);
         drawerLayout = findViewById(R.id.drawerLayout);
