@@ -120,9 +120,7 @@ public class StoreCollectListFragment extends MyCollectItemFragment<StoreCollect
                 });
 
                 // Hides the divider under the last row.
-                if (position == getRecyclerList().size() - 1) {
-                    view1.setVisibility(View.GONE);
-                }
+                view1.setVisibility(position == getRecyclerList().size() - 1 ? View.GONE : View.VISIBLE);
             }
 
             @Override
