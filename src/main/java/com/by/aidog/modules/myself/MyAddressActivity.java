@@ -130,6 +130,7 @@ public class MyAddressActivity extends DogBaseActivity {
      * Loads whatever page pageIndex holds, so callers set pageIndex first.
      */
     public void getData() {
+        final int requestedPage = pageIndex;
         DogUtil.httpMall().userAddressSelectPageList(DogUtil.sharedAccount().getUserId(), pageIndex).addOnRetrofitResponseListener(userAddressPageListDogResp -> {
             finishRefresh();
             // pageIndex goes along with the records, so the adapter knows which page they belong
@@ -143,7 +144,13 @@ public class MyAddressActivity extends DogBaseActivity {
                 mTvCreate.setVisibility(View.VISIBLE);
                 addressAdapter.addFooter(new FooterViewHolder(mRlvAddress, R.layout.my_address_footer));
             }
-        }).addOnErrorListener(dogException -> finishRefresh()).start();
+        }).addOnErrorListener(dogException -> {
+            finishRefresh();
+            // A failed load-more leaves pageIndex on the last loaded page so the next one retries it.
+            if (requestedPage > 1 && pageIndex == requestedPage) {
+                pageIndex--;
+            }
+        }).start();
     }
 
     /**
