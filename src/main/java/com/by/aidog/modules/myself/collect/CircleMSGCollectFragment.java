@@ -116,8 +116,7 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
 
         /**
          * Maps each user id to the adapter positions of that user's items, e.g. users [7, 9, 7]
-         * give {7: [0, 2], 9: [1]}. It is rebuilt only in clearList, so itemRemoved leaves its
-         * positions as they were.
+         * give {7: [0, 2], 9: [1]}. It is rebuilt in clearList and in itemRemoved.
          */
         private HashMap<Integer, List<Integer>> map = new HashMap<>();
 
@@ -148,6 +147,7 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
             // Removes from the backing list before notifying, so the item count already reflects
             // the removal when RecyclerView asks for it.
             getRecyclerList().remove(position);
+            setIndexMap();
             notifyItemRemoved(position);
         }
 
@@ -428,15 +428,26 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                 tvAgreeNumber.setText(String.valueOf(agreeNumber));//点赞
                 info.setAgreeStatus(agree ? "1" : "0");
                 info.setCntAgree(agreeNumber);
+                dogCheckBox.setTag(info);
                 dogCheckBox.setOnClickListener((v) -> {
                     final Drawable drawable = dogCheckBox.getDrawable();
                     if (!agree) {
                         agreeRequest(DogUtil.sharedAccount().getUserId(), info.getMessageId(), success -> {
+                            if (dogCheckBox.getTag() != info) {
+                                info.setAgreeStatus("1");
+                                info.setCntAgree(agreeNumber + 1);
+                                return;
+                            }
                             drawable.setLevel(1);
                             setAgreeListener(info, true, agreeNumber + 1);
                         });
                     } else {
                         cancelAgreeRequest(DogUtil.sharedAccount().getUserId(), info.getMessageId(), success -> {
+                            if (dogCheckBox.getTag() != info) {
+                                info.setAgreeStatus("0");
+                                info.setCntAgree(agreeNumber - 1);
+                                return;
+                            }
                             drawable.setLevel(0);
                             setAgreeListener(info, false, agreeNumber - 1);
                         });
@@ -460,6 +471,7 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                     iv2.setImageResource(R.mipmap.circle_unreply);
                 } else {
                     iv2.setImageResource(R.mipmap.circle_reply);
+                    llComment.setVisibility(View.VISIBLE);
                     //有评论，添加评论
                     if (commentList.size() > 5) {
                         // At most five comments are drawn (see CommentAdapter.getItemCount), so
@@ -542,7 +554,7 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                         Intent intent = new Intent(itemView.getContext(), ShowPictureActivity.class);
                         // The viewer gets a one-element list holding only this image's URL.
                         intent.putStringArrayListExtra("imagelist", new ArrayList<>(Collections.singletonList(imageList.get(0).getFileUrl())));
-                        intent.putExtra("position", 1);
+                        intent.putExtra("position", 0);
                         itemView.getContext().startActivity(intent);
                     });
                 } else {
