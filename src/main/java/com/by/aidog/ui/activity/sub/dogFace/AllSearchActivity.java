@@ -220,7 +220,7 @@ public class AllSearchActivity extends DogBaseActivity implements View.OnClickLi
                 .setRetrofitShowMessage(this)
                 .start(r -> {
                     List<SearchHistory> list = r.getData().getRecords();
-                    searchHistoryAdapter.setData(list,true);
+                    searchHistoryAdapter.addData(list, pageIndex);
                     refresh.setVisibility(searchHistoryAdapter.getItemCount()>0?View.VISIBLE:View.GONE);
                 });
     }
@@ -234,6 +234,7 @@ public class AllSearchActivity extends DogBaseActivity implements View.OnClickLi
                 .start(r -> {
                    if(r.getStatus()==200 && r.isRel()) {
                        DogUtil.showDefaultToast("删除成功！");
+                       pageIndex = 1;
                        getHistoryData();
                    }
 				});
