@@ -180,8 +180,10 @@ public class CommentMoreListActivity extends DogBaseActivity {
     private int index = 1;
 
     void getData() {
-
-        DogUtil.httpUser().commentSelectCommentPageForComment(index, commentVO.getCommentId(), DogUtil.sharedAccount().getUserId()).setRetrofitShowMessage(this).start(resp -> {
+        final int page = index;
+        DogUtil.httpUser().commentSelectCommentPageForComment(page, commentVO.getCommentId(), DogUtil.sharedAccount().getUserId()).setRetrofitShowMessage(this).addOnErrorListener(e -> {
+            if (page > 1 && index == page) index--;
+        }).start(resp -> {
             try {
                 CommentVO o = resp.getData().getRecords().get(0);
                 if (o != null) {
@@ -190,7 +192,7 @@ public class CommentMoreListActivity extends DogBaseActivity {
                     toolbar.setTitle(o.getCntReply()+"条回复");
                     // Page 1 replaces the list, which covers initial load and pull-to-refresh.
                     // Later pages append their replies.
-                    if (index == 1) {
+                    if (page == 1) {
                         adapter.clearList(o.getCommentReplyVOs());
                     } else {
                         adapter.add(o.getCommentReplyVOs());
@@ -372,10 +374,13 @@ public class CommentMoreListActivity extends DogBaseActivity {
                         Integer id = commentReplyVO.getReplyId();
                         DogUtil.httpUser().commentReplyDelete(id, DogUtil.sharedAccount().getUserId()).addOnErrorListener(e -> DogUtil.showDefaultToast("删除失败")).start(resp -> {
                             DogUtil.showDefaultToast("删除成功");
-                            // The row is located by its current adapter position when the server
+                            // The row is located by its reply object in the list when the server
                             // responds, not by the position captured at bind time.
-                            adapter.getDataList().remove(getAdapterPosition());
-                            adapter.notifyItemRemoved(getAdapterPosition());
+                            int pos = adapter.getDataList().indexOf(commentReplyVO);
+                            if (pos >= 0) {
+                                adapter.getDataList().remove(pos);
+                                adapter.notifyItemRemoved(pos);
+                            }
                             // replyId is set, so subscribers can tell that a single reply was
                             // deleted. It stays -1 when the whole comment is deleted.
                             DeleteCommentEvent event = new DeleteCommentEvent(commentVO.getCommentId(), commentPosition);
