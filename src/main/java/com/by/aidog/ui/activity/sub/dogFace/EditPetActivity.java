@@ -302,9 +302,9 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
      */
     private void uploadImageWithDogFace(final String imageUrl) {
         // Bitmap work runs on the computation scheduler and the request runs on io. Only a
-        // successful response reaches the emitter, so dogFaceResult runs on the main thread only
-        // on success. Request errors are handled in the error callback and posted to the main
-        // thread through uiHandler.
+        // successful response or a read/encode error reaches the emitter, so dogFaceResult runs
+        // on the main thread only on success. Request errors are handled in the error callback
+        // and posted to the main thread through uiHandler.
         disposable = Observable.create(new ObservableOnSubscribe<ResultDogFaceBean>() {
             @Override
             public void subscribe(final ObservableEmitter<ResultDogFaceBean> emitter) {
@@ -319,7 +319,7 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
                     // form field.
                     MultipartBody.Part body = MultipartBody.Part.createFormData("img", "croppedImage", RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), croppedBitMapByte));
                     // 没有 faceId 时注册新的，否则更换
-                    (TextUtils.isEmpty(faceId)
+                    emitter.setDisposable((TextUtils.isEmpty(faceId)
                             ? DogFaceAPI.create(3L).
                                     dogFaceRegisterNew(body, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId())))
                             : DogFaceAPI.create(3L).
@@ -353,12 +353,21 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
                             }
                         });
                         throwable.printStackTrace();
-                    });
+                    }));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
                 }
             }
-        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> dogFaceResult(data), Throwable::printStackTrace);
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> dogFaceResult(data), throwable -> {
+            throwable.printStackTrace();
+            dogFaceFailureNum = dogFaceFailureNum + 1;
+            if (dogFaceFailureNum > 0 && dogFaceFailureNum <= 1) {
+                setBreedState(3);
+            } else if (dogFaceFailureNum > 1) {
+                setBreedState(4);
+            }
+        });
     }
 
     private void dogFaceResult(ResultDogFaceBean resultBean) {
@@ -584,9 +593,10 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
             pet.setPetImg(bean.getPetImg());
         }
 
-        // setText above replaces the Editable, which drops the filter attached to the old one in
-        // initView, so the 8-character limit is attached again.
+        // setText above replaces the Editable, which drops the filters attached to the old one in
+        // initView, so the name and weight filters are attached again.
         etname.getText().setFilters(new InputFilter[]{DogUtil.regex().maxLengthInputFilter(8)});
+        etweight.getText().setFilters(new InputFilter[]{DogUtil.regex().maxLengthInputFilter(10), DogUtil.regex().doubleInputFilter()});
         saveEnable();
     }
 
@@ -650,11 +660,15 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
         Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=? ", new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             // This base equals MediaStore.Images.Media.EXTERNAL_CONTENT_URI. The row id is
             // appended to it.
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -757,6 +771,9 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
         // activity.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
         }
 
     }
