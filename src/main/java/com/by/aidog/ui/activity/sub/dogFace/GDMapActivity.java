@@ -1,5 +1,6 @@
 package com.by.aidog.ui.activity.sub.dogFace;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -185,7 +186,11 @@ public class GDMapActivity extends DogBaseActivity {
                                     DogUtil.showDefaultToast("您尚未安装高德地图");
                                     Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                                     intent = new Intent(Intent.ACTION_VIEW, uri);
-                                    startActivity(intent);
+                                    try {
+                                        startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        L.e("intent", e.getMessage());
+                                    }
                                 }
                                 // Reached on every path, including a URISyntaxException, so the
                                 // dialog always closes.
@@ -214,7 +219,11 @@ public class GDMapActivity extends DogBaseActivity {
                                     DogUtil.showDefaultToast("您尚未安装百度地图");
                                     Uri uri = Uri.parse("market://details?id=com.baidu.BaiduMap");
                                     intent = new Intent(Intent.ACTION_VIEW, uri);
-                                    startActivity(intent);
+                                    try {
+                                        startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        L.e("intent", e.getMessage());
+                                    }
                                 }
                                 menuDialog.dismiss();
                             }
@@ -254,7 +263,9 @@ public class GDMapActivity extends DogBaseActivity {
         // Exactly 0.0 for both values counts as "no position", and the map is centred on a fixed
         // fallback point instead.
         if (latitude == 0.00 && longitude == 0.00) {
-            initLocation(Double.valueOf("30.2376300000"), Double.valueOf("120.2557100000"));
+            latitude = Double.valueOf("30.2376300000");
+            longitude = Double.valueOf("120.2557100000");
+            initLocation(latitude, longitude);
         } else {
             initLocation(latitude, longitude);
         }
