@@ -184,8 +184,8 @@ public class MyFocusActivity extends DogBaseActivity implements OnItemClickListe
                         }
                     }
                     relations.comment();
-                    // An empty page is not passed to the adapter.
-                    if (userinfoVOS.size() > 0) {
+                    // An empty page after page 1 is not passed to the adapter.
+                    if (userinfoVOS.size() > 0 || pageIndex == 1) {
                         userListAdapter.addData(userinfoVOS, pageIndex);
                     }
                     // The search bar shows only when the list holds at least one row. An empty
