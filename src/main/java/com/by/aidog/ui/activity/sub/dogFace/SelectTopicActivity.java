@@ -238,9 +238,9 @@ public class SelectTopicActivity extends DogBaseActivity implements OnItemClickL
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putParcelable(RESULT_BEAN_KEY, bean);
-        // Also evaluated for taps on the hot list, where it uses the search adapter's create
-        // state.
-        bundle.putBoolean(RESULT_IS_CREATE, adapter.isCreate() && position == 0);
+        // Also evaluated for taps on the hot list; the search adapter's create state only counts
+        // while the search list is shown.
+        bundle.putBoolean(RESULT_IS_CREATE, rlvlist.getVisibility() == View.VISIBLE && adapter.isCreate() && position == 0);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();
