@@ -119,6 +119,9 @@ public class SettingAccountManageActivity extends DogBaseActivity implements Vie
         }
         switch (v.getId()) {
             case R.id.fl_btn_update_password:
+                if (userRegisterBean == null) {
+                    break;
+                }
                 SettingAccountVerifierActivity.skip(this, userRegisterBean.getUserPhone(),
                         SettingAccountVerifierFragment.PageState.UPDATE_PASSWORD);
                 break;
@@ -159,6 +162,9 @@ public class SettingAccountManageActivity extends DogBaseActivity implements Vie
                 }
                 break;
             case R.id.tv_change_phone:
+                if (userRegisterBean == null) {
+                    break;
+                }
                 SettingAccountVerifierActivity.skip(this, userRegisterBean.getUserPhone(),
                         SettingAccountVerifierFragment.PageState.VERIFIER_OLD_PHONE);
                 break;
