@@ -63,9 +63,8 @@ public class SettingMessageCacheManageActivity extends DogBaseActivity implement
             // created with notifySaveInit, and the state it returns is used instead.
             if (data == null) {
                 DogUtil.httpUser().notifySaveInit(userId).addOnErrorListener(e -> {
-                    // This toast shows the message from the first lookup response, not from the
-                    // failed init call.
-                    DogUtil.showDefaultToast(resp.getMessage());
+                    // This toast shows the message from the failed init call.
+                    DogUtil.showDefaultToast(e.getMessage());
                 }).start(resp1 -> {
                     // Whatever data the init call returns is passed on unchecked, so a null here
                     // reaches skip as a null extra.
