@@ -442,6 +442,7 @@ public class SettingPersonalActivity extends DogBaseActivity implements View.OnC
             cursor.close();
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) cursor.close();
             // An unindexed file is registered in MediaStore by its path to obtain a content Uri.
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
@@ -493,6 +494,7 @@ public class SettingPersonalActivity extends DogBaseActivity implements View.OnC
         DogUtil.httpUser().uploadImg(part)
                 .addLifecycle(this)
                 .addOnErrorListener(error -> {
+                    DogUtil.showDefaultToast("上传失败");
                 })
                 .addOnRetrofitResponseListener(resp -> {
                     // The cached avatar is updated only on non-null data, but the view, isUpdate
@@ -531,7 +533,7 @@ public class SettingPersonalActivity extends DogBaseActivity implements View.OnC
         } else {
             bean.setNickname(null);
             tvnickname.setText(userinfo.getNickname());
-            tvnickname.getText().setFilters(new InputFilter[]{DogUtil.regex().maxLengthInputFilter(7), DogUtil.regex().nicknameInputFilter()});
+            tvnickname.getText().setFilters(new InputFilter[]{DogUtil.regex().maxLengthInputFilter(8), DogUtil.regex().nicknameInputFilter()});
         }
 
         String editText = editmessage.getText().toString();
