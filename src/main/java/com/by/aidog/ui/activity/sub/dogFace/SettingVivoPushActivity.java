@@ -53,7 +53,7 @@ public class SettingVivoPushActivity extends DogBaseActivity implements View.OnC
             if (data == null) {
                 // 初始化数据
                 DogUtil.httpUser().notifySaveInit(userId)
-                        .addOnErrorListener(error -> DogUtil.showDefaultToast(response.getMessage()))
+                        .addOnErrorListener(error -> DogUtil.showDefaultToast(error.getMessage()))
                         .start(response1 -> {
                             Notify data1 = response1.getData();
                             callbackListener.callback(data1);
