@@ -66,6 +66,7 @@ public class ShowPictureActivity extends FragmentActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Stores the page actually on screen, not the launch position, so a recreated activity
         // reopens where the user left off.
         outState.putInt(STATE_POSITION, pager.getCurrentItem());
