@@ -154,6 +154,7 @@ public class AtMeActivity extends DogBaseActivity {
                                 })
                                 .build();
                         popupWindow.showAtLocation(AtMeActivity.this.rlv_at_me, Gravity.CENTER, 0, 0);
+                        return;
                     }
                 }
                 if (data.getTopicinfo() != null &&  data.getTopicinfo().getDelFlag() != null ){
@@ -258,8 +259,8 @@ public class AtMeActivity extends DogBaseActivity {
         //@我消息列表
         DogUtil.httpUser().userSelectAtUserList(page, DogUtil.sharedAccount().getUserId()).setRetrofitShowMessage(this)
                 .start(data -> {
-                    // A null or empty record list leaves the adapter untouched, even on page 1.
-                    if (data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
+                    // A null record list, or an empty one after page 1, leaves the adapter untouched.
+                    if (data.getData().getRecords() != null && (data.getData().getRecords().size() > 0 || page == 1)) {
                         atMeAdapter.addData(data.getData().getRecords(),page);
                     }
                 });
