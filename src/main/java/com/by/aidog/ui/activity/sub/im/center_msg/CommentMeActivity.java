@@ -162,6 +162,7 @@ public class CommentMeActivity extends DogBaseActivity {
                         }
                     }).build();
                     popupWindow.showAtLocation(rlv_comment_me, Gravity.CENTER, 0, 0);
+                    return;
                 }
                 if (commentMessageVO.getTopicinfo() != null && commentMessageVO.getTopicinfo().getDelFlag() != null && "1".equals(commentMessageVO.getTopicinfo().getDelFlag())) {
                     popupWindow = DogUtil.requestPopup(context).setContent("该内容已删除").setButton("知道啦", DogUtil.getResources().getColor(R.color.colorPrimarySecond), new View.OnClickListener() {
