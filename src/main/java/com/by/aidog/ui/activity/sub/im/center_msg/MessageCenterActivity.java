@@ -156,6 +156,9 @@ public class MessageCenterActivity extends DogBaseActivity {
         DogUtil.httpUser().sysMsgSelectPageOfUser(DogUtil.sharedAccount().getUserId(), 1).setRetrofitShowMessage(this)
                 .start(resp -> {
                     Page<SysMsg> data = resp.getData();
+                    if (null == data) {
+                        return;
+                    }
                     List<SysMsg> records = data.getRecords();
                     if (!records.isEmpty() && records.get(0) != null) {
                         boolean flag;
