@@ -190,8 +190,11 @@ public class NotifyListActivity extends DogBaseActivity {
                     }
                 })
                 .addOnErrorListener(e -> {
-                    // A failed request only shows the exception message as a toast. The page
-                    // number is left as it was.
+                    // A failed request shows the exception message as a toast. A failed load-more
+                    // lowers the page number again so the same page is requested next time.
+                    if (page > 1) {
+                        page--;
+                    }
                     DogUtil.showDefaultToast(e.getMessage());
                 })
                 .start();
