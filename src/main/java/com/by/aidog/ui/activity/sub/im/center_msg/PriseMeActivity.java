@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.Collections;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,10 +102,9 @@ public class PriseMeActivity extends DogBaseActivity {
         DogUtil.httpUser().selectAgreeList(DogUtil.sharedAccount().getUserId(),page)
                 .setRetrofitShowMessage(this)
                 .start(resp -> {
-                    // A null or empty records list skips addData entirely.
-                    if (null != resp.getData().getRecords() && resp.getData().getRecords().size()>0) {
-                        priseMeAdapter.addData(resp.getData().getRecords(),page);
-                    }
+                    // A null records list is passed to addData as an empty list.
+                    priseMeAdapter.addData(null != resp.getData().getRecords()
+                            ? resp.getData().getRecords() : Collections.emptyList(), page);
                 });
     }
 
