@@ -92,6 +92,8 @@ public class AtMeAdapter extends RecyclerAdapter<AtUserMessageVO> {
                 iv_prise.setVisibility(View.GONE);
                 rl_reply.setVisibility(View.VISIBLE);
                 tv_reply.setVisibility(View.VISIBLE);
+                tv_content.setText("");
+                tv_reply.setText("");
                 tv_nickname.setText(bean.getSender().getNickname());
                 tv_date.setText(bean.getCreateTime());
                 tv_type.setText("提到了你:");
@@ -212,6 +214,7 @@ public class AtMeAdapter extends RecyclerAdapter<AtUserMessageVO> {
                     if (bean.getMessage().getMessageType()!=null && "0".equals(bean.getMessage().getMessageType())) {
                         // Only the first file of the list is shown.
                         if (bean.getFileList() != null && bean.getFileList().size()>0) {
+                            iv_thumb.setVisibility(View.VISIBLE);
                             DogUtil.image(itemView).load(bean.getFileList().get(0).getFileUrl()).into(iv_thumb);
                         }else {
                             iv_thumb.setVisibility(View.GONE);
@@ -219,6 +222,7 @@ public class AtMeAdapter extends RecyclerAdapter<AtUserMessageVO> {
                     }else if(bean.getMessage().getMessageType()!=null && "1".equals(bean.getMessage().getMessageType())){
                         iv_play.setVisibility(View.VISIBLE);
                         if (bean.getFileList() != null && bean.getFileList().size()>0) {
+                            iv_thumb.setVisibility(View.VISIBLE);
                             DogUtil.image(itemView).load(bean.getFileList().get(0).getFileUrl()).setVideoCoverImg().into(iv_thumb);
                         }else {
                             iv_play.setVisibility(View.GONE);
