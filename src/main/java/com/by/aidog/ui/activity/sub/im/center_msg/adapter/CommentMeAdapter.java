@@ -96,9 +96,12 @@ public class CommentMeAdapter extends RecyclerAdapter<CommentMessageVO> {
                 // Holders are recycled, so these visibilities are reset on every bind before the
                 // per-message branches change them.
                 iv_play.setVisibility(View.GONE);
+                iv_thumb.setVisibility(View.VISIBLE);
                 iv_prise.setVisibility(View.GONE);
                 rl_reply.setVisibility(View.VISIBLE);
                 tv_reply.setVisibility(View.VISIBLE);
+                tv_content.setText("");
+                tv_reply.setText("");
                 // A baseMessageType of "2" picks the answer-related wording. In both branches, an
                 // empty or null parentCommentInfo means a top-level comment, and anything else
                 // means a reply.
