@@ -102,6 +102,7 @@ public class NotifyListAdapter extends RecyclerAdapter<SysMsg> {
         private TextView tvNotifyInfo, tvNotifyTitle;
         private ImageView ivNotify;
         private int windowWidth;
+        private int infoPadLeft, infoPadTop, infoPadRight, infoPadBottom;
 
         public MessageViewHolder(ViewGroup parent) {
             super(parent, R.layout.view_holder_notify_list_item);
@@ -110,6 +111,10 @@ public class NotifyListAdapter extends RecyclerAdapter<SysMsg> {
             tvNotifyInfo = itemView.findViewById(R.id.tvNotifyInfo);
             ivNotify = itemView.findViewById(R.id.ivNotify);
             tvNotifyTitle = itemView.findViewById(R.id.tvNotifyTitle);
+            infoPadLeft = tvNotifyInfo.getPaddingLeft();
+            infoPadTop = tvNotifyInfo.getPaddingTop();
+            infoPadRight = tvNotifyInfo.getPaddingRight();
+            infoPadBottom = tvNotifyInfo.getPaddingBottom();
             cut1.setVisibility(View.GONE);
             //获取系统窗体宽度
             WindowManager wm = (WindowManager) itemView.getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -138,6 +143,7 @@ public class NotifyListAdapter extends RecyclerAdapter<SysMsg> {
             if (cover != null && !cover.isEmpty()) {
                 ivNotify.setVisibility(View.VISIBLE);
                 cut1.setVisibility(View.GONE);
+                tvNotifyInfo.setPadding(infoPadLeft, infoPadTop, infoPadRight, infoPadBottom);
                 DogUtil.image(itemView).load(cover).setSysMessageImg().into(ivNotify);
             } else {
                 ivNotify.setVisibility(View.GONE);
