@@ -84,6 +84,7 @@ public class PriseMeAdapter extends RecyclerAdapter<PriseMeBean.DataBean.Records
                 // Only the video branch below shows the play icon again.
                 iv_play.setVisibility(View.GONE);
                 ll_reply.setVisibility(View.GONE);
+                iv_thumb.setVisibility(View.VISIBLE);
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.mipmap.cwmrtx)
@@ -97,7 +98,7 @@ public class PriseMeAdapter extends RecyclerAdapter<PriseMeBean.DataBean.Records
                 civ_header.setBorderColor(itemView.getContext().getResources().getColor(R.color.soft_gary));
                 civ_header.setBorderWidth(1);
                 String content = user.getMessageInfo();
-                // With no message text, tv_content is not set on this bind.
+                // With no message text, tv_content is cleared on this bind.
                 if (content != null) {
                     //创建一个特殊样式对象
                     SpannableStringUtil spannableStringUtil = new SpannableStringUtil(content);
@@ -126,6 +127,8 @@ public class PriseMeAdapter extends RecyclerAdapter<PriseMeBean.DataBean.Records
                         tv_content.setMovementMethod(LinkMovementMethod.getInstance());
                     }
                     tv_content.setText(spannableStringUtil);
+                } else {
+                    tv_content.setText("");
                 }
                 tv_nickname.setText(user.getNickname());
                 tv_date.setText(user.getCreateTime());
