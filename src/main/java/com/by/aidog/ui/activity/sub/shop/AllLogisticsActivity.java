@@ -37,6 +37,7 @@ public class AllLogisticsActivity extends DogBaseActivity {
     private String orderNo = "";
     private String img = "";
     private String deliveryNum;
+    private String shownNumber;
     private int orderId;
     private int fromPage;
 
@@ -111,9 +112,9 @@ public class AllLogisticsActivity extends DogBaseActivity {
         mTvCopy.setOnClickListener(v -> {
             try {
                 ClipboardManager cm = getSystemService(ClipboardManager.class);
-                // This copies the number passed in, not the one from the response shown after
-                // loading.
-                ClipData mClipData = ClipData.newPlainText("lanvidor", deliveryNum);
+                // This copies the number from the response when it supplied one, else the number
+                // passed in.
+                ClipData mClipData = ClipData.newPlainText("lanvidor", TextUtils.isEmpty(shownNumber) ? deliveryNum : shownNumber);
                 cm.setPrimaryClip(mClipData);
                 DogUtil.showDefaultToast("复制成功");
             } catch (Exception e) {
@@ -151,6 +152,7 @@ public class AllLogisticsActivity extends DogBaseActivity {
             if (TextUtils.isEmpty(data.getNumber())){
                 mTvNumber.setText(String.format("物流单号：%s", deliveryNum));
             }else {
+                shownNumber = data.getNumber();
                 mTvNumber.setText(String.format("物流单号：%s",data.getNumber()));
             }
             // A null phone is shown as an empty value rather than "null".
