@@ -480,6 +480,7 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
             frameLayout = createTimeCardShow("退款成功", aLong);
         }
         if (frameLayout != null) {
+            mFlOrderStatue.removeAllViews();
             mFlOrderStatue.addView(frameLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
     }
@@ -490,6 +491,9 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
             case R.id.ll_logistics_status:
                 // Passes request code 100, so the reload in onActivityResult can fire when that
                 // screen returns.
+                if (afterSaleBean == null) {
+                    break;
+                }
                 AllLogisticsActivity.skip(context, afterSaleBean.getOrderNo(), deliveryNum, afterSaleBean.getOrderSpuList().getSpuImg(),afterSaleBean.getOrderId(),100);
                 break;
             case R.id.tv_update:
@@ -497,6 +501,9 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
             // record. They copy the after-sale fields into an OrderSpuListVO for a new or edited
             // request.
             case R.id.tv_request:
+                if (afterSaleBean == null) {
+                    break;
+                }
                 orderSpuListVO = new OrderSpuListVO();
                 orderSpuListVO.setOrderId(afterSaleBean.getOrderId());//订单id
                 orderSpuListVO.setOrderSpuId(afterSaleBean.getOrderSpuId());//订单商品id
@@ -528,6 +535,9 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
                 showConfirmDialog();
                 break;
             case R.id.tv_write_logistics:
+                if (afterSaleBean == null) {
+                    break;
+                }
                 LogisticsActivity.skip(context, afterSaleBean.getOrderSpuList());
                 break;
             default:
@@ -559,6 +569,9 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
      * the intent, and the screen closes.
      */
     public void refuse() {
+        if (afterSaleBean == null) {
+            return;
+        }
         OrderAfterSales orderAfterSales = new OrderAfterSales();
         orderAfterSales.setRefundStatus("6");
         orderAfterSales.setAfterSalesId(afterSaleBean.getAfterSalesId());
