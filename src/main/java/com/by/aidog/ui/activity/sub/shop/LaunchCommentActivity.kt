@@ -142,9 +142,8 @@ class LaunchCommentActivity : DogBaseActivity() {
      * 上传图片
      * */
     private fun uploadPic(list: MutableList<LocalMedia>, position: Int) {
-        // Cleared on each call, so the item's evaluateImgList gets only the files from this upload
+        // Cleared in each response, so the item's evaluateImgList gets only the files from this upload
         // and replaces any earlier list.
-        fileList.clear()
         val parts: MutableList<MultipartBody.Part> = ArrayList()//文件列表
         // 多文件上传
         for (i in list.indices) {
@@ -175,6 +174,7 @@ class LaunchCommentActivity : DogBaseActivity() {
             .start { response ->
                 response?.let {
                     response.data?.let { data ->
+                        fileList.clear()
                         fileList.addAll(data)
 
 
@@ -206,16 +206,25 @@ class LaunchCommentActivity : DogBaseActivity() {
 
         // Runs on a new thread because acquire blocks, and on the main thread it would freeze the
         // screen while uploads are still pending.
-        commitDisposable = Observable.create<Any> {
+        commitDisposable = Observable.create<Any> { emitter ->
             // Blocks until one permit per upload started so far has been released, so the batch
             // save only sends the adapter data once every image upload has finished, whether it
             // succeeded or failed.
-            uploadCountSemaphore?.acquire(uploadCount)
+            try {
+                uploadCountSemaphore?.acquire(uploadCount)
+                uploadCountSemaphore?.release(uploadCount)
+            } catch (e: InterruptedException) {
+                return@create
+            }
+            if (emitter.isDisposed) {
+                return@create
+            }
             DogUtil.httpMall()
                 .evaluateBatchSave(commentAdapter?.data?.toTypedArray())
                 .setRetrofitShowMessage(this)
                 .addOnFinallyListener {
                     commentWaitPopupWindow?.dismiss()
+                    emitter.onComplete()
                 }
                 .addOnRetrofitResponseListener {
                     L.e("成功")
@@ -226,6 +235,11 @@ class LaunchCommentActivity : DogBaseActivity() {
                 .start()
         }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread()).subscribe()
+    }
+
+    override fun onDestroy() {
+        commitDisposable?.dispose()
+        super.onDestroy()
     }
 
     companion object {
