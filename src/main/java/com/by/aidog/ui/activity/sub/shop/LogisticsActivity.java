@@ -316,9 +316,13 @@ public class LogisticsActivity extends DogBaseActivity {
         }
         DogUtil.httpUser().fileImgUploads(DogUtil.sharedAccount().getUserId(), parts.toArray(new MultipartBody.Part[]{}))
                 .setRetrofitShowMessage(this)
-                .addOnErrorListener(exception -> DogUtil.showDefaultToast(exception.getMessage()))
+                .addOnErrorListener(exception -> {
+                    pd.dismiss();
+                    DogUtil.showDefaultToast(exception.getMessage());
+                })
                 .start(response -> {
                     pd.dismiss();
+                    picList.clear();
                     for (int i=0;i<response.getData().size();i++){
                         picList.add(response.getData().get(i).getFileUrl());
                     }
