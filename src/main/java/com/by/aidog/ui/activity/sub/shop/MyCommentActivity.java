@@ -28,7 +28,7 @@ public class MyCommentActivity extends DogBaseActivity {
     private DogRefreshLayout mRefresh;
 
     //props
-    private int pageIndex = 0;
+    private int pageIndex = 1;
 
     //component
     private MyCommentAdapter myCommentAdapter;
@@ -78,7 +78,7 @@ public class MyCommentActivity extends DogBaseActivity {
     @Override
     public void onRefresh() {
         super.onRefresh();
-        // Refresh restarts at page 1, while the first load in initData uses the initial value 0.
+        // Refresh restarts at page 1, the same page the first load in initData uses.
         pageIndex = 1;
         getData();
     }
