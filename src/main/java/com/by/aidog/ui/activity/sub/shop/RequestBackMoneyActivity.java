@@ -230,7 +230,7 @@ public class RequestBackMoneyActivity extends DogBaseActivity {
         });
         // This branch must match the one in initView that shows the status row; here the reason
         // list depends on the status picked.
-        if (orderType == OrderType.WAITING_RECEIVE && "1".equals(bean.getRefundType())) {
+        if (orderType == OrderType.WAITING_RECEIVE && "1".equals(refundType)) {
             mRlReason.setOnClickListener(v -> {
                 //已发货，按是否收到货区分
                 if (status.equals("0")) {
@@ -295,6 +295,7 @@ public class RequestBackMoneyActivity extends DogBaseActivity {
                     orderAfterSales.setRefundPrice(BigDecimal.valueOf(parseDouble));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    orderAfterSales.setRefundPrice(null);
                 }
                 update();
             }
