@@ -27,8 +27,8 @@ public class SaleAfterFragment extends DogBaseFragment {
     private RecyclerView mRlvSaleAfter;
 
     /**
-     * Server page number, starting at 1. Refresh resets it to 1 and load-more adds one before
-     * requesting.
+     * Server page number, starting at 1. Refresh resets it to 1 and load-more advances it once the
+     * next page has loaded.
      */
     private int pageIndex = 1;
     private SaleAfterAdapter saleAfterAdapter;
@@ -92,8 +92,7 @@ public class SaleAfterFragment extends DogBaseFragment {
     @Override
     public void onRefreshLoadMore() {
         super.onRefreshLoadMore();
-        pageIndex++;
-        getData();
+        loadPage(pageIndex + 1);
     }
 
 
@@ -106,12 +105,18 @@ public class SaleAfterFragment extends DogBaseFragment {
 
 
     public void getData() {
-        DogUtil.httpMall().orderSelectMyRefundList(DogUtil.sharedAccount().getUserId(), pageIndex).setRetrofitShowMessage(this).start(resp -> {
+        loadPage(pageIndex);
+    }
+
+
+    private void loadPage(final int page) {
+        DogUtil.httpMall().orderSelectMyRefundList(DogUtil.sharedAccount().getUserId(), page).setRetrofitShowMessage(this).start(resp -> {
+            pageIndex = page;
             // The refresh or load-more indicator is stopped before the rows are added, on every
             // successful response.
             finishRefresh();
             // The current page number goes to the adapter together with the records.
-            saleAfterAdapter.addData(resp.getData().getRecords(), pageIndex);
+            saleAfterAdapter.addData(resp.getData().getRecords(), page);
         });
     }
 }
