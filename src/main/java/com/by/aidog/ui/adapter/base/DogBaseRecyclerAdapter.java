@@ -36,7 +36,9 @@ public abstract class DogBaseRecyclerAdapter<T, VH extends DogBaseViewHolder<T>>
                 public void onClick(View v) {
                     // bean comes from the position at bind time, but the reported position is the
                     // holder's current one.
-                    onAdapterItemOnClickListener.onItemClick(holder, _list.get(position), holder.getAdapterPosition());
+                    if (onAdapterItemOnClickListener != null) {
+                        onAdapterItemOnClickListener.onItemClick(holder, _list.get(position), holder.getAdapterPosition());
+                    }
                 }
             });
         }
