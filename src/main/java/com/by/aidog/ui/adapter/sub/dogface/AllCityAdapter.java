@@ -65,6 +65,7 @@ public class AllCityAdapter extends RecyclerAdapter<SelectPageListBean> {
             }
             if(isShowLocation){
                 tv_km.setText(("距您"+distances));
+                tv_km.setVisibility(View.VISIBLE);
             }else {
                 // INVISIBLE rather than GONE leaves the row's layout unchanged.
                 tv_km.setVisibility(View.INVISIBLE);
