@@ -110,12 +110,18 @@ public class PetCenterAdapter extends RecyclerAdapter<PetVO> {
         public void bindData(final PetVO data) {
             if (data.getPetName() != null) {
                 tv_name.setText(data.getPetName());
+            } else {
+                tv_name.setText("");
             }
             if (data.getPetBreed() != null) {
                 tv_pet.setText(data.getPetBreed());
+            } else {
+                tv_pet.setText("");
             }
             if (data.getAge() != null) {
                 tv_age.setText(data.getAge());
+            } else {
+                tv_age.setText("");
             }
             // "0" means not sterilised. Any other non-null value shows as sterilised.
             if (data.getIsSterilization() != null) {
@@ -124,6 +130,8 @@ public class PetCenterAdapter extends RecyclerAdapter<PetVO> {
                 } else {
                     tv_have.setText("已绝育");
                 }
+            } else {
+                tv_have.setText("");
             }
 
 
@@ -141,6 +149,8 @@ public class PetCenterAdapter extends RecyclerAdapter<PetVO> {
             // Guardian pets can't be swiped, edited, deleted or selected.
             if (data.isGuardian()) {
                 smlParent.setSwipeEnable(false);
+                clParent.setOnClickListener(null);
+                tvEdit.setOnClickListener(null);
                 groupView.setVisibility(View.GONE);
                 dogCheckBox.setVisibility(View.GONE);
             } else {
@@ -236,8 +246,11 @@ public class PetCenterAdapter extends RecyclerAdapter<PetVO> {
                         // Exceptions from updating the list are caught here, so they don't escape
                         // the response callback.
                         try {
-                            PetCenterAdapter.this.notifyItemRemoved(getAdapterPosition());
-                            datas.remove(data);
+                            int index = datas.indexOf(data);
+                            if (index >= 0) {
+                                datas.remove(index);
+                                PetCenterAdapter.this.notifyItemRemoved(index);
+                            }
                             // EventBindDeviceStatueChange(0, false) is posted only when the last
                             // pet is removed. UpdatePetInfoEvent is posted after every successful
                             // delete.
