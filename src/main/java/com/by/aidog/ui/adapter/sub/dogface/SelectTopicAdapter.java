@@ -79,6 +79,7 @@ public class SelectTopicAdapter extends RecyclerAdapter<MessageLabel> {
         TopicViewHolder(View view, int viewType) {
             super(view);
             tvcreate = view.findViewById(R.id.tv_create);
+            tvcreate.setVisibility(viewType == 1 ? View.VISIBLE : View.GONE);
             tvcontent = view.findViewById(R.id.tv_content);
         }
 
