@@ -61,6 +61,7 @@ public class SelectTopicHotAdapter extends RecyclerAdapter<MessageLabel> {
             // The background depends on position. Inserting or moving items therefore needs a
             // rebind of the shifted rows. NO_POSITION (-1) falls to the normal background.
             final int position = getAdapterPosition();
+            ivTag.setVisibility(View.GONE);
             if (position == 0) {
                 // Only the first row turns on the tag icon.
                 ivTag.setVisibility(View.VISIBLE);
