@@ -177,11 +177,15 @@ public class AddressAdapter extends RecyclerAdapter<UserAddress> {
                         .start(resp -> {
                             DogUtil.showDefaultToast("删除成功");
                             //执行删除列表操作
-                            datas.remove(getAdapterPosition());
+                            int index = datas.indexOf(item);
+                            if (index < 0) {
+                                return;
+                            }
+                            datas.remove(index);
                             if (datas != null && datas.size() == 0) {
                                 clearFooter();
                             }
-                            notifyItemRemoved(getAdapterPosition());
+                            notifyItemRemoved(index);
                         });
             });
             if (isForMine) {
