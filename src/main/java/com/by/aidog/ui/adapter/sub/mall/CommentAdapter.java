@@ -91,6 +91,7 @@ public class CommentAdapter extends RecyclerAdapter<ListByOrderIdBean> {
         private TextView tvName;
         private TextView tvSku;
         private List<LocalMedia> selectList;
+        private TextWatcherImp contentWatcher;
 
         public CommentViewHolder(ViewGroup parent) {
             super(parent, R.layout.activity_comment_item);
@@ -111,13 +112,17 @@ public class CommentAdapter extends RecyclerAdapter<ListByOrderIdBean> {
         public void bindData(ListByOrderIdBean spuVo) {
             // Text is stored on the bean as it changes, so it survives the row being recycled and
             // rebound.
-            mEtContent.addTextChangedListener(new TextWatcherImp() {
+            if (contentWatcher != null) {
+                mEtContent.removeTextChangedListener(contentWatcher);
+            }
+            contentWatcher = new TextWatcherImp() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
                     spuVo.setContent(s.toString());
                 }
-            });
+            };
+            mEtContent.addTextChangedListener(contentWatcher);
 
             // The host is told which row asked for pictures before the picker opens. The picker
             // result (request code 188) returns to the activity, not to this holder, and the host
@@ -188,16 +193,19 @@ public class CommentAdapter extends RecyclerAdapter<ListByOrderIdBean> {
             adapter.setRemoveItemListener((position, result) -> {
                 int adapterPosition = getAdapterPosition();
                 L.e("下标=====" + adapterPosition);
-                L.e("长度=====" + spuVo.getEvaluateImgList().size());
+                L.e("长度=====" + (spuVo.getEvaluateImgList() == null ? 0 : spuVo.getEvaluateImgList().size()));
                 // -1 means the row no longer has an adapter position; in that case nothing is
                 // removed. The three lists may be one and the same object.
                 if (adapterPosition != -1) {
                     adapter.getList().remove(result);
-                    spuVo.getSelectList().remove(result);
+                    if (spuVo.getSelectList() != null) {
+                        spuVo.getSelectList().remove(result);
+                    }
                     selectList.remove(result);
                 }
             });
             // getStars must hold a numeric string; otherwise parseFloat throws.
+            mRatComment.setOnRatingBarChangeListener(null);
             mRatComment.setRating(Float.parseFloat(spuVo.getStars()));
             DogUtil.image(itemView).load(spuVo.getImg())
                     .into(mIvGoodsImage);
