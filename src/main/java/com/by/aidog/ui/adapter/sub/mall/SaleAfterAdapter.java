@@ -102,6 +102,7 @@ public class SaleAfterAdapter extends RecyclerAdapter<OrderVO> {
                 // Hidden first because the holder is reused. Only the pending and in-progress
                 // statuses below make the countdown visible again.
                 mTvTime.setVisibility(View.GONE);
+                mTvStatus.setText("");
                 // Refund types "0" and "1" group the status codes differently. With type "0", "2"
                 // has its own label and "1" and "3" share one. With type "1", "1", "2" and "3" all
                 // share one label. "4" and "6" both map to the closed label in both types.
