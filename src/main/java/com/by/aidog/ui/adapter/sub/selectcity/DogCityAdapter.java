@@ -300,6 +300,9 @@ public class DogCityAdapter extends RecyclerView.Adapter<DogBaseViewHolder> {
 
         private OnItemClickListener onItemClickListener;
 
+        // The hot city currently shown as selected in this grid.
+        private HotCityItemViewHolder selectViewHolder;
+
         public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
             this.onItemClickListener = onItemClickListener;
         }
@@ -314,9 +317,8 @@ public class DogCityAdapter extends RecyclerView.Adapter<DogBaseViewHolder> {
             holder.tvhotcity.setText(cities.get(position).getContent());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
 
-                // Each bind creates a new click listener with its own field, so this remembers
-                // only the holder selected through this same listener.
-                public HotCityItemViewHolder selectViewHolder;
+                // All click listeners share the adapter's selectViewHolder, so selecting one
+                // hot city clears the previous one.
 
                 @Override
                 public void onClick(View v) {
