@@ -52,6 +52,7 @@ public class SelectCityViewHolder extends DogBaseViewHolder<City> {
             // The merger name needs at least three comma-separated parts. "A,B,C" shows "（B）",
             // while "A,B" hides the province.
             if (names.length > 2) {
+                tvprovince.setVisibility(View.VISIBLE);
                 tvprovince.setText(String.format("（%s）", names[1]));
             } else {
                 tvprovince.setVisibility(View.GONE);
