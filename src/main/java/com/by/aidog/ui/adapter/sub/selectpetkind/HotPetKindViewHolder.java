@@ -76,6 +76,7 @@ public class HotPetKindViewHolder extends DogBaseViewHolder<RowData> {
             tag.setText(bean.getBreedName());
             // The first three positions each get their own background, and position 0 also shows
             // the tag icon. Later positions share the normal background.
+            ivTag.setVisibility(View.GONE);
             if (position == 0) {
                 ivTag.setVisibility(View.VISIBLE);
                 clBg.setBackgroundResource(R.drawable.bg_search_1);
