@@ -167,7 +167,9 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        petV = getArguments().getParcelable("bean");
+        if (getArguments() != null) {
+            petV = getArguments().getParcelable("bean");
+        }
         // A name whose trimmed length is 2 or more shows its first two characters plus "...", e.g.
         // "Lucky" becomes "Lu...". A one-character name shows as is.
         if (petV != null && !TextUtils.isEmpty(petV.getPetName())) {
@@ -313,6 +315,7 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
 
     private TimePickerView pickerView;
     private Calendar currentCalendar;
+    private Calendar templateCalendar;
     private GroupMangerToast groupMangerToast;
 
 
@@ -465,6 +468,7 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
      * A day without a record is first created on the server, then its detail is loaded.
      */
     private void requestTemplateData(List<GroupManagerBean> reminds, Calendar calendar) {
+        templateCalendar = calendar;
         Integer growManagerId = getGrowMangerId(reminds, calendar);
         if (growManagerId != null) {
             getDetailByIdTemplets(growManagerId);
@@ -475,15 +479,15 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
     }
 
     /**
-     * Creates the record for the month view's selected day. Month and day are padded to two
+     * Creates the record for the day last passed to requestTemplateData. Month and day are padded to two
      * digits, e.g. 3 becomes "03", matching the format getGrowMangerId compares against. The new
      * record is cached in reminds only if that list exists.
      */
     private void getGroupManagerIdByPetId() {
         GroupManagerBean bean = new GroupManagerBean();
-        bean.setYear(String.valueOf(calendarMonthView.getSelectedCalendar().getYear()));
-        bean.setMonth(new DecimalFormat("00").format(calendarMonthView.getSelectedCalendar().getMonth()));
-        bean.setDay(new DecimalFormat("00").format(calendarMonthView.getSelectedCalendar().getDay()));
+        bean.setYear(String.valueOf(templateCalendar.getYear()));
+        bean.setMonth(new DecimalFormat("00").format(templateCalendar.getMonth()));
+        bean.setDay(new DecimalFormat("00").format(templateCalendar.getDay()));
         bean.setPetId(petId);
         DogUtil.httpUser().groupManagerSave(bean)
                 .addOnRetrofitResponseListener(new OnRetrofitResponseListener<DogResp<GroupManagerBean>>() {
@@ -893,9 +897,11 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
                                             onUpdateListener.getGroupManagerId(growManagerId);
                                         }
                                     }
+                                } else {
+                                    isCanNewAddData = true;
                                 }
                             }
-                        }).start();
+                        }).addOnErrorListener(expection -> {isCanNewAddData = true;}).start();
             }
 
             /**
