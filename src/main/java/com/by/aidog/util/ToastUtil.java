@@ -15,6 +15,7 @@ public class ToastUtil {
             toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.show();
     }
@@ -27,6 +28,7 @@ public class ToastUtil {
             toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.show();
     }
