@@ -93,9 +93,8 @@ public class CommentJsObject {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                // An empty array starts nothing and only logs. A null array throws inside the
-                // posted task.
-                if (pictures.length > 0) {
+                // A null or empty array starts nothing and only logs.
+                if (pictures != null && pictures.length > 0) {
                     ArrayList<String> list = new ArrayList<>();
                     // Copied into an ArrayList because putStringArrayListExtra only accepts that
                     // type.
