@@ -287,6 +287,10 @@ public class TopicWebActivity extends DogBaseActivity {
     private void requestCommentList() {
         DogUtil.httpUser().commentListTopic(commentPageIndex, topicInfoId, DogUtil.sharedAccount().getUserId())
                 .setRetrofitShowMessage(this)
+                // A failed load-more returns to the last loaded page so the next load-more asks for it again.
+                .addOnErrorListener(e -> {
+                    if (commentPageIndex > 1) commentPageIndex -= 1;
+                })
                 .start(resp -> {
                     Page<CommentVO> pageComment = resp.getData();
                     // An empty response leaves the list and the counts unchanged.
@@ -297,6 +301,7 @@ public class TopicWebActivity extends DogBaseActivity {
                     if (commentPageIndex == 1) {
                         pageCommentList = pageComment;
                         setDataToCommentList();
+                        return;
                     }
                     List<CommentVO> records = pageComment.getRecords();
                     if (records != null) {
@@ -316,6 +321,7 @@ public class TopicWebActivity extends DogBaseActivity {
     /** 处理请求回来的数据 */
     private void responseTopicMessage(DogResp<TopicinfoVO> resp) {
         final TopicinfoVO vo = resp.getData();
+        if (vo == null) return;
 
         // 1.首先根据数据对象创建分享信息
         userId = vo.getUserId();
@@ -400,7 +406,7 @@ public class TopicWebActivity extends DogBaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void attentionChange(AttentionEvenBean attentionEvenBean) {
-        if (userId.intValue() == attentionEvenBean.userId) {
+        if (userId != null && userId.intValue() == attentionEvenBean.userId) {
             attentionEvenBean.attentionState.setAttentionButton(context, tvAttention, AttentionUserDataResource.create(userId.intValue()));
         }
     }
