@@ -111,10 +111,10 @@ public class JavaScriptObject extends CommentJsObject {
     @JavascriptInterface
     public void ClearHistory() {
         // WebView methods must be called on the thread that owns the view, hence the post.
-        // clearCache(true) also removes the cache files on disk.
+        // clearHistory() drops the back/forward list and leaves the cache untouched.
         uiHandler.post(() -> {
             try {
-                dogWebView.clearCache(true);
+                dogWebView.clearHistory();
             } catch (Exception e) {
                 e.printStackTrace();
             }
