@@ -153,11 +153,13 @@ public class WebClientOutConfig extends WebChromeClient {
         try {
             File cacheFile = File.createTempFile("cache", ".jpeg", cacheDir);
             FileOutputStream fos = new FileOutputStream(cacheFile);
-
-            baos.flush();
-            fos.write(baos.toByteArray());
-            fos.flush();
-            fos.close();
+            try {
+                baos.flush();
+                fos.write(baos.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return cacheFile.getAbsolutePath();
         } catch (IOException e) {
             logger.e("压缩 保存失败返回原路径" + e.getMessage());
