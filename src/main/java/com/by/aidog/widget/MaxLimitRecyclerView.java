@@ -13,7 +13,7 @@ import com.by.aidog.baselibrary.DogUtil;
  * RecyclerView whose measured height is capped by a dimension read from its styleable attributes.
  */
 public class MaxLimitRecyclerView extends RecyclerView {
-    private int mMaxHeight;
+    private int mMaxHeight = -1;
 
     public MaxLimitRecyclerView(Context context) {
         this(context, null);
