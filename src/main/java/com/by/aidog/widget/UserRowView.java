@@ -137,6 +137,7 @@ public class UserRowView extends FrameLayout {
             if (!(str == null || str.isEmpty()))
                 showData.add(str);
         }
+        recyclerView.setVisibility(VISIBLE);
         adapter.setData(showData, true);
     }
 
