@@ -211,7 +211,8 @@ public class VideoCommentListView extends FrameLayout implements RetrofitShowMes
 
     @Override
     public void showRequestErrorToast(DogException exception) {
-
+        // A failed load-more returns to the last loaded page so the next load-more asks for it again.
+        if (commentPageIndex > 1) commentPageIndex -= 1;
     }
 
     @Override
