@@ -54,7 +54,7 @@ public class DogRemindMonthView extends MonthView {
             // Still taller than the cell: height is clamped to the cell height.
             if (height > mItemHeight) {
                 height = mItemHeight;
-                width = (int) wh * height;
+                width = (int) (wh * height);
             }
             int dy = mItemHeight - height;
             if (dy > 0) {
@@ -62,7 +62,7 @@ public class DogRemindMonthView extends MonthView {
             } else {
                 dy = 0;
             }
-            canvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new Rect(x + dx, y + dy, x + dx + width, y + dy + height), new Paint());
+            canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(x + dx, y + dy, x + dx + width, y + dy + height), new Paint());
         }
         } catch (Exception e) {
             e.printStackTrace();
