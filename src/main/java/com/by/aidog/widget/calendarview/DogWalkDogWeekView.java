@@ -49,7 +49,7 @@ public class DogWalkDogWeekView extends WeekView {
                 // Height is clamped to the row height when the image is still too tall.
                 if (height > mItemHeight) {
                     height = mItemHeight;
-                    width = (int) wh * height;
+                    width = (int) (wh * height);
                 }
                 int dy = mItemHeight - height;
                 if (dy > 0) {
@@ -58,7 +58,7 @@ public class DogWalkDogWeekView extends WeekView {
                     dy = 0;
                 }
                 // There is only one row, so dy alone places the image vertically.
-                canvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new Rect(x + dx, dy, x + dx + width, dy + height), new Paint());
+                canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(x + dx, dy, x + dx + width, dy + height), new Paint());
             }
         } catch (Exception e) {
             e.printStackTrace();
