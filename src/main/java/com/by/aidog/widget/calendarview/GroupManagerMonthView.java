@@ -44,7 +44,7 @@ public class GroupManagerMonthView extends MonthView {
                 }
                 if (height > mItemHeight) {
                     height = mItemHeight;
-                    width = (int) wh * height;
+                    width = (int) (wh * height);
                 }
                 int dy = mItemHeight - height;
                 if (dy > 0) {
@@ -52,7 +52,7 @@ public class GroupManagerMonthView extends MonthView {
                 } else {
                     dy = 0;
                 }
-                canvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new Rect(x + dx, y + dy, x + dx + width, y + dy + height), new Paint());
+                canvas.drawBitmap(bitmap, null, new Rect(x + dx, y + dy, x + dx + width, y + dy + height), new Paint());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -213,7 +213,7 @@ public class GroupManagerMonthView extends MonthView {
                 }
                 if (bitmapHeight > mItemHeight) {
                     bitmapHeight = mItemHeight;
-                    bitmapWidth = (int) wh * bitmapHeight;
+                    bitmapWidth = (int) (wh * bitmapHeight);
                 }
                 dy = mItemHeight - bitmapHeight;
                 if (dy > 0) {
@@ -230,13 +230,14 @@ public class GroupManagerMonthView extends MonthView {
                 if (isSelected) {
                     canvas.drawText(content, cx, cy, mSelectTextPaint);
                 } else if (hasScheme) {
-                    canvas.drawBitmap(bitmap, new Rect(0, 0, bitmapWidth, bitmapHeight), new Rect(x + dx, y + dy, x + dx + bitmapWidth, y + dy + bitmapHeight), new Paint());
+                    canvas.drawBitmap(bitmap, null, new Rect(x + dx, y + dy, x + dx + bitmapWidth, y + dy + bitmapHeight), new Paint());
+                    onDrawScheme(canvas, calendar, x, y);
                     // Scheme days in the current month and range use the lunar paint for today and
                     // the scheme paint otherwise. Days outside the month or range use the
                     // other-month paint.
                     canvas.drawText(content, cx, cy, calendar.isCurrentMonth() && isInRange ? calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSchemeTextPaint : mOtherMonthTextPaint);
                 } else {
-                    canvas.drawBitmap(bitmap, new Rect(0, 0, bitmapWidth, bitmapHeight), new Rect(x + dx, y + dy, x + dx + bitmapWidth, y + dy + bitmapHeight), new Paint());
+                    canvas.drawBitmap(bitmap, null, new Rect(x + dx, y + dy, x + dx + bitmapWidth, y + dy + bitmapHeight), new Paint());
                     // Today always uses the current-day paint, even outside the range. Other days
                     // pick a paint by month and range.
                     canvas.drawText(content, cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange ? mCurMonthTextPaint : mOtherMonthTextPaint);
