@@ -103,6 +103,7 @@ public class SearchCityPopupWindow extends NewSearchPopupWindow<City> {
                 String[] split = mergerName.split(",");
                 if (split.length > 2){
                     tvProvince.setText(String.format("（%s）", split[1]));
+                    tvProvince.setVisibility(View.VISIBLE);
                 }else {
                     tvProvince.setVisibility(View.GONE);
                 }
