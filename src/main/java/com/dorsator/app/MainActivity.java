@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.by.aidog.R;
@@ -63,6 +64,11 @@ public class MainActivity extends DogBaseActivity {
         vsMain = VsMainBinding.bind(binding.vsViewpager.inflate());
 
         communityFragment = CommunityFragment.newInitialize();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommunityFragment) {
+                communityFragment = (CommunityFragment) fragment;
+            }
+        }
         List<DogBaseFragment> fragments = Arrays.asList(MallFragment.Companion.newInitialize(),
                 LoveBaseFragment.Companion.newInitialize(), communityFragment,
                 CartFragment.Companion.newInitialize(), MineFragment.newInitialize());
