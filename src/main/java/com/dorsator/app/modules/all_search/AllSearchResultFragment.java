@@ -151,8 +151,8 @@ public class AllSearchResultFragment extends DogBaseFragment {
                     viewPager.setCurrentItem(4, false);
                     break;
                 case USER_MESSAGE:
-                    tabLayout.onPageSelected(5);
-                    viewPager.setCurrentItem(5, false);
+                    tabLayout.onPageSelected(4);
+                    viewPager.setCurrentItem(4, false);
                     break;
             }
         });
