@@ -380,9 +380,11 @@ public class AddHealthActivity extends DogBaseActivity {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.Images.Media._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) cursor.close();
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -415,6 +417,7 @@ public class AddHealthActivity extends DogBaseActivity {
                 .setRetrofitShowMessage(this)
                 .addOnErrorListener(e -> DogUtil.showDefaultToast(e.getMessage()))
                 .start(resp -> {
+                    fileId = "";
                     for (int i = 0; i< resp.getData().size(); i++){
                         fileId = fileId +resp.getData().get(i).getFileId()+",";
                     }
