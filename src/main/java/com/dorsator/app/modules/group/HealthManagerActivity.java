@@ -112,7 +112,9 @@ public class HealthManagerActivity extends DogBaseActivity implements OnItemClic
         // Pages hold 10 records and are numbered from 1.
         DogUtil.httpUser().seletctRecordListByManagerId(groupManagerId,10,pageIndex)
                 .setRetrofitShowMessage(this)
-                .addOnErrorListener(e -> e.getLocalizedMessage())
+                .addOnErrorListener(e -> {
+                    if (pageIndex > 1) pageIndex--;
+                })
                 .start(resp -> {
                     healthManagerAdapter.addData(resp.getData().getRecords(),pageIndex);
                 });
