@@ -187,7 +187,6 @@ public class PetCertificateActivity extends DogBaseActivity implements ILoadMore
             });
         } catch (Exception ignored) {
             DogUtil.showDefaultToast("请上传正确图片");
-        } finally {
             rvList.postDelayed(this::dissMIssDialog, 300L);
         }
     }
