@@ -62,14 +62,15 @@ public class PetCertificateAdapter extends LoadMoreRecyclerAdapter<PetCertificat
             // certificate id and delFlag "1".
             PetCertificateSaveBean obj = new PetCertificateSaveBean();
             obj.setUserId(DogUtil.sharedAccount().getUserId());
-            obj.setPetCertificateId(mData.getPetCertificateId());
+            final PetCertificateSaveBean item = mData;
+            obj.setPetCertificateId(item.getPetCertificateId());
             obj.setDelFlag("1");
             // The row is dropped from datas only inside this response callback, not when the tap
             // happens.
             DogUtil.httpUser().petCertificateSava(obj).start(resp -> {
                 DogUtil.showDefaultToast("删除成功");
-                notifyItemRemoved(getLayoutPosition());
-                datas.remove(mData);
+                notifyItemRemoved(datas.indexOf(item));
+                datas.remove(item);
                 notifyDataSetChanged();
             });
         }
