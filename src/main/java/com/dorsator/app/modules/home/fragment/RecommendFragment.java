@@ -240,7 +240,7 @@ public class RecommendFragment extends DogBaseFragment implements ILoadMoreListe
         int last = Math.max(lastVisible[0], lastVisible[1]);
         // An empty grid reports no valid range. It is rejected here before anything is scanned.
         if (first > last) return;
-        for (int i = first; i < last; i++) {
+        for (int i = first; i <= last; i++) {
             if (messageAdapter.getData(i) instanceof RecommendMessageVO) {
                 RecommendMessageVO recommendMessageVO = (RecommendMessageVO) messageAdapter.getData(i);
                 if (messageId == recommendMessageVO.getMessageId()) {
@@ -251,7 +251,7 @@ public class RecommendFragment extends DogBaseFragment implements ILoadMoreListe
                     if (b)
                         num = recommendMessageVO.getMessageAgreeNum() == null ? "1" : String.valueOf(Integer.parseInt(recommendMessageVO.getMessageAgreeNum()) + 1);
                     else
-                        num = String.valueOf(Integer.parseInt(recommendMessageVO.getMessageAgreeNum()) - 1);
+                        num = recommendMessageVO.getMessageAgreeNum() == null ? "0" : String.valueOf(Integer.parseInt(recommendMessageVO.getMessageAgreeNum()) - 1);
                     recommendMessageVO.setMessageAgreeNum(num);
                     messageAdapter.notifyItemChanged(i + messageAdapter.getHeaderCount());
                     // Stops after the first match, since a message id appears at most once in
