@@ -213,7 +213,7 @@ public class TopicFragment extends DogBaseFragment implements ILoadMoreListener<
         DogUtil.httpUser().hotVoteIndex(DogUtil.sharedAccount().getUserId())
                 .setRetrofitShowMessage(this)
                 .start(resp -> {
-                    if (resp != null) {
+                    if (resp != null && resp.getData() != null) {
                         headerView.bindData(resp.getData());
                         // Sets the field before loading. parseInt throws if the returned vote id
                         // is not numeric.
