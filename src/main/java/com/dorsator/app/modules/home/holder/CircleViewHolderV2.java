@@ -362,6 +362,8 @@ public class CircleViewHolderV2 extends RecyclerViewHolder<MessageFileInfo> {
         if (null == firstCommentVOS || firstCommentVOS.size() == 0) {
             return;
         }
+        llComment.setVisibility(View.VISIBLE); // 评论父布局
+        iv1.setVisibility(View.VISIBLE); // 评论栏背景
         // CommentAdapter shows at most 5 rows, so the divider and "see more" only appear when rows
         // are being hidden. For example, 8 comments give 5 rows plus "see more".
         if (firstCommentVOS.size() > 5) {
@@ -446,7 +448,7 @@ public class CircleViewHolderV2 extends RecyclerViewHolder<MessageFileInfo> {
                 intent.putStringArrayListExtra("imagelist", new ArrayList<>(Collections.singletonList(fileList.get(0).getFileUrl())));
                 // A single-picture tap passes a one-item list, so the viewer cannot move to other
                 // images.
-                intent.putExtra("position", 1);
+                intent.putExtra("position", 0);
                 itemView.getContext().startActivity(intent);
             });
         } else {
