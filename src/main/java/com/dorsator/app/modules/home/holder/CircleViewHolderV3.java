@@ -348,6 +348,8 @@ public class CircleViewHolderV3 extends RecyclerViewHolder<MessageFileInfo> {
         if (commentList == null || commentList.size() == 0) {
             return;
         }
+        llComment.setVisibility(View.VISIBLE);
+        iv1.setVisibility(View.VISIBLE);
         // The divider and "look more" appear only at five or more comments, the same limit
         // CommentAdapter caps the list at.
         if (commentList.size() >= 5) {
