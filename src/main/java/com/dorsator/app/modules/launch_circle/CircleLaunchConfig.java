@@ -55,6 +55,17 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
         return this;
     }
 
+    private static Handler workHandler;
+
+    private static synchronized Handler workHandler() {
+        if (workHandler == null) {
+            HandlerThread thread = new HandlerThread("");
+            thread.start();
+            workHandler = new Handler(thread.getLooper());
+        }
+        return workHandler;
+    }
+
     /**
      * Carries the first media path and the publish response from the upload chain into loadData.
      */
@@ -97,9 +108,7 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
             L = DLog.tag(LaunchListener.this);
             // Writes to data.uploadFiles are posted to this one background thread, so they apply
             // in the order they were posted.
-            HandlerThread thread = new HandlerThread("");
-            thread.start();
-            handler = new Handler(thread.getLooper());
+            handler = workHandler();
         }
 
         @Override
@@ -139,7 +148,7 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
             }else {
                 // Compress on the computation pool, upload on io, grab and upload a cover frame,
                 // then publish. The bean's imgUrl is the local (compressed) video path.
-                compressVideo(localMedia, callback).subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).flatMap((Function<String, Observable<String>>) compressTrue -> uploadVideo(compressTrue, data, callback)
+                disposable = compressVideo(localMedia, callback).subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).flatMap((Function<String, Observable<String>>) compressTrue -> uploadVideo(compressTrue, data, callback)
                         .addOnRetrofitResponseListener(response -> {
                             handler.post(() -> {
                                 data.uploadFiles.addAll(response.getData());
@@ -161,7 +170,7 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
                             return bean;
                         })
                         // after the upload's results are written to data.uploadFiles on that thread
-                        .subscribe(b -> handler.post(() -> loadData(data, callback, b)));
+                        .subscribe(b -> handler.post(() -> loadData(data, callback, b)), t -> failSubmit(callback, t));
             }
 
         }
@@ -211,7 +220,7 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
 
                     final List<String> imgList = DogUtil.list().mapChild(data.files, LocalMedia::getPath);
 
-                    uploadImages(imgList).addOnRetrofitResponseListener(response -> {
+                    disposable = uploadImages(imgList).addOnRetrofitResponseListener(response -> {
                         handler.post(() -> {
                             List<File> files = finalFileList;
                             List<File> data1 = response.getData();
@@ -249,7 +258,7 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
                                 }
                                 return bean;
                             // after the upload's results are written to data.uploadFiles on that thread
-                            }).subscribe(b -> handler.post(() -> loadData(data, callback, b)));
+                            }).subscribe(b -> handler.post(() -> loadData(data, callback, b)), t -> failSubmit(callback, t));
                 }
             } catch (IOException e) {
                 callback.setMessage("获取图片失败，请重新上传！");
@@ -262,7 +271,7 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
             // An existing message id sends "0" as the draft flag; a new message sends null.
             vo.setIsDraft(vo.getMessageId() != null ? "0" : null);
 
-            uploadMessage(vo)
+            disposable = uploadMessage(vo)
                     .getObservable()
                     .map(response -> {
                         bean.setMessage(response.body());
@@ -294,6 +303,13 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
+        }
+
+        private void failSubmit(OnSubmitCallback callback, Throwable t) {
+            uiHandler.post(() -> {
+                callback.setMessage(t.getMessage());
+                uiHandler.postDelayed(() -> callback.finish(false), 1000);
+            });
         }
 
         private Observable<String> compressVideo(LocalMedia media, OnSubmitCallback callback) {
