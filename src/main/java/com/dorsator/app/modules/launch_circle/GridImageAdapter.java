@@ -218,6 +218,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (removeItemListener != null) {
                         removeItemListener.onItemRemove(position1, media);
                     }
+                    if (onDelClick != null) {
+                        onDelClick.onDelClick(position1, viewHolder);
+                    }
                     notifyItemRemoved(position1);
                     // Rebinds every cell from the removed one onward, so the following cells and
                     // the add cell reflect the new order.
