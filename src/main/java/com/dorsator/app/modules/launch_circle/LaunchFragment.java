@@ -454,13 +454,13 @@ public class LaunchFragment extends DogBaseFragment {
         //根据删除的url 同步删除列表中对应数据
         adapter.setRemoveItemListener((position, media) -> {
             selectList = adapter.getData();
-            // Returning right after the remove stops the for-each from advancing over a modified
+            // Breaking right after the remove stops the for-each from advancing over a modified
             // list, which would throw ConcurrentModificationException. Only the first File whose
             // URL equals the removed media's path is removed.
             for (File uploadFile: launchData.uploadFiles){
                 if(media.getPath().equals(uploadFile.getFileUrl())){
                     launchData.uploadFiles.remove(uploadFile);
-                    return;
+                    break;
                 }
             }
            tvSubmit.setEnabled(selectList.size() > 0 || !TextUtils.isEmpty(etContent.getText())); //设置发布按钮可用状态
@@ -700,14 +700,17 @@ public class LaunchFragment extends DogBaseFragment {
     }
 
     /**
-     * Expects messageLabels to have been loaded by loadHotTopic, because it is null until that
-     * response arrives. If the label is already in the hot list, it is only marked selected.
+     * messageLabels is null until the loadHotTopic response arrives; until then only the label
+     * fields are set. If the label is already in the hot list, it is only marked selected.
      * Otherwise entry 4 is dropped when there are more than 4 and the new label is appended as
      * selected. This keeps at most five chips: four hot labels plus one custom label.
      */
     private void changeLabei(MessageLabel messageLabel) {
         launchData.label = messageLabel.getLabelName();
         launchData.labelId = messageLabel.getLabelId();
+        if (messageLabels == null) {
+            return;
+        }
         for (MessageLabel messageLabel1 : messageLabels) {
             if (messageLabel1.getLabelName().equals(launchData.label)) {
                 messageLabel1.setSelect(true);
@@ -985,7 +988,7 @@ public class LaunchFragment extends DogBaseFragment {
 
     /**
      * Drafts go through the listener registered under CircleLaunchDraftConfig's code, not
-     * launchConfig's. Only skipFragment reacts: it sets the per-user "diary_draft" flag to true so
+     * launchConfig's. finish only hides the progress dialog; skipFragment sets the per-user "diary_draft" flag to true so
      * the resume prompt shows next time, then closes the page. videoDuration is not filled here,
      * unlike in submit.
      */
@@ -1018,7 +1021,7 @@ public class LaunchFragment extends DogBaseFragment {
 
                         @Override
                         public void finish(boolean success) {
-
+                            dissMIssDialog();
                         }
 
                         @Override
