@@ -38,7 +38,7 @@ public class IItemTouchHelperCallback extends ItemTouchHelper.Callback {
         if (viewHolder.getItemViewType() != 1) { // 类型为1的Item不改变透明度
             viewHolder.itemView.setAlpha(0.7f);
         }
-        final int dragFlag = ItemTouchHelper.LEFT | ItemTouchHelper.UP |
+        final int dragFlag = viewHolder.getItemViewType() == 1 ? 0 : ItemTouchHelper.LEFT | ItemTouchHelper.UP |
                 ItemTouchHelper.RIGHT | ItemTouchHelper.DOWN;  // 上下左右都允许拖拽
 
         // No swipe flags are given, so onSwiped is never reached.
@@ -108,8 +108,9 @@ public class IItemTouchHelperCallback extends ItemTouchHelper.Callback {
             }
             if (needScaleSmall) {
                 viewHolder.itemView.animate()
-                        .scaleXBy(1.0f).scaleYBy(1.0f)
+                        .scaleXBy(-0.1f).scaleYBy(-0.1f)
                         .setDuration(100);
+                needScaleSmall = false;
             }
             // Type-1 items skip super, so they are not translated while a drag is drawn.
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
