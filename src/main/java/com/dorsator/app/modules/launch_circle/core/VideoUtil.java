@@ -24,7 +24,7 @@ public final class VideoUtil {
     // 异步返回值 供主线程处理
     public interface onVideoCompressListener{
         /**
-         * errorcode is -1 on success and on cancel; failures pass the transcoder's error type.
+         * errorcode is -1 on success, on cancel and on setup failure; transcoder failures pass its error type.
          */
         public void finish(String resultText, boolean isSucc, int errorcode);
         // 视频压缩进度
@@ -67,10 +67,16 @@ public final class VideoUtil {
             tempVideo.createNewFile();
             PLShortVideoTranscoder mShortVideoTranscoder = new PLShortVideoTranscoder(context, srcPath, tempVideo.getAbsolutePath());
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(srcPath);
-            String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            String widthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            String heightStr;
+            String widthStr;
+            try {
+                retriever.setDataSource(srcPath);
+                heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                widthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            } finally {
+                retriever.release();
+            }
             // 选择的视频文件大小
             double srcFileSIze=FileSizeUtil.getFileOrFilesSize(srcPath,3);
             // Index 6 is 2500kbps per the table. A size above 5 and below 50, in the unit
@@ -84,7 +90,7 @@ public final class VideoUtil {
             }
             int encodeAryNum=levelAryNum;
             // parseInt throws if the metadata lacks width or height; that and any other setup
-            // failure go to the catch below, where the listener is not called.
+            // failure go to the catch below, where the listener is told of the failure.
             mShortVideoTranscoder.transcode(Integer.parseInt(widthStr), Integer.parseInt(heightStr), ENCODING_BITRATE_LEVEL_ARRAY[encodeAryNum], false, new PLVideoSaveListener() {
                 @Override
                 public void onSaveVideoSuccess(String filepath) {
@@ -135,6 +141,7 @@ public final class VideoUtil {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            onVideoCompressListener.finish("错误：" + e.getMessage(), false, -1);
         }
 
     }
@@ -154,6 +161,12 @@ public final class VideoUtil {
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
