@@ -307,6 +307,12 @@ public class BindPhoneActicity extends DogBaseActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onDestroy() {
+        cancelWait();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         StarActivity.actionStart(this, 1);
         finish();
