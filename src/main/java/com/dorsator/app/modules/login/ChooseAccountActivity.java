@@ -103,7 +103,7 @@ public class ChooseAccountActivity extends DogBaseActivity{
     // The hint names the account that is not kept: isPhone true shows the third-party nickname,
     // false shows the phone user's.
     String hint = !isPhone ? "如果继续绑定，犬易手机账号“" : String.format("%s%s", "如果继续绑定，犬易", "0".equals(bean.getThirdType()) ? "微信账号“" : "1".equals(bean.getThirdType()) ? "QQ账号“" : "微博账号“");
-    String s1 = s;
+    String s1 = s == null ? "" : s;
     // Names longer than 11 chars become the first 8 trimmed chars plus "...", 11 chars in total.
     if (s1 != null && s1.length() > 11) {
       s1 = s1.trim().substring(0, 8) + "...";
