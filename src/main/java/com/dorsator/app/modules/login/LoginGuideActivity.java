@@ -283,14 +283,20 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
      */
     private void saveFaceId() {
         // Save runs as a chain: register the face id, then upload the photo, then save the pet,
-        // then open the main screen. Each step starts only from the previous one's response. A
-        // null body, or a message other than the literal "true", stops the chain without feedback.
+        // then open the main screen. Each step starts only from the previous one's response.
+        // Without a face id the registration is skipped. A null body, or a message other than the
+        // literal "true", stops the chain with a toast.
+        if (TextUtils.isEmpty(pet.getFaceId())) {
+            dealUploadPic(uploadedPic);
+            return;
+        }
         DogFaceAPI.create(true).dogFaceSave(pet.getFaceId(),//
                 String.valueOf(DogUtil.sharedAccount().getUserId()))//
                 .addOnRetrofitResponseListener(resp -> {
-                    if (resp.getData() == null) return;
-                    if ("true".equals(resp.getData().getMessage())) {
+                    if (resp.getData() != null && "true".equals(resp.getData().getMessage())) {
                         dealUploadPic(uploadedPic);
+                    } else {
+                        DogUtil.showDefaultToast("保存失败");
                     }
                 })//
                 .start();
@@ -415,6 +421,7 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
         DogUtil.httpUser().uploadImg(part)//
                 .addLifecycle(this)//
                 .addOnErrorListener(e -> {
+                    DogUtil.showDefaultToast("上传失败");
                 })//
                 .addOnRetrofitResponseListener(resp -> {//
                     pet.setPetImg(resp.getData());
@@ -453,8 +460,9 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
      */
     private void uploadImageWithDogFace(String picPath) {
         // Runs the read and encode on a computation thread. It only ever emits through the inner
-        // request's success path. On request failure, or an IOException while reading, nothing
-        // reaches dogFaceResult, so the failure branch has to update the UI itself.
+        // request's success path. On request failure nothing reaches dogFaceResult, so the failure
+        // branch has to update the UI itself. An IOException while reading, or a response without
+        // data, reaches dogFaceResult as null.
         disposable = Observable.create((ObservableOnSubscribe<ResultDogFaceBean>) emitter -> {
             try {
                 int CAMERA_IMAGE_MAX_SIZE = 500000;
@@ -479,7 +487,13 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
                                 String.valueOf(DogUtil.sharedAccount().getUserId()))).getObservable()//
                         .subscribeOn(Schedulers.io())//
                         .subscribe(t -> {//
-                            emitter.onNext(t.body().getData());
+                            ResultDogFaceBean bean = t.body() == null ? null : t.body().getData();
+                            if (bean == null) {
+                                uiHandler.post(() -> dogFaceResult(null));
+                                emitter.onComplete();
+                                return;
+                            }
+                            emitter.onNext(bean);
                             emitter.onComplete();
                         }, e -> {//
                             // The error callback runs off the main thread, so view updates are
@@ -505,6 +519,8 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
                         });//
             } catch (IOException e) {
                 e.printStackTrace();
+                uiHandler.post(() -> dogFaceResult(null));
+                emitter.onComplete();
             }
         })
                 .subscribeOn(Schedulers.computation())//
@@ -514,8 +530,11 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
 
     private void dogFaceResult(ResultDogFaceBean data) {
         EventBaseUtil.eventBase("狗脸扫描结果", "");
-        // A null body ends here with a toast. The save button is not re-evaluated.
+        // A null body ends here with a toast and a failure state. The save button is not
+        // re-evaluated.
         if (data == null) {
+            dogFaceFailureNum++;
+            setBreedState(dogFaceFailureNum > 1 ? 4 : 3);
             DogUtil.showDefaultToast("获取失败");
             return;
         }
@@ -683,9 +702,13 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
