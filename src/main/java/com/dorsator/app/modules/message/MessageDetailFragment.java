@@ -416,7 +416,7 @@ public class MessageDetailFragment extends DogBaseFragment {
                     commentFactory.agreeCancel(success -> {
                         if (success) {
                             headViewHolder.ivLike.setImageResource(R.mipmap.ic_attention_unlike);
-                            message.setAgreeCount(message.getAgreeCount() - 1);
+                            message.setAgreeCount((message.getAgreeCount() == null ? 0 : message.getAgreeCount()) - 1);
                             headViewHolder.tvLikeCount.setText(String.valueOf(message.getAgreeCount()));
                             message.setAgreeStatus("0");
                         }
@@ -425,7 +425,7 @@ public class MessageDetailFragment extends DogBaseFragment {
                     commentFactory.agree(success -> {
                         if (success) {
                             headViewHolder.ivLike.setImageResource(R.mipmap.ic_attention_like);
-                            message.setAgreeCount(message.getAgreeCount() + 1);
+                            message.setAgreeCount((message.getAgreeCount() == null ? 0 : message.getAgreeCount()) + 1);
                             headViewHolder.tvLikeCount.setText(String.valueOf(message.getAgreeCount()));
                             message.setAgreeStatus("1");
                         }
@@ -441,7 +441,7 @@ public class MessageDetailFragment extends DogBaseFragment {
                     commentFactory.starCancel(success -> {
                         if (success) {
                             headViewHolder.ivCollect.setImageResource(R.mipmap.ic_normal_collect);
-                            message.setCollectionsCount(message.getCollectionsCount() - 1);
+                            message.setCollectionsCount((message.getCollectionsCount() == null ? 0 : message.getCollectionsCount()) - 1);
                             headViewHolder.tvCollectCount.setText(String.valueOf(message.getCollectionsCount()));
                             message.setCollectionsStatus("0");
                         }
@@ -450,7 +450,7 @@ public class MessageDetailFragment extends DogBaseFragment {
                     commentFactory.star(success -> {
                         if (success) {
                             headViewHolder.ivCollect.setImageResource(R.mipmap.ic_selecter_collect);
-                            message.setCollectionsCount(message.getCollectionsCount() + 1);
+                            message.setCollectionsCount((message.getCollectionsCount() == null ? 0 : message.getCollectionsCount()) + 1);
                             headViewHolder.tvCollectCount.setText(String.valueOf(message.getCollectionsCount()));
                             message.setCollectionsStatus("1");
                         }
