@@ -500,7 +500,8 @@ public class VideoChatListAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
             private final int adapterPosition;
 
             /**
-             * adapterPosition is passed to CommentMoreListActivity as this comment's position.
+             * adapterPosition is the bind-time position; the comment's current position is read
+             * when a reply is tapped.
              */
             ChildChatAdapter(int commentId, CommentVO bean, int adapterPosition) {
                 this.commentId = commentId;
@@ -524,7 +525,7 @@ public class VideoChatListAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                         @Override
                         public void onClick(View v) {
                             //查看更人
-                            CommentMoreListActivity.skip(holder.itemView.getContext(), messageId, bean, adapterPosition, onGetAgreeStarStatue.getAgree(), onGetAgreeStarStatue.getAgreeCount(), onGetAgreeStarStatue.getStar(), onGetAgreeStarStatue.getStarCount());
+                            CommentMoreListActivity.skip(holder.itemView.getContext(), messageId, bean, MyViewHolder.this.getAdapterPosition(), onGetAgreeStarStatue.getAgree(), onGetAgreeStarStatue.getAgreeCount(), onGetAgreeStarStatue.getStar(), onGetAgreeStarStatue.getStarCount());
                         }
                     });
                     holder.itemView.setOnClickListener(v -> {
@@ -701,7 +702,7 @@ public class VideoChatListAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
             try {
                 // Needs setRecyclerView or setRecyclerViewTopic to have been called first. A null
                 // list, a missing child or a cast failure is swallowed, and nothing is removed.
-                View childAt = recyclerView.getChildAt(deleteCommentEvent.getCommentPosition());
+                View childAt = recyclerView.getLayoutManager().findViewByPosition(deleteCommentEvent.getCommentPosition());
                 MyViewHolder viewHoldr = (MyViewHolder) recyclerView.getChildViewHolder(childAt);
                 viewHoldr.deleteReply(deleteCommentEvent.getReplyId());
             } catch (Exception e) {
