@@ -32,6 +32,7 @@ public class VideoLayoutManager extends LinearLayoutManager implements RecyclerV
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         // The snap helper is attached here because it needs the RecyclerView, which the
         // constructors do not have.
