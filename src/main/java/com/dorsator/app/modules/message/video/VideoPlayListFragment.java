@@ -282,6 +282,9 @@ public class VideoPlayListFragment extends DogBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
@@ -412,19 +415,34 @@ public class VideoPlayListFragment extends DogBaseFragment {
         // keeps playing.
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         pageIndex = 1;
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = dataResource.loadVideoList(pageIndex)
-                .subscribe(this::placeVideoList, Throwable::printStackTrace, this::finishRefresh);
+                .subscribe(this::placeVideoList, this::onLoadError, this::finishRefresh);
     }
 
     @Override
     public void onRefreshLoadMore() {
         super.onRefreshLoadMore();
 
+        if (disposable != null && !disposable.isDisposed()) {
+            return;
+        }
+
         // The page number advances before the request goes out.
         pageIndex++;
 
         disposable = dataResource.loadVideoList(pageIndex)
-                .subscribe(this::placeVideoList, Throwable::printStackTrace, this::finishRefresh);
+                .subscribe(this::placeVideoList, this::onLoadError, this::finishRefresh);
+    }
+
+    private void onLoadError(Throwable throwable) {
+        throwable.printStackTrace();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        finishRefresh();
     }
 
     /**
@@ -469,6 +487,7 @@ public class VideoPlayListFragment extends DogBaseFragment {
 
         // Posts to the main looper so the caches, adapter and views are touched on the UI thread,
         // whatever thread the observable emits on.
+        final int page = pageIndex;
         Handler handler = new Handler(Looper.getMainLooper());
 
         handler.post(() -> {
@@ -499,10 +518,10 @@ public class VideoPlayListFragment extends DogBaseFragment {
                 // Both caches are written once after the loop, not once per item.
                 messageCnt.commit();
                 relations.comment();
-                videoListAdapter.addData(videoVOS, pageIndex);
+                videoListAdapter.addData(videoVOS, page);
                 // Runs after addData. Event-driven agree overrides from earlier loads are dropped
                 // on a refresh, so only server values apply to page 1.
-                if (pageIndex == 1) {
+                if (page == 1) {
 
                     agreeStatCache.clear();
                 }
@@ -510,7 +529,7 @@ public class VideoPlayListFragment extends DogBaseFragment {
 
                 // Autoplay happens only for a fresh first page, and only while the video list page
                 // of the ViewPager is showing.
-                if (videoList.size() > 0 && pageIndex == 1 && viewPager.getCurrentItem() == 0) {
+                if (videoList.size() > 0 && page == 1 && viewPager.getCurrentItem() == 0) {
                     try {
                         MessageVideoVO videoBean = videoList.get(0);
                         // This runs inside the main-looper post, so this Handler is also on the
