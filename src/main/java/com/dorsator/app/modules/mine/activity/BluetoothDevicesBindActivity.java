@@ -130,7 +130,7 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
             }
 
             public void onScanStarted(boolean success) {
-                setPageStaus(1);
+                setPageStaus(success ? 1 : 4);
 
             }
 
@@ -193,6 +193,8 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
             @Override
             public void onNotifyFailure(BleException exception) {
                 DLog.e("接收通知失败", "1");
+                loadingDialog.dismiss();
+                BleManager.getInstance().disconnect(bleDevice);
                 new ConfirmDialog(getSelf()).setTitle("绑定失败").setMessage("请重新查阅说明书哦").show();
             }
 
@@ -244,6 +246,12 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
                 DeviceRelevancyActivity.actionStart(getSelf(), finalDeviceID);
                 finish();
             });
+        } else {
+            loadingDialog.dismiss();
+            if (mBleDevice != null) {
+                BleManager.getInstance().disconnect(mBleDevice);
+            }
+            new ConfirmDialog(this).setTitle("绑定失败").setMessage("请重新查阅说明书哦").show();
         }
     }
 
@@ -307,6 +315,9 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
             }
             if (mBleDevice != null) {
                 BleManager.getInstance().disconnect(mBleDevice);
+            }
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
             BleManager.getInstance().cancelScan();
             BleManager.getInstance().destroy();
