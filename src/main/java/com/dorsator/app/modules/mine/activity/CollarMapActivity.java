@@ -282,6 +282,11 @@ public class CollarMapActivity extends DogBaseActivity implements View.OnClickLi
 
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                Marker existing = markers.get(  devicePositionList.getPetId()  );
+                                if (existing != null) {
+                                    existing.setPosition(latLng);
+                                    return;
+                                }
                                 // An empty isMyData counts as "2". The user's own pets and
                                 // guardian entries get the walking marker view, and everyone else
                                 // gets the custom one.
@@ -575,6 +580,10 @@ public class CollarMapActivity extends DogBaseActivity implements View.OnClickLi
         // The start position is read from aMap.getMyLocation(), so a location fix must exist
         // before either request. In find mode petId must parse as an int, both for the request and
         // for FindDogActivity.
+        if (aMap.getMyLocation() == null) {
+            DogUtil.showDefaultToast("正在定位，请稍后再试");
+            return;
+        }
         if (findOrWalk) {
             DogUtil.httpUser().openOrClose(
                     Integer.parseInt(petId),
