@@ -314,13 +314,18 @@ public class L {
                     temp.append(t).append("\n");
                     if (i == lines.length - 1) {
                         if (!t.isEmpty()) {
-                            temp.append(t);
+                            temp.setLength(temp.length() - 1);
                         }
                         strings.add(temp.toString());
                     }
                 } else {
                     strings.add(temp.toString());
-                    temp = new StringBuilder();
+                    temp = new StringBuilder(t);
+                    if (i == lines.length - 1) {
+                        strings.add(temp.toString());
+                    } else {
+                        temp.append("\n");
+                    }
                 }
             }
             return strings;
@@ -718,8 +723,8 @@ public class L {
      * @return 代理对象
      */
     public Object logClassMethod(final Object target) {
-        Object proxyObject = Proxy.newProxyInstance(ClassLoader.getSystemClassLoader(),
-                new Class[]{target.getClass()}, new InvocationHandler() {
+        Object proxyObject = Proxy.newProxyInstance(target.getClass().getClassLoader(),
+                target.getClass().getInterfaces(), new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                         // Each proxied call is logged at verbose before it is forwarded to target
