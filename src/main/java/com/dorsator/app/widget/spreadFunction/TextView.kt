@@ -5,7 +5,7 @@ import android.widget.TextView
 
 fun TextView.old() {
 
-    // Assignment replaces every other paint flag, such as anti-alias, with strike-through alone.
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 中划线
+    // The strike is added to the paint's existing flags, keeping the others.
+    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 中划线
 
 }
