@@ -102,6 +102,17 @@ public class LoginBranchesTest {
         host.idle(2000); // its loads answer before the test ends (a late layout would run in the next test's set-up)
     }
 
+    @Test
+    public void aSkippedStartPageDoesNotGoOnAgainWhileTheWelcomePagesAreRead() {
+        host.start(AppLauncher.STAR);
+        host.waitFor("privacy dialog", 5000, () -> host.dialog() != null);
+        host.tap("tv_ok");
+        assertTrue(AppLauncher.startPage(host, false));
+        host.waitFor("welcome", 15000, () -> host.isTop(AppLauncher.WELCOME));
+        host.idle(7000); // past the countdown's end
+        assertTrue("still on the welcome pages: " + host.describeTop(), host.isTop(AppLauncher.WELCOME));
+    }
+
     /** A later run (privacy accepted, welcome seen) with no stored session. */
     private void openLoginPage() {
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "home_first", false);
