@@ -254,8 +254,7 @@ public class AccountShare {
     }
     
     /**
-     * Uses the same storage as longitude: NaN when never set, and 0 after clear() through the
-     * catch below.
+     * Uses the same storage as longitude: NaN when never set, and 0 after clear().
      */
     public double getLatitude() {
         try{
@@ -339,10 +338,8 @@ public class AccountShare {
         editor.putString("com.by.aidog.baselibrary.shared.Account_myUserMessage", "");
         editor.putBoolean("com.by.aidog.baselibrary.shared.Account_tribeFirstStatus", false);
         editor.putString("com.by.aidog.baselibrary.shared.Account_myUserinfoMessage", "");
-        // Written as floats, unlike the long bits from setLongitude and setLatitude. Their getters
-        // reach 0 through their catch blocks.
-        editor.putFloat("com.by.aidog.baselibrary.shared.Account_longitude", 0F);
-        editor.putFloat("com.by.aidog.baselibrary.shared.Account_latitude", 0F);
+        editor.putLong("com.by.aidog.baselibrary.shared.Account_longitude", Double.doubleToLongBits(0));
+        editor.putLong("com.by.aidog.baselibrary.shared.Account_latitude", Double.doubleToLongBits(0));
         editor.putString("com.by.aidog.baselibrary.shared.Account_city", "");
         editor.putInt("com.by.aidog.baselibrary.shared.Account_day", 0);
         editor.putBoolean("com.by.aidog.baselibrary.shared.Account_isVisible", false);
