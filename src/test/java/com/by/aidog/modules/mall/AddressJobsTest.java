@@ -65,4 +65,22 @@ public class AddressJobsTest extends MallTestBase {
             call(delete);
         }
     }
+
+    /** Settings → 收货地址 → 编辑: an address whose name was cleared is not saved. */
+    @Test
+    public void anAddressWithoutANameIsNotSaved() {
+        main(4);
+        host.tap("iv_setting");
+        host.tap("fl_address");
+        host.waitFor("my addresses", 5000, () -> host.isTop("com.by.aidog.modules.myself.MyAddressActivity") && shows("张三"));
+        list("rlv_address").findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
+        host.settle();
+        host.waitFor("editor", 5000, () -> host.isTop("com.by.aidog.modules.mall.address.EditAddressActivity")
+                && "张三".equals(((EditText) host.find("etName")).getText().toString()));
+        host.type("etName", "");
+        host.tap("tvSave");
+        host.idle(1000);
+        assertTrue(host.isTop("com.by.aidog.modules.mall.address.EditAddressActivity"));
+        assertEquals("张三", call(DogUtil.httpMall().userAddressSelectById(1)).getData().getRealName());
+    }
 }
