@@ -105,6 +105,7 @@ class CartFragment : DogBaseFragment() {
         DogUtil.httpMall().cartUpdateCartSpuCount(DogUtil.sharedAccount().userId,cartId,num)
             .addOnErrorListener {
                 DogUtil.showDefaultToast(it.message)
+                dissMIssDialog()
             }.start {
                 calculatePrice()
             }
