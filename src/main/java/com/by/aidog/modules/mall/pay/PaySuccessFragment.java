@@ -122,7 +122,7 @@ public class PaySuccessFragment extends DogBaseFragment {
 
         tvLook.setOnClickListener(view -> {
             DetailFragment.newInitialize(order.getOrderId(), bean -> {
-                fragmentReplace.replaceFragmentNoBack(bean);
+                if (bean != null) fragmentReplace.replaceFragmentNoBack(bean);
             },FROM_PAY_SUCCESS_FRAGMENT).addOnErrorListener(e -> fragmentReplace.onBackPressed()).start();
         });
 
