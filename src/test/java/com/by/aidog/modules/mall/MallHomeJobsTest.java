@@ -33,6 +33,15 @@ public class MallHomeJobsTest extends MallTestBase {
     }
 
     @Test
+    public void aSmallScrollOfTheHomeListShowsNoBackToTop() {
+        main(0);
+        host.waitFor("recommended products", 5000, () -> ((com.by.aidog.baselibrary.adapter.RecyclerAdapter<?>) list("rv_list").getAdapter()).getDataSize() == 4);
+        list("rv_list").scrollBy(0, 50);
+        host.settle();
+        assertFalse(host.find("ivBackTop").isShown());
+    }
+
+    @Test
     public void menuChannelListsItsOwnProductsAndSortsByPrice() {
         main(0);
         tapRow("rv_tab", 0);
