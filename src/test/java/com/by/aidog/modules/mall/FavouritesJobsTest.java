@@ -13,7 +13,7 @@ import com.by.aidog.modules.mall.store.StoreActivity;
 
 import org.junit.Test;
 
-/** My favourites (mine tab → 收藏): the posts, products (seeded: the rope toy) and stores the user keeps; a store page's 收藏 and its coupon strip. */
+/** My favourites (mine tab → 收藏): the posts, products (seeded: the rope toy) and stores the user keeps; a store page's 收藏, its coupon strip and its price filter. */
 public class FavouritesJobsTest extends MallTestBase {
 
     @Test
@@ -58,6 +58,21 @@ public class FavouritesJobsTest extends MallTestBase {
         assertEquals(R.mipmap.store_coupon_over, look(claimed));
         claimed.performClick();
         host.waitFor("past its limit", 5000, () -> com.dorsator.app.modules.mine.MineTabJobsTest.toasted("该优惠券已领完"));
+    }
+
+    @Test
+    public void aStoresPriceFilterTakesAPriceWithCents() {
+        main(0);
+        StoreActivity.skip(host.top(), 1);
+        host.waitFor("the store's products", 5000, () -> storeRows() == 4);
+        host.tap("tv_check");
+        host.type("ed_low", "129.50");
+        host.tap("btn_confirm");
+        host.waitFor("only the collar costs more", 5000, () -> storeRows() == 1 && shows("宠物智能项圈"));
+    }
+
+    private int storeRows() {
+        return ((com.by.aidog.baselibrary.adapter.RecyclerAdapter<?>) list("rlv_shop").getAdapter()).getDataSize();
     }
 
     private static int look(View card) {
