@@ -427,6 +427,28 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void replyClosedUnsent_thenTheWriteBox_commentsOnThePostItself() throws Exception {
+        Session.login("13800000002");
+        Session.await(DogUtil.httpUser().commentSave(2, 1, "海水凉不凉", ""));
+        Session.login();
+        host.start(MAIN);
+        com.dorsator.app.modules.message.MessageDetailFragment.skip(host.top(), 1);
+        host.settle();
+        host.waitFor("comment", 5000, () -> row(host.find("rlvChat"), "海水凉不凉") != null);
+        row(host.find("rlvChat"), "海水凉不凉").performClick(); // someone else's comment: a reply to it opens
+        host.settle();
+        popup().dismiss();
+        host.tap("tvWriteComment");
+        writeComment("下次带上阿黄");
+        host.waitFor("sent", 5000, () -> "评论成功".equals(toast()));
+        List<String> onThePost = new ArrayList<>();
+        for (com.by.aidog.baselibrary.http.webbean.CommentVO c : Session.await(DogUtil.httpUser().commentListCircle(1, 1, 1)).getData().getRecords()) {
+            onThePost.add(c.getCommentInfo());
+        }
+        assertTrue(onThePost.toString(), onThePost.contains("下次带上阿黄"));
+    }
+
+    @Test
     public void recommendedFeed_showsTheDailyCard_andOpensATrialReport() {
         openCommunity(1);
         RecyclerView feed = in(page(RecommendFragment.class), "recyclerView");
