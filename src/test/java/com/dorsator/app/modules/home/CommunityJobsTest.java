@@ -550,6 +550,19 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void deletingFromInsideAMentionPastItsEnd_takesTheWholeMentionAndTheRest() throws Exception {
+        Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
+        openCompose();
+        mention("阿黄等你来玩 ");
+        EditText box = host.find("et_content");
+        box.getText().append("海边见面吧，带上飞盘和水");
+        // the user selects from inside the name to the end and deletes it
+        box.getText().delete(box.getText().toString().indexOf("@豆豆妈") + 2, box.length());
+        host.settle();
+        assertEquals("阿黄等你来玩 ", box.getText().toString());
+    }
+
+    @Test
     public void draftWithAMention_reopened_keepsTheMentionWhenPublished() throws Exception {
         Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
         openCompose();
