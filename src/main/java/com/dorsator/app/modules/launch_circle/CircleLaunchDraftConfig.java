@@ -53,6 +53,17 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
         return this;
     }
 
+    private static Handler workHandler;
+
+    private static synchronized Handler workHandler() {
+        if (workHandler == null) {
+            HandlerThread handlerThread = new HandlerThread("");
+            handlerThread.start();
+            workHandler = new Handler(handlerThread.getLooper());
+        }
+        return workHandler;
+    }
+
     /**
      * Upload results are written into LaunchData.uploadFiles, so a repeated submit can reuse files
      * that an earlier attempt already uploaded.
@@ -97,9 +108,7 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
             L = DLog.tag(this);
             // The worker thread's looper runs every handler.post below, so writes to
             // data.uploadFiles happen one at a time in post order.
-            HandlerThread handlerThread = new HandlerThread("");
-            handlerThread.start();
-            handler = new Handler(handlerThread.getLooper());
+            handler = workHandler();
         }
 
         @Override
@@ -163,7 +172,7 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                             // URL.
                             recordBean.setImgUrl(s);
                             return recordBean;
-                        }).subscribe(recordBean -> loadData(data, callback, recordBean));
+                        }).subscribe(recordBean -> loadData(data, callback, recordBean), throwable -> uiHandler.postDelayed(() -> callback.finish(false), 1000));
             }
         }
 
@@ -235,7 +244,7 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                                 }
                                 return recordBean;
                             })
-                            .subscribe(recordBean -> loadData(data, callback, recordBean));
+                            .subscribe(recordBean -> loadData(data, callback, recordBean), throwable -> uiHandler.postDelayed(() -> callback.finish(false), 1000));
 
                 }
             } catch (IOException e) {
