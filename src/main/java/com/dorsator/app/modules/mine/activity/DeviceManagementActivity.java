@@ -116,6 +116,10 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
         BleManager.getInstance().scan(new BleScanCallback() {
             @Override
             public void onScanStarted(boolean success) {
+                if (!success) {
+                    startFail(userDeviceListBean, integer);
+                    return;
+                }
                 loadingDialog = new LoadingDialog(getSelf());
                 loadingDialog.show();
             }
@@ -245,8 +249,8 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
     }
 
     /**
-     * Reverts the row and closes the loading dialog. Used when the device is not found or the
-     * connection fails.
+     * Reverts the row and closes the loading dialog. Used when the scan cannot start, the device
+     * is not found or the connection fails.
      */
     final void startFail(UserDeviceListBean userDeviceListBean, Integer integer) {
         DogUtil.showDefaultToast("开启失败，请检查蓝牙是否开启或被占用");
