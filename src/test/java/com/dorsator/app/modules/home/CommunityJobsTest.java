@@ -163,6 +163,16 @@ public class CommunityJobsTest {
         assertEquals("1", text(topic, "tv_comment_num"));
     }
 
+    @Test
+    public void afterTheMainScreenIsTurned_theRecommendedFeedStillOpens() {
+        host.start(MAIN);
+        host.top().recreate();
+        host.settle();
+        MainActivity.skip(host.top(), 2, 1);
+        host.settle();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) in(page(CommunityFragment.class), "viewPager")).getCurrentItem());
+    }
+
     /** The row of list showing text, scrolling down the list to it as the user would. */
     static View row(RecyclerView list, String text) {
         // a list whose adapter is set once its data came shows nothing until then
