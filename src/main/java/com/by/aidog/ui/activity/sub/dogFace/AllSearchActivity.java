@@ -218,6 +218,9 @@ public class AllSearchActivity extends DogBaseActivity implements View.OnClickLi
         // up empty, the whole refresh layout is hidden.
         DogUtil.httpUser().searchHistorySelectPage(DogUtil.sharedAccount().getUserId(),pageIndex)
                 .setRetrofitShowMessage(this)
+                .addOnErrorListener(e -> {
+                    if (pageIndex > 1) pageIndex--;
+                })
                 .start(r -> {
                     List<SearchHistory> list = r.getData().getRecords();
                     searchHistoryAdapter.addData(list, pageIndex);
