@@ -158,6 +158,9 @@ public class MyFocusActivity extends DogBaseActivity implements OnItemClickListe
 
     public void getData() {
         DogUtil.httpUser().relationSelectMyAttention(pageIndex, userId).setRetrofitShowMessage(this)
+                .addOnErrorListener(e -> {
+                    if (pageIndex > 1) pageIndex--;
+                })
                 .start((DogResp<Page<UserinfoVO>> resp) -> {
                     // A null response, page or record list returns early. The list and the search
                     // bar stay exactly as they were.
