@@ -245,8 +245,8 @@ public class AtMeActivity extends DogBaseActivity {
     @Override
     public void onRefreshLoadMore() {
         super.onRefreshLoadMore();
-        // The page is incremented before the request. It is not rolled back if the request fails
-        // or returns nothing.
+        // The page is incremented before the request. It is rolled back if the request fails,
+        // not if it returns nothing.
         ++page;
         getData();
     }
@@ -258,6 +258,9 @@ public class AtMeActivity extends DogBaseActivity {
     public void getData() {
         //@我消息列表
         DogUtil.httpUser().userSelectAtUserList(page, DogUtil.sharedAccount().getUserId()).setRetrofitShowMessage(this)
+                .addOnErrorListener(e -> {
+                    if (page > 1) page--;
+                })
                 .start(data -> {
                     // A null record list, or an empty one after page 1, leaves the adapter untouched.
                     if (data.getData().getRecords() != null && (data.getData().getRecords().size() > 0 || page == 1)) {
