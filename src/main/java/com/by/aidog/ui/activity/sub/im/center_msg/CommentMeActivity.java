@@ -226,6 +226,9 @@ public class CommentMeActivity extends DogBaseActivity {
      */
     public void getData() {
         DogUtil.httpUser().userSelectCommentList(page, DogUtil.sharedAccount().getUserId()).setRetrofitShowMessage(this)
+                .addOnErrorListener(e -> {
+                    if (page > 1) page--;
+                })
                 .start(resp -> commentMeAdapter.addData(resp.getData().getRecords(), page));
     }
 
