@@ -101,6 +101,9 @@ public class PriseMeActivity extends DogBaseActivity {
     public void getData(){
         DogUtil.httpUser().selectAgreeList(DogUtil.sharedAccount().getUserId(),page)
                 .setRetrofitShowMessage(this)
+                .addOnErrorListener(e -> {
+                    if (page > 1) page--;
+                })
                 .start(resp -> {
                     // A null records list is passed to addData as an empty list.
                     priseMeAdapter.addData(null != resp.getData().getRecords()
