@@ -69,8 +69,7 @@ public class MyCommentActivity extends DogBaseActivity {
     @Override
     public void onRefreshLoadMore() {
         super.onRefreshLoadMore();
-        // Advanced before the request, so a failed load-more still moves on to the next page
-        // number.
+        // Advanced before the request; a failed load-more steps it back.
         ++pageIndex;
         getData();
     }
@@ -93,6 +92,9 @@ public class MyCommentActivity extends DogBaseActivity {
         DogUtil.httpMall()
                 .evaluateGetMyEvaluate(DogUtil.sharedAccount().getUserId(), pageIndex)
                 .setRetrofitShowMessage(this)
+                .addOnErrorListener(e -> {
+                    if (pageIndex > 1) pageIndex--;
+                })
                 .start(response -> {
                     // Stops the refresh indicator before the null check, so it also stops when the
                     // response has no page.
