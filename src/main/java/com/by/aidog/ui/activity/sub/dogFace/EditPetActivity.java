@@ -722,7 +722,7 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
 
         part = MultipartBody.Part.createFormData("file", fileName, fileRequestBody);
         DogUtil.httpUser().uploadImg(part).addLifecycle(this).addOnErrorListener(e -> {
-
+            DogUtil.showDefaultToast("上传失败");
         }).addOnRetrofitResponseListener(resp -> {
             // The pet is saved only after the upload succeeds, so the save carries the server-side
             // image URL returned by the upload.
