@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.by.aidog.R;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.mall.CancelOrderBean;
@@ -17,6 +19,7 @@ import com.by.aidog.baselibrary.http.mall.OrderAfterSales;
 import com.by.aidog.baselibrary.http.mall.OrderVO;
 import com.by.aidog.modules.mall.order.OrderBtn;
 import com.by.aidog.modules.mall.order.OrderType;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -180,6 +183,39 @@ public class OrderJobsTest extends MallTestBase {
         openRefundFollowUp();
         host.waitFor("follow-up", 5000, () -> shows("等待商家收货") && shows("买家已寄出"));
         assertFalse(host.find("tv_write_logistics").isShown());
+    }
+
+    @Test
+    public void aPhotoOfTheReturnParcelIsKeptOnceWhenSentOnASecondTap() throws Exception {
+        int id = shippedOrder(4);
+        OrderAfterSales ask = new OrderAfterSales();
+        ask.setOrderId(id);
+        ask.setOrderSpuId(call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getOrderSpuVOList().get(0).getOrderSpuId());
+        ask.setRefundType("0");
+        ask.setRefundReason("不想要了");
+        ask.setRefundPrice(BigDecimal.ONE);
+        int after = call(DogUtil.httpMall().orderAfterSalesSave(ask)).getData().getAfterSalesId();
+        backend("api/mall/orderAfterSales/save", "{\"afterSalesId\":" + after + ",\"refundStatus\":\"3\"}");
+        main(4);
+        openRefundFollowUp();
+        host.waitFor("follow-up", 5000, () -> shows("请退货并填写物流信息"));
+        host.tap("tv_write_logistics");
+        host.tap("Button_OK");   // the app's notice before it asks for storage
+        RecyclerView photos = list("recycler_view");
+        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fiv).performClick();
+        host.waitFor("photo", 5000, () -> photos.getAdapter().getItemCount() == 2);
+        host.tap("rl_company");
+        host.waitFor("companies", 5000, () -> withText(popup(), "顺丰速运") != null);
+        tapText(popup(), "顺丰速运");
+        host.type("et_logistics", "SF300" + id);
+        host.tap("tvLogin");   // no phone yet: the photo goes up, nothing is sent
+        host.waitFor("upload", 5000, () -> host.dialog() == null);
+        host.type("et_phone", "13800000001");
+        host.tap("tvLogin");
+        host.waitFor("sent", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.shop.BackMoneyActivity"));
+        String sent = backend("api/mall/orderAfterSales/selectOrderAfteSalesList?storeId=0&afterSalesId=" + after, null);
+        assertEquals(1, JsonParser.parseString(sent).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records")
+                .get(0).getAsJsonObject().getAsJsonArray("images").size());
     }
 
     /** From the mine tab: my orders, the 退款 tab, the newest refund's 查看详情. */
