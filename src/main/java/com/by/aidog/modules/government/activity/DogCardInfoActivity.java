@@ -1,18 +1,14 @@
 package com.by.aidog.modules.government.activity;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -47,6 +43,7 @@ import com.by.aidog.ui.activity.sub.edit.UIUtil;
 import com.by.aidog.util.BottomMenuDialog;
 import com.by.aidog.util.FileSizeUtil;
 import com.by.aidog.util.L;
+import com.by.aidog.util.MiPictureHelper;
 import com.by.aidog.widget.pop.PictureSelectPopupWindow;
 import com.lanvidor.scanlibrary.ImageUtils;
 import com.dorsator.app.widget.dialog.ConfirmDialog;
@@ -649,19 +646,8 @@ public class DogCardInfoActivity extends DogBaseActivity {
     }
 
     private void upDataForCallery(Intent data) {
-        final Uri uri = data.getData();
-        final String[] filePathColumn = {MediaStore.Images.Media.DATA};
-        final ContentResolver contentResolver = getContentResolver();
-        final Cursor cursor = contentResolver.query(uri, filePathColumn, null, null, null);
-        if (cursor == null) return;
-        final String imagePath;
-        try {
-            final int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            if (!cursor.moveToFirst() || columnIndex < 0) return;
-            imagePath = cursor.getString(columnIndex);
-        } finally {
-            cursor.close();
-        }
+        final String imagePath = MiPictureHelper.getPath(this, data.getData());
+        if (imagePath == null) return;
         checkImage(imagePath);
     }
 

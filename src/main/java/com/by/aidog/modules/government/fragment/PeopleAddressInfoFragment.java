@@ -2,7 +2,6 @@ package com.by.aidog.modules.government.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -44,6 +43,7 @@ import com.by.aidog.modules.government.comment.TakePicHepler;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
 import com.by.aidog.ui.fragment.base.DogBaseFragment;
 import com.by.aidog.util.BottomMenuDialog;
+import com.by.aidog.util.MiPictureHelper;
 import com.lanvidor.scanlibrary.ImageUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -354,18 +354,8 @@ public class PeopleAddressInfoFragment extends DogBaseFragment {
      * appended and earlier entries stay.
      */
     private void upDataForCallery(Intent data) {
-        Uri uri = data.getData();
-        String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-        if (cursor == null) return;
-        String path;
-        try {
-            int index = cursor.getColumnIndex(proj[0]);
-            if (!cursor.moveToFirst() || index < 0) return;
-            path = cursor.getString(index);
-        } finally {
-            cursor.close();
-        }
+        String path = MiPictureHelper.getPath(getActivity(), data.getData());
+        if (path == null) return;
         tak_img = path;
         LocalMedia localMedia = new LocalMedia(tak_img, 0L, 0, "image/jpeg");
         selectList.add(localMedia);

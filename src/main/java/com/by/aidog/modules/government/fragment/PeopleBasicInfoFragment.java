@@ -2,11 +2,9 @@ package com.by.aidog.modules.government.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -35,6 +33,7 @@ import com.by.aidog.modules.government.listener.IGoOnClickListener;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
 import com.by.aidog.ui.fragment.base.DogBaseFragment;
 import com.by.aidog.util.BottomMenuDialog;
+import com.by.aidog.util.MiPictureHelper;
 import com.lanvidor.library.retrofit.DogException;
 import com.lanvidor.library.retrofit.DogResp;
 import com.lanvidor.library.retrofit.OnErrorListener;
@@ -376,18 +375,8 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
                 // The crop result is a content URI. It is resolved to a file path through the
                 // MediaStore DATA column before upload.
                 if (requestCode == REQUEST_CROP) {
-                    Uri uri = data.getData();
-                    String[] proj = {MediaStore.Images.Media.DATA};
-                    Cursor actualimagecursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-                    if (actualimagecursor == null) return;
-                    String img_path;
-                    try {
-                        int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
-                        if (!actualimagecursor.moveToFirst() || actual_image_column_index < 0) return;
-                        img_path = actualimagecursor.getString(actual_image_column_index);
-                    } finally {
-                        actualimagecursor.close();
-                    }
+                    String img_path = MiPictureHelper.getPath(getActivity(), data.getData());
+                    if (img_path == null) return;
                     upLoadFromID(img_path, clickView == ivTakeFront ? "1" : "2", clickView);
                 }
                 // 拍照返回
