@@ -57,7 +57,8 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
 
     private static Handler workHandler;
 
-    private static synchronized Handler workHandler() {
+    /** The one work thread, started on first use, that this config and the draft config post to. */
+    static synchronized Handler workHandler() {
         if (workHandler == null) {
             HandlerThread thread = new HandlerThread("");
             thread.start();

@@ -3,7 +3,6 @@ package com.dorsator.app.modules.launch_circle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -53,17 +52,6 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
         return this;
     }
 
-    private static Handler workHandler;
-
-    private static synchronized Handler workHandler() {
-        if (workHandler == null) {
-            HandlerThread handlerThread = new HandlerThread("");
-            handlerThread.start();
-            workHandler = new Handler(handlerThread.getLooper());
-        }
-        return workHandler;
-    }
-
     /**
      * Upload results are written into LaunchData.uploadFiles, so a repeated submit can reuse files
      * that an earlier attempt already uploaded.
@@ -108,7 +96,7 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
             L = DLog.tag(this);
             // The worker thread's looper runs every handler.post below, so writes to
             // data.uploadFiles happen one at a time in post order.
-            handler = workHandler();
+            handler = CircleLaunchConfig.workHandler();
         }
 
         @Override
