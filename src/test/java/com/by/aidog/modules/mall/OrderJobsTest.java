@@ -156,14 +156,7 @@ public class OrderJobsTest extends MallTestBase {
     @Test
     public void aReturnParcelSentIsKeptOnItsRefundWhichThenWaitsForTheMerchant() throws Exception {
         int id = shippedOrder(3);
-        OrderAfterSales ask = new OrderAfterSales();   // 退货退款, as the refund form sends it
-        ask.setOrderId(id);
-        ask.setOrderSpuId(call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getOrderSpuVOList().get(0).getOrderSpuId());
-        ask.setRefundType("0");
-        ask.setRefundReason("不想要了");
-        ask.setRefundPrice(BigDecimal.ONE);
-        int after = call(DogUtil.httpMall().orderAfterSalesSave(ask)).getData().getAfterSalesId();
-        backend("api/mall/orderAfterSales/save", "{\"afterSalesId\":" + after + ",\"refundStatus\":\"3\"}");   // the merchant agrees to take it back
+        returnAgreed(id);
         main(4);
         openRefundFollowUp();
         host.waitFor("follow-up", 5000, () -> shows("请退货并填写物流信息"));
@@ -188,14 +181,7 @@ public class OrderJobsTest extends MallTestBase {
     @Test
     public void aPhotoOfTheReturnParcelIsKeptOnceWhenSentOnASecondTap() throws Exception {
         int id = shippedOrder(4);
-        OrderAfterSales ask = new OrderAfterSales();
-        ask.setOrderId(id);
-        ask.setOrderSpuId(call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getOrderSpuVOList().get(0).getOrderSpuId());
-        ask.setRefundType("0");
-        ask.setRefundReason("不想要了");
-        ask.setRefundPrice(BigDecimal.ONE);
-        int after = call(DogUtil.httpMall().orderAfterSalesSave(ask)).getData().getAfterSalesId();
-        backend("api/mall/orderAfterSales/save", "{\"afterSalesId\":" + after + ",\"refundStatus\":\"3\"}");
+        int after = returnAgreed(id);
         main(4);
         openRefundFollowUp();
         host.waitFor("follow-up", 5000, () -> shows("请退货并填写物流信息"));
@@ -216,6 +202,19 @@ public class OrderJobsTest extends MallTestBase {
         String sent = backend("api/mall/orderAfterSales/selectOrderAfteSalesList?storeId=0&afterSalesId=" + after, null);
         assertEquals(1, JsonParser.parseString(sent).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records")
                 .get(0).getAsJsonObject().getAsJsonArray("images").size());
+    }
+
+    /** A 退货退款 on the order, as the refund form sends it, which the merchant agrees to take back; its after-sales id. */
+    private int returnAgreed(int id) throws Exception {
+        OrderAfterSales ask = new OrderAfterSales();
+        ask.setOrderId(id);
+        ask.setOrderSpuId(call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getOrderSpuVOList().get(0).getOrderSpuId());
+        ask.setRefundType("0");
+        ask.setRefundReason("不想要了");
+        ask.setRefundPrice(BigDecimal.ONE);
+        int after = call(DogUtil.httpMall().orderAfterSalesSave(ask)).getData().getAfterSalesId();
+        backend("api/mall/orderAfterSales/save", "{\"afterSalesId\":" + after + ",\"refundStatus\":\"3\"}");
+        return after;
     }
 
     /** From the mine tab: my orders, the 退款 tab, the newest refund's 查看详情. */
