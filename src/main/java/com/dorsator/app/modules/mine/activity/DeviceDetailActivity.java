@@ -96,7 +96,7 @@ public class DeviceDetailActivity extends DogBaseActivity {
                 .setRetrofitShowMessage(this)
                 .start(t -> {
                     // Only the first device in the returned list is displayed.
-                    UserDeviceListBean userDeviceListBean = t.getData().get(0);
+                    UserDeviceListBean userDeviceListBean = t.getData().isEmpty() ? null : t.getData().get(0);
                     if (userDeviceListBean != null) {
                         tvName.setText(userDeviceListBean.getDeviceName());
                         tvId.setText(userDeviceListBean.getDeviceNo());
