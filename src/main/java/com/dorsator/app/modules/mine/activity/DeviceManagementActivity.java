@@ -148,8 +148,8 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
     }
 
     /**
-     * The server is told "on" only after the GATT connection succeeds. Any later disconnect
-     * reports "off".
+     * The server is told "on" only after the GATT connection succeeds. A later disconnect not
+     * started by the app reports "off".
      */
     private void connectDevice(BleDevice bleDevice, UserDeviceListBean userDeviceListBean, Integer integer) {
         Observable.create(e -> {
@@ -180,7 +180,9 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    start(false, userDeviceListBean, integer, device);
+                    if (!isActiveDisConnected) {
+                        start(false, userDeviceListBean, integer, device);
+                    }
                     // Besides the off report, a disconnect with status 8 also sends towNotify.
                     if (status == 8) {
                         DogUtil.httpUser().towNotify(DogUtil.sharedAccount().getUserId(), userDeviceListBean.getDeviceNo()).addLifecycle(DeviceManagementActivity.this).start();
