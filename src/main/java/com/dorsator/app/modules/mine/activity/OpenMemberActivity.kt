@@ -178,13 +178,13 @@ class OpenMemberActivity : DogBaseActivity(), OnItemClickListener<PlusPrice> {
                         bind.tvOpen.text = "立即开通（ ${DogUtil.`format￥`()} ${currentData?.avgDayPrice}/天)"
                     }
                     "1" -> {//普通会员
-                        loadBanner(data.adList[0])
+                        loadBanner(data.adList.getOrNull(0))
                         bind.ivMemberIcon.background.level = 2
                         bind.tvMemberDes.text = "剩余有效期${data.days}天"
                         bind.tvOpen.text = "续费开通（ ${DogUtil.`format￥`()} ${currentData?.avgDayPrice}/天)"
                     }
                     "2" -> {//普通会员过期
-                        loadBanner(data.adList[0])
+                        loadBanner(data.adList.getOrNull(0))
                         bind.ivMemberIcon.background.level = 1
                         bind.tvMemberDes.text = "V宠卡会员已过期${data.days}天"
                         bind.tvOpen.text = "续费开通（ ${DogUtil.`format￥`()} ${currentData?.avgDayPrice}/天)"
