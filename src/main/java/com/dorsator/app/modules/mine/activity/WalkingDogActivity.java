@@ -375,7 +375,9 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
             }
             break;
             case R.id.ivLocation: {
-                startLocation();
+                if (data != null) {
+                    startLocation();
+                }
             }
             break;
             case R.id.iv_battery_close:
@@ -391,13 +393,13 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
                             .setButtonCancelText("继续")
                             .setButtonCancelVisibility(true)
                             .setOnConfirmListener(() -> {
-                                if (data != null) {
+                                if (data != null && located()) {
                                     stopWalk();
                                 }
                             })
                             .show();
                 } else {
-                    if (aMap != null) {
+                    if (located()) {
                         // Without a collar, the walk is closed with the current location without
                         // asking. The screen finishes only after the call returns.
                         DogUtil.httpUser().closeWalkDog(DogUtil.sharedAccount().getUserId(), "2", String.valueOf(aMap.getMyLocation().getLatitude()), String.valueOf(aMap.getMyLocation().getLongitude()))
@@ -439,8 +441,8 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
     }
 
     private void findDog() {
-        List<PetListBean> list = data.getList();
-        if (list != null) {
+        List<PetListBean> list = data == null ? null : data.getList();
+        if (list != null && !list.isEmpty()) {
             // With several pets the user picks one in the dialog, and the returned string is
             // parsed as a pet id. With exactly one pet, that pet is used directly.
             if (list.size() > 1) {
@@ -460,6 +462,9 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
     }
 
     private void walkToFind(int id) {
+        if (!located()) {
+            return;
+        }
         DogUtil.httpUser()
                 .openOrClose(id, String.valueOf(aMap.getMyLocation().getLatitude()),
                         String.valueOf(aMap.getMyLocation().getLongitude()), "1")
@@ -473,6 +478,18 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
                             , String.valueOf(aMap.getMyLocation().getLongitude()))
                             .start(closeResp -> finish());
                 });
+    }
+
+    /**
+     * Closing or finding starts at aMap.getMyLocation(), so without a fix the user is asked to
+     * wait, as on the collar map.
+     */
+    private boolean located() {
+        if (aMap != null && aMap.getMyLocation() != null) {
+            return true;
+        }
+        DogUtil.showDefaultToast("正在定位，请稍后再试");
+        return false;
     }
 
     private void stopWalk() {
