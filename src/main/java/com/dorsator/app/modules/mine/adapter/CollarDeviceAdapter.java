@@ -162,13 +162,14 @@ public class CollarDeviceAdapter extends RecyclerAdapter<UserDeviceListBean> {
                                     .userBindDevice(DogUtil.sharedAccount().getUserId(), mData.getDeviceNo(), "2", null)
                                     .addOnErrorListener(exception -> DogUtil.showDefaultToast(exception.getMessage()))
                                     .start(resp -> {
-                                        // The position is read once before and once after the list
-                                        // shrinks. notifyItemRangeChanged rebinds every row from
+                                        // The position is read once, before the list shrinks.
+                                        // notifyItemRangeChanged rebinds every row from
                                         // that position on. remove(mData) drops the first entry
                                         // equal to this bean.
-                                        notifyItemRemoved(getAdapterPosition());
+                                        int position = getAdapterPosition();
                                         datas.remove(mData);
-                                        notifyItemRangeChanged(getAdapterPosition(), datas.size());
+                                        notifyItemRemoved(position);
+                                        notifyItemRangeChanged(position, datas.size() - position);
                                     }))
                             .show();
                     break;
@@ -239,9 +240,10 @@ public class CollarDeviceAdapter extends RecyclerAdapter<UserDeviceListBean> {
                                     .userBindDevice(DogUtil.sharedAccount().getUserId(), mData.getDeviceNo(), "2", null)
                                     .addOnErrorListener(exception -> DogUtil.showDefaultToast(exception.getMessage()))
                                     .start(resp -> {
-                                        notifyItemRemoved(getAdapterPosition());
+                                        int position = getAdapterPosition();
                                         datas.remove(mData);
-                                        notifyItemRangeChanged(getAdapterPosition(), datas.size());
+                                        notifyItemRemoved(position);
+                                        notifyItemRangeChanged(position, datas.size() - position);
                                     }))
                             .show();
                     break;
