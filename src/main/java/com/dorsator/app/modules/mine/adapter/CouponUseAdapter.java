@@ -63,7 +63,7 @@ public class CouponUseAdapter extends RecyclerAdapter<SpuVO> {
         private RoundedImageView mIvHeader;
         /**
          * The quantity lives per holder and starts at 1. The popup callback updates it, and
-         * bindData never resets it, so a recycled holder keeps the last chosen quantity.
+         * bindData resets it to 1 for each bound item.
          */
         private Integer count=1;
 
@@ -83,6 +83,7 @@ public class CouponUseAdapter extends RecyclerAdapter<SpuVO> {
         @Override
         public void bindData(SpuVO bean) {
 
+            count = 1;
             mTvName.setText(bean.getSpuName());
             // Two decimals with Locale.CHINA. getPrice must return a type that %f accepts.
             mTvMoney.setText(String.format(Locale.CHINA,"%.2f",bean.getPrice()));
