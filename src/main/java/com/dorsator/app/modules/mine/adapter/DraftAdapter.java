@@ -82,9 +82,10 @@ public class DraftAdapter extends RecyclerAdapter<DraftBean> {
                 DogUtil.httpUser().deleteDraftByMessageId(Integer.parseInt(data.getMessageId()), data.getDraftType()).addLifecycle((LifecycleOwner) itemView.getContext()).addOnErrorListener((e) -> {
                     DogUtil.showDefaultToast("删除失败，请稍后重试");
                 }).start(resp -> {
-                    notifyItemRemoved(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    notifyItemRemoved(position);
                     datas.remove(data);
-                    notifyItemRangeChanged(getAdapterPosition(), datas.size());
+                    notifyItemRangeChanged(position, datas.size());
                 });
             });
             clDraft.setOnClickListener((view) -> {
