@@ -103,11 +103,12 @@ public class FenceWarningAdapter extends RecyclerAdapter<FenceBean> {
                                 .addOnErrorListener(err -> DogUtil.showDefaultToast(err.getMessage()))
                                 .start(r -> {
                                     DogUtil.showDefaultToast("删除成功");
+                                    int position = getAdapterPosition();
                                     datas.remove(mData);
-                                    notifyItemRemoved(getAdapterPosition());
+                                    notifyItemRemoved(position);
                                     // Rebinds the rows after the removed one so the positions they
                                     // report match the shorter list.
-                                    notifyItemRangeChanged(getAdapterPosition(), datas.size());
+                                    notifyItemRangeChanged(position, datas.size() - position);
                                 });
                     }).show();
 
