@@ -172,7 +172,9 @@ public class MineFragment extends DogBaseFragment {
                 .start(shareUserIndexVODogResp -> {
                     indexVO = shareUserIndexVODogResp.getData();
                     if (indexVO != null) {
-                        tvBone.setText(String.valueOf(indexVO.getUserinfo().getBoneValue()));
+                        if (indexVO.getUserinfo() != null) {
+                            tvBone.setText(String.valueOf(indexVO.getUserinfo().getBoneValue()));
+                        }
                         DogUtil.image(ivWeCard)
                                 .load(indexVO.getUserIndexBanner())
                                 .into(ivWeCard);
