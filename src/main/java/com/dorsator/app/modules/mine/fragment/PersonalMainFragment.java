@@ -104,13 +104,14 @@ public class PersonalMainFragment extends DogBaseFragment {
      * increments it before calling here.
      */
     private void loadData() {
-        dataResource.getMessage(pageIndex, userId)
+        final int requestedPage = pageIndex;
+        dataResource.getMessage(requestedPage, userId)
                 .setRetrofitShowMessage(this)  // 加载时文案设置
                 .start(messagePage -> {
                     List<MessageFileInfo> messages = messagePage.getData().getRecords();
                     // clearList only forwards to addData, along with the page number this response
                     // belongs to.
-                    adapter.clearList(messages, pageIndex);
+                    adapter.clearList(messages, requestedPage);
                 });
     }
 
