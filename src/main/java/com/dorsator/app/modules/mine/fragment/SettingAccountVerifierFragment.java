@@ -218,7 +218,7 @@ public class SettingAccountVerifierFragment extends DogBaseFragment implements V
     /**
      * Submit re-checks each field and stops with a toast on the first failure. The code must be
      * exactly 6 characters; the password must be 6 to 30 in UPDATE_PASSWORD and 6 to 29 in
-     * VERIFIER_PASSWORD. A 5-character password therefore lights the button but is rejected here.
+     * VERIFIER_PASSWORD, the same bounds that enable the button.
      */
     private void onSubmitClick(View view) {
         switch (this.state) {
@@ -292,8 +292,8 @@ public class SettingAccountVerifierFragment extends DogBaseFragment implements V
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Enable rules per state: UPDATE_PASSWORD needs a 6-character code and a 4 to 30 character
-        // password; VERIFIER_PASSWORD needs 5 to 29; VERIFIER_OLD_PHONE needs a 6-character code;
+        // Enable rules per state: UPDATE_PASSWORD needs a 6-character code and a 6 to 30 character
+        // password; VERIFIER_PASSWORD needs 6 to 29; VERIFIER_OLD_PHONE needs a 6-character code;
         // both bind states need a number passing checkMobile plus a 6-character code.
         boolean canSubmit = false;
         switch (this.state) {
@@ -302,7 +302,7 @@ public class SettingAccountVerifierFragment extends DogBaseFragment implements V
                     canSubmit = false;
                 else {
                     String password = this.editpassword.getText().toString();
-                    if (password.length() < 4 || password.length() > 30) {
+                    if (password.length() < 6 || password.length() > 30) {
                         canSubmit = false;
                     } else
                         canSubmit = true;
@@ -316,7 +316,7 @@ public class SettingAccountVerifierFragment extends DogBaseFragment implements V
                 break;
             case VERIFIER_PASSWORD:
                 String password = this.editpassword.getText().toString();
-                if (password.length() <= 4 || password.length() >= 30) {
+                if (password.length() < 6 || password.length() >= 30) {
                     canSubmit = false;
                 } else
                     canSubmit = true;
