@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import java.util.Locale;
+
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 
 /**
@@ -84,7 +86,7 @@ public class WalkingDogWhiteList {
     private String checkPhoneFirm() {
         // Honor counts as Huawei. Any unlisted brand returns "", so gotoWhiteListSetting opens
         // nothing.
-        String brand = Build.BRAND.toLowerCase();
+        String brand = Build.BRAND.toLowerCase(Locale.ROOT);
         if (brand.equals("huawei") || brand.equals("honor")) {
             return PhoneConstant.IS_HUAWEI;
         } else if (brand.equals("xiaomi") && Build.BRAND != null) {
