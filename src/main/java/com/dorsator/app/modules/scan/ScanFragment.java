@@ -545,7 +545,7 @@ public class ScanFragment extends DogBaseFragment {
                     .start(httpFaceBean -> {
                         DogFaceVO data = httpFaceBean.getData();
                         DogFaceVO data1 = httpFaceBean.getData();
-                        logAdapter.print("通过狗脸Id查询系统中的详情成功：\n"+data1.toString());
+                        logAdapter.print("通过狗脸Id查询系统中的详情成功：\n"+data1);
                         setQueryResultForView(data1);
                         ivScanBoxPane.setVisibility(View.INVISIBLE);
                         scanSignView.setVisibility(View.VISIBLE);
@@ -586,7 +586,11 @@ public class ScanFragment extends DogBaseFragment {
         String goCode = data.substring(data.indexOf("&") + 1);
         if(data.contains(Constants.WEB_VIEW_HOST+"groupShare/user")){
             uiHandler.post(()->{
-                PersonalFragment.skip(_context,Integer.valueOf(goCode));
+                try {
+                    PersonalFragment.skip(_context,Integer.valueOf(goCode));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 onScanFinish();
             });
         }else if(data.contains(Constants.WEB_VIEW_HOST+"inviteRegister")){
@@ -797,8 +801,6 @@ public class ScanFragment extends DogBaseFragment {
         private Disposable uploadSubscribe;
         private ScanBean modelBeans;
 
-        boolean first = true;
-
         /**
          * Starts a fresh face scan: any earlier loop, timer and upload are stopped first. A
          * background thread then keeps grabbing preview frames and uploading each one until a
@@ -809,6 +811,7 @@ public class ScanFragment extends DogBaseFragment {
             stop();
             scanDisposable = Observable.create(new ObservableOnSubscribe<ScanBean>() {
                 boolean scan = true;
+                boolean first = true;
                 @Override
                 public void subscribe(ObservableEmitter<ScanBean> emitter) throws Exception {
                     logAdapter.print("开始请求");
@@ -839,16 +842,16 @@ public class ScanFragment extends DogBaseFragment {
                                         // exactly is dropped.
                                         if(v > maxSearchValue){
                                             newModelBean.setTag(finalTag);
-                                            // The emitter is only fed while first is true, so at
-                                            // most one frame result reaches the subscriber from
-                                            // this loop.
+                                            // The emitter is only fed while first is true, so no
+                                            // frame result reaches the subscriber after a state 2
+                                            // result from this loop.
                                             if(first){
                                                 emitter.onNext(newModelBean);
                                             }
-                                            first=false;
                                             // State 2 ends the while loop. Any other state keeps
                                             // the loop grabbing and uploading frames.
                                             if(2 == newModelBean.getTfLiteModelBean().getResult_state()){
+                                                first=false;
                                                 scan = false;
                                             }
                                         }
