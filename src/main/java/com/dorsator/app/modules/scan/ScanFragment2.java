@@ -411,12 +411,14 @@ public class ScanFragment2 extends DogBaseFragment {
                     try {
                         int i = 0;
                         this.scan = true;
-                        // The loop ends when a 200 response clears scan, or when an exception
-                        // reaches the outer catch, which completes the emitter.
-                        while (this.scan) {
+                        // The loop ends when a 200 response clears scan, when the stream is
+                        // disposed, or when an exception reaches the outer catch, which completes
+                        // the emitter.
+                        while (this.scan && !emitter.isDisposed()) {
                             try {
                                 Thread.sleep(2000);
                             } catch (Exception e) {
+                                break;
                             }
                             i++;
                             ScanFragment2.this.logAdapter.print("获取预览" + i);
@@ -447,6 +449,7 @@ public class ScanFragment2 extends DogBaseFragment {
                                                 ScanFragment2.this.stopScan();
                                                 ScanFragment2.this.stopScanAnim();
                                                 ScanDogFace.this.stop();
+                                                resultCallback.callback(data);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -729,6 +732,10 @@ public class ScanFragment2 extends DogBaseFragment {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                uiHandler.post(() -> {
+                    starScan();
+                    DogUtil.showDefaultToast("未识别到结果");
+                });
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())//
                 .doOnNext(o -> stopScan())//
@@ -775,7 +782,11 @@ public class ScanFragment2 extends DogBaseFragment {
             // Posted so the navigation runs on the main thread, whichever thread delivers the
             // result.
             uiHandler.post(() -> {
-                PersonalFragment.skip(_context, Integer.valueOf(substring));
+                try {
+                    PersonalFragment.skip(_context, Integer.valueOf(substring));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 onScanFinish();
             });
             return;
