@@ -103,13 +103,14 @@ public class GridRvDividerDecoration extends RecyclerView.ItemDecoration {
         int totalCount = parent.getChildCount();
         int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();//每行几个
         int orientation = ((GridLayoutManager) parent.getLayoutManager()).getOrientation();
-        // For example, with span 3, 7 children give 1 item in the last row, and 6 children give a
+        // For example, with span 3, 7 items give 1 item in the last row, and 6 items give a
         // full row of 3.
-        int lastItemCols = totalCount % spanCount;//最后一行的个数判断依据，要是等于0就是正好最后一行占满了整行，否则就是最后一行的个数
+        int itemCount = state.getItemCount();
+        int lastItemCols = itemCount % spanCount;//最后一行的个数判断依据，要是等于0就是正好最后一行占满了整行，否则就是最后一行的个数
         lastItemCols = lastItemCols == 0 ? spanCount : lastItemCols;
         for (int i = 0; i < totalCount; i++) {//draw divide
             boolean lastCol = (i + 1) % spanCount == 0;
-            boolean bottomRow = i >= (totalCount - lastItemCols);
+            boolean bottomRow = parent.getChildLayoutPosition(parent.getChildAt(i)) >= (itemCount - lastItemCols);
             boolean isDrawLeft = true;
             boolean isDrawTop = true;
             if (orientation == GridLayoutManager.VERTICAL) {
