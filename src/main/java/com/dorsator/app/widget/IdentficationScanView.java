@@ -37,6 +37,10 @@ public class IdentficationScanView extends View implements ValueAnimator.Animato
 
     private int temp;
 
+    private boolean mStarted;
+
+    private boolean mDetached;
+
     public IdentficationScanView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
@@ -109,7 +113,8 @@ public class IdentficationScanView extends View implements ValueAnimator.Animato
         @Override
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
-            bt_down = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_record_up, new BitmapFactory.Options());
+            if (mDetached) return;
+            bt_down = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_record_up, unscaled());
             // The up pass starts one background height down and moves to -height.
             top = bt_bg.getHeight();
             temp = top;
@@ -123,9 +128,10 @@ public class IdentficationScanView extends View implements ValueAnimator.Animato
         @Override
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
+            if (mDetached) return;
             top = -bt_bg.getHeight();
             temp = top;
-            bt_down = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_record_down, new BitmapFactory.Options());
+            bt_down = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_record_down, unscaled());
             downAnimator.start();
         }
     };
@@ -139,7 +145,31 @@ public class IdentficationScanView extends View implements ValueAnimator.Animato
     }
 
     public void start() {
+        mStarted = true;
         downAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mDetached) {
+            mDetached = false;
+            if (mStarted) upListener.onAnimationEnd(upAnimator);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mDetached = true;
+        downAnimator.cancel();
+        upAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    private static BitmapFactory.Options unscaled() {
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        o.inScaled = false;
+        return o;
     }
 
 
