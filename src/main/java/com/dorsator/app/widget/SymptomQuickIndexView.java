@@ -79,7 +79,7 @@ public class SymptomQuickIndexView extends View {
             paint.getTextBounds(word, 0, word.length(), bounds);
             selecterPaint.getTextBounds(word, 0, word.length(), bounds);
             int x = (cellWidth - bounds.width()) / 2;
-            int y = cellHeight * i + (cellWidth + bounds.width()) / 2;
+            int y = cellHeight * i + (cellHeight + bounds.height()) / 2;
             // 当前选中的字母使用高亮画笔
             if (!TextUtils.isEmpty(mWord) && mWord.equals(word)) {
                 canvas.drawText(word, x, y, selecterPaint);
@@ -151,6 +151,7 @@ public class SymptomQuickIndexView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 alphabetIndexShow.dismiss();
                 // Clearing curIndex lets the next touch on the same letter notify the listener
                 // again.
