@@ -110,6 +110,8 @@ public class CollarChangeDialog extends BaseDialog implements OnItemClickListene
                 .start(dogResp -> {
                     // The list must be non-null, since setConfimText calls isEmpty on it.
                     List<PetVO> list = dogResp.getData();
+                    changePet = null;
+                    currentPosition = -1;
                     setConfimText(list);
                     collarChangeAdapter = new CollarChangeAdapter(list);
                     collarChangeAdapter.setEmpty(new CollarChangeEmpty());
