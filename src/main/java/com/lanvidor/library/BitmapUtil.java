@@ -77,7 +77,7 @@ public enum BitmapUtil {
         // 进行 压缩
         Bitmap bm = BitmapFactory.decodeFile(imgPath, options);
         l.d(String.format(Locale.CHINA, "实际宽高 width:%d  height:%d \n压缩率：%d %s\n压缩后的宽高 width:%d  height:%d"
-                , originWidth, originHeight, options.inSampleSize, options.inSampleSize == 1 ? "未被压缩" : "被压缩", bm.getWidth(), bm.getHeight()));
+                , originWidth, originHeight, options.inSampleSize, options.inSampleSize == 1 ? "未被压缩" : "被压缩", bm == null ? 0 : bm.getWidth(), bm == null ? 0 : bm.getHeight()));
         return bm;
     }
 
@@ -103,7 +103,7 @@ public enum BitmapUtil {
             // 像素缩放比率
             double ratio = localReadPix / (double) maxPhotoPix;
             // 开平方根，根据每个图片的 w , h 进行同比例缩放
-            options.inSampleSize = (int) Math.sqrt(ratio);
+            options.inSampleSize = (int) Math.ceil(Math.sqrt(ratio));
             options.inJustDecodeBounds = false;
 
             bitmap = BitmapFactory.decodeFile(imgPath, options);
@@ -142,11 +142,11 @@ public enum BitmapUtil {
             // Each pass re-encodes from source at a lower quality. With scaleIndex 1 this can take
             // up to 100 encodes.
             while (baos.size() > availableSize) { //循环判断如果压缩后图片是否大于 availableSize ,大于继续压缩
-                baos.reset();//重置baos即清空baos
                 quality -= (scaleIndex);//每次都减少scaleIndex
                 if (quality <= 0) {
                     break;
                 }
+                baos.reset();//重置baos即清空baos
                 source.compress(Bitmap.CompressFormat.JPEG, quality, baos);
                 l.d("图片大小为：" + baos.size() + " quality:" + quality);
             }
