@@ -33,13 +33,15 @@ public enum WebLog {
      */
     public void save(int requestType, String jsonObject) {
         handler.post(() -> {
-            // Checked before put, so the cache can reach 11 entries; any save after that empties
-            // it first, leaving only the new one.
-            if (logCache.size() > 10) {
-                logCache.clear();
+            synchronized (logCache) {
+                // Checked before put, so the cache can reach 11 entries; any save after that empties
+                // it first, leaving only the new one.
+                if (logCache.size() > 10) {
+                    logCache.clear();
+                }
+                // Keyed by request type, so a newer save of the same type replaces the older.
+                logCache.put(requestType, new WebLogBean(requestType, jsonObject, null));
             }
-            // Keyed by request type, so a newer save of the same type replaces the older.
-            logCache.put(requestType, new WebLogBean(requestType, jsonObject, null));
         });
     }
 
@@ -48,11 +50,13 @@ public enum WebLog {
      */
     public void save(int requestType, int code, String jsonObject, String resultString) {
         handler.post(() -> {
-            if (logCache.size() > 10) {
-                logCache.clear();
+            synchronized (logCache) {
+                if (logCache.size() > 10) {
+                    logCache.clear();
+                }
+                // Here the bean holds the response code rather than the request type.
+                logCache.put(requestType, new WebLogBean(code, jsonObject, resultString));
             }
-            // Here the bean holds the response code rather than the request type.
-            logCache.put(requestType, new WebLogBean(code, jsonObject, resultString));
         });
     }
 
@@ -64,17 +68,23 @@ public enum WebLog {
             // Each entry is handed out once and then removed; the callback receives null if none
             // is stored.
             callbackListener.callback(logCache.get(requestType));
-            logCache.remove(requestType);
+            synchronized (logCache) {
+                logCache.remove(requestType);
+            }
         });
 
     }
 
 
     public StringBuilder getLog(int requestType, StackTraceElement[] tarray) {
+        WebLogBean bean;
+        synchronized (logCache) {
+            bean = logCache.get(requestType);
+        }
         return new StringBuilder("web log:")
                 .append("\n\t").append("Code location")
                 .append("\n\t").append(L.getShowLineMessage(tarray, 12, -1))
-                .append("\n\t").append(logCache.get(requestType))
+                .append("\n\t").append(bean)
                 .append("\n\t");
     }
 
