@@ -143,11 +143,15 @@ public abstract class AbstractCoreActivity extends AppCompatActivity implements 
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
-                    TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (Boolean) m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
+                        TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (Boolean) m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
