@@ -140,6 +140,12 @@ public abstract class AbstractCoreFragment extends Fragment implements RetrofitS
         }
     }
 
+    @Override
+    public void onDestroy() {
+        removeTriggerLoad();
+        super.onDestroy();
+    }
+
     public void removeTriggerLoad() {
         L.tag(this).d("移除延时加载");
         try {
