@@ -16,9 +16,9 @@ public abstract class DataCoreRecyclerViewAdapter<T, VH extends DataViewHolder<T
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         try {
-            // Uses the holder's current adapter position; lookup failures, such as a holder with
-            // no position, are printed and the row is left unbound.
-            holder.setMessage(dataSource.get(holder.getAdapterPosition()));
+            // Uses the bind position passed in; lookup failures are printed and the row is left
+            // unbound.
+            holder.setMessage(dataSource.get(position));
         } catch (Exception e) {
             e.printStackTrace();
         }
