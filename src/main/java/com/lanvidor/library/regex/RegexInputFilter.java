@@ -20,8 +20,8 @@ public class RegexInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         CharSequence head = "";
         CharSequence tail = "";
-        if (dend > 0) {
-            head = dest.subSequence(0, dend);
+        if (dstart > 0) {
+            head = dest.subSequence(0, dstart);
         }
         if (dend < dest.length()) {
             tail = dest.subSequence(dend, dest.length());
