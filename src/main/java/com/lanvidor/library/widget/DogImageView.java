@@ -89,6 +89,7 @@ public class DogImageView extends AppCompatImageView {
         if (width >= offsetWidth && height > offsetHeight) {
             //开始画圆角
             // 从左上角开始 顺时针画
+            path.reset();
             path.moveTo(leftTopRadius, 0);
             // Each corner is a quadratic curve with the view's corner as its control point.
             path.lineTo(width - rightTopRadius, 0);
