@@ -36,6 +36,7 @@ public final class PopupUtil {
         FrameLayout flContainerView = ContextUtil.findActivityContentView(activity);
         if (activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getLifecycle().addObserver(popupWindow);
+            observeWhileShown((FragmentActivity) activity, popupWindow);
         }
 
         // Posted so the content view is attached before showAtLocation needs its window token.
@@ -64,10 +65,25 @@ public final class PopupUtil {
 
         if (activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getLifecycle().addObserver(popupWindow);
+            observeWhileShown((FragmentActivity) activity, popupWindow);
         }
 
         flContainerView.post(() -> popupWindow.showDelayed(flContainerView, delay));
 
         return diyPopupBuilder;
+    }
+
+    private static void observeWhileShown(FragmentActivity activity, PopupWindowBuilder.DiyPopupWindow popupWindow) {
+        popupWindow.getContentView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                activity.getLifecycle().addObserver(popupWindow);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                activity.getLifecycle().removeObserver(popupWindow);
+            }
+        });
     }
 }
