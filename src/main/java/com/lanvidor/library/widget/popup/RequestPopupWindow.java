@@ -297,7 +297,7 @@ public class RequestPopupWindow extends PopupWindowBuilder {
             if (color == 0) {
                 // 未指定颜色时使用主题的 colorAccent
                 TypedValue value = new TypedValue();
-                color = textView.getContext().getTheme().resolveAttribute(R.attr.colorAccent, value, true) ? value.data : R.attr.colorAccent;
+                color = textView.getContext().getTheme().resolveAttribute(R.attr.colorAccent, value, true) ? value.data : textView.getCurrentTextColor();
             }
             textView.setTextColor(color);
         }
