@@ -244,8 +244,7 @@ public class ScanActivity extends DogBaseActivity {
     }
 
     /**
-     * Runs the upload loop and the retry timer. first is never reset, so this instance delivers at
-     * most one recognition result for its whole lifetime, even across resume cycles.
+     * Runs the upload loop and the retry timer. Each loop delivers at most one recognition result.
      */
     public class ScanDogFace implements LifecycleObserver {
         private Disposable scanDisposable;
@@ -253,7 +252,6 @@ public class ScanActivity extends DogBaseActivity {
         private int tempTime;
         private Disposable timeSubscribe;
         private Disposable uploadSubscribe;
-        boolean first = true;
 
         /**
          * stop() runs first so a repeated resume does not leave an earlier scan or timer
@@ -263,6 +261,7 @@ public class ScanActivity extends DogBaseActivity {
             stop();
             scanDisposable = Observable.create(new ObservableOnSubscribe<ScanBean>() {
                 boolean scan = true;
+                boolean first = true;
 
                 @Override
                 public void subscribe(ObservableEmitter<ScanBean> emitter) throws Exception {
