@@ -31,7 +31,7 @@ public class L {
     /**
      * Prints local date and time for the "time:" lines of req and resp.
      */
-    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:sss", Locale.CHINA);
+    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.CHINA);
     /**
      * Messages longer than this many characters are split by spitString and logged piece by piece.
      */
@@ -82,7 +82,7 @@ public class L {
     }
 
     public static void d( String tag, String msg, Throwable throwable ) {
-        if (IS_SHOW) Log.i(tag, msg, throwable);
+        if (IS_SHOW) Log.d(tag, msg, throwable);
     }
 
     public static void i( String tag, String msg ) {
@@ -460,7 +460,9 @@ public class L {
         sb.append(requestTime);
         sb.append("\n\t");
         sb.append("time:");
-        sb.append(timeFormat.format(new Date(requestTime)));
+        synchronized (timeFormat) {
+            sb.append(timeFormat.format(new Date(requestTime)));
+        }
 
         sb.append("\n\t");
         sb.append("请求地址：");
@@ -530,6 +532,7 @@ public class L {
 
         MediaType contentType = null;
         String bodyString = null;
+        byte[] bodyBytes = null;
         long responseLength = -1;
         ResponseBody responseBody = response.body();
 
@@ -540,9 +543,10 @@ public class L {
             // through untouched.
             if(contentType!=null &&!contentType.toString().contains("multipart/form-data")){
                 try {
-                    // string() consumes the body, which is why a new body is built from bodyString
+                    // bytes() consumes the body, which is why a new body is built from bodyBytes
                     // before the response is returned.
-                    bodyString = responseBody.string();
+                    bodyBytes = responseBody.bytes();
+                    bodyString = new String(bodyBytes, contentType.charset(Charset.forName("UTF-8")));
                 } catch (IOException e) {
                     w("获取 Response 数据异常(L.java:376)：" + e.getMessage());
                     printLineMessage(e.getStackTrace(),0,0, false);
@@ -578,7 +582,9 @@ public class L {
         sb.append(responseTime);
         sb.append("\n\t");
         sb.append("time:");
-        sb.append(timeFormat.format(new Date(responseTime)));
+        synchronized (timeFormat) {
+            sb.append(timeFormat.format(new Date(responseTime)));
+        }
 
         sb.append("\n\t");
         sb.append("请求地址：");
@@ -628,10 +634,10 @@ public class L {
         sb.append("~~end~~").append("\n\t");
         sb.append("\n\t");
         callback.callback(sb.toString());
-        if (bodyString!=null) {
-            // The rebuilt body keeps the original media type. The Header_TAG value links this
-            // response to the request entry with the same number.
-            ResponseBody newResponseBody = ResponseBody.create(contentType, bodyString);
+        if (bodyBytes!=null) {
+            // The rebuilt body keeps the original media type and bytes. The Header_TAG value links
+            // this response to the request entry with the same number.
+            ResponseBody newResponseBody = ResponseBody.create(contentType, bodyBytes);
             return response.newBuilder().body(newResponseBody).addHeader(Header_TAG, String.valueOf(rawCode)).build();
         }else {
             return response.newBuilder().addHeader(Header_TAG, String.valueOf(rawCode)).body(response.body()).build();

@@ -1,5 +1,6 @@
 package com.lanvidor.library.retrofit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.by.aidog.baselibrary.http.SocketAPI;
+import com.by.aidog.baselibrary.retrofit.OKHttp;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -22,6 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * An API call made through the Retrofit joints (AppRxJava2CallAdapterFactory, DogConverterFactory,
@@ -117,6 +121,23 @@ public class DogRespRequestTest {
         assertTrue(error.isLoginTokenFailure());
         assertTrue(shown.get().isLoginTokenFailure());
         assertEquals("账号登录失效，请重新登录", shown.get().getMessage());
+    }
+
+    @Test
+    public void imageThroughTheAppClientKeepsItsBytes() throws Exception {
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 0x0D, 0x0A, 0x1A, 0x0A, 0, 0, 0, 0x0D, (byte) 0xFF};
+        server.createContext("/logo.png", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/logo.png";
+
+        try (Response response = OKHttp.newInstance.getOkHttpClient()
+                .newCall(new Request.Builder().url(url).build()).execute()) {
+            assertArrayEquals(png, response.body().bytes());
+        }
     }
 
     /** Starts the call and returns what its error listener received; the response listener must stay silent. */
