@@ -83,12 +83,12 @@ public enum RegexUtil {
 
     //限制数量的Filter
     public InputFilter maxLengthInputFilter(final int max) {
-        // Counts the whole existing text, not the replaced range. Example: max 10 with 7 chars
-        // present, pasting 5 keeps only the first 3; at 10, all input is dropped.
+        // Counts the text that stays, without the replaced range. Example: max 10 with 7 chars
+        // present, pasting 5 keeps only the first 3; at 10, input is dropped unless it replaces.
         return new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                int orignialLength = dest.length();
+                int orignialLength = dest.length() - (dend - dstart);
                 if (orignialLength >= max) return "";
                 if (source.length() > max - orignialLength) {
                     return source.subSequence(0, max - orignialLength);
