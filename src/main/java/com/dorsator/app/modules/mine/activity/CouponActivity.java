@@ -106,12 +106,13 @@ public class CouponActivity extends DogBaseActivity {
     }
 
     public void getData() {
+        final int requestedPage = pageIndex;
         DogUtil.httpMall().couponSelectCouponSpuList(couponId,pageIndex)
                 .setRetrofitShowMessage(this)
                 .start((t)->{
                             finishRefresh();
 
-                            couponUseAdapter.addData(t.getData().getRecords(),pageIndex);
+                            couponUseAdapter.addData(t.getData().getRecords(),requestedPage);
                             // The header is hidden whenever the adapter reports no items after
                             // this page is added.
                             headerView.view.setVisibility(couponUseAdapter.getItemCount()==0?View.GONE:View.VISIBLE);

@@ -63,10 +63,11 @@ public class DraftActivity extends DogBaseActivity {
 
     private void loadData() {
         // Requests 10 drafts per page. Page 3 covers records 21 to 30.
+        final int requestedPage = page;
         DogUtil.httpUser().selectDraftByUserId(DogUtil.sharedAccount().getUserId(), null, page, 10)
                 .setRetrofitShowMessage(this)
                 .start(
-                        resp -> draftAdapter.addData(resp.getData().getRecords(), page)
+                        resp -> draftAdapter.addData(resp.getData().getRecords(), requestedPage)
                 );
     }
 

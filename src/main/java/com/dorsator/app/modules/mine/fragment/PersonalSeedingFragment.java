@@ -94,10 +94,11 @@ public class PersonalSeedingFragment extends DogBaseFragment implements OnItemCl
         if (DogUtil.sharedAccount().getUserId() != userId) {
             mineUserId = 1;
         }
+        final int requestedPage = page;
         DogUtil.httpUser().getTrialReportList(DogUtil.sharedAccount().getUserId(), userId, page, mineUserId)
                 .setRetrofitShowMessage(this)
                 .start(resp -> {
-                    seedingAdapter.addData(resp.getData().getRecords(), page);
+                    seedingAdapter.addData(resp.getData().getRecords(), requestedPage);
                 });
     }
 
