@@ -192,6 +192,21 @@ public class MineTabJobsTest {
     }
 
     @Test
+    public void aMemberOpensTheVCardPageWhileItHasNoAds() throws Exception {
+        MineSession.login("13800000076");
+        MineRulesTest.post("api/user/userMember/save", "{\"userId\":" + DogUtil.sharedAccount().getUserId() + ",\"plusStatus\":\"1\"}");
+        MineRulesTest.post("api/mall/vipAd/delete", "{\"vipAdId\":1}");
+        try {
+            // a member's badge opens the V-card page (the open button is gone)
+            openTab(host, 4);
+            tap(host, "iv_member_icon");
+            host.waitFor("days left", 30000, () -> host.texts().contains("剩余有效期0天"));
+        } finally {
+            MineRulesTest.post("api/mall/vipAd/save", "{\"vipAdId\":1,\"img\":\"\",\"url\":\"\"}");
+        }
+    }
+
+    @Test
     public void invitationOpensTheInvitePageForTheUser() {
         openTab(host, 4);
         tap(host, "tv_invite");
