@@ -162,6 +162,7 @@ public class OrderJobsTest extends MallTestBase {
         host.waitFor("follow-up", 5000, () -> shows("请退货并填写物流信息"));
         host.tap("tv_write_logistics");
         host.tap("rl_company");
+        host.waitFor("companies", 5000, () -> withText(popup(), "顺丰速运") != null);
         tapText(popup(), "顺丰速运");
         host.type("et_logistics", "SF200" + id);
         host.type("et_phone", "13800000001");
