@@ -4,6 +4,7 @@ import static com.dorsator.app.modules.mine.MineTabJobsTest.openTab;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.tap;
 import static com.dorsator.app.modules.mine.MineTabJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,17 @@ public class MineCollarJobsTest {
         com.dorsator.app.modules.mine.activity.DeviceDetailActivity.actionStart(host.start(MineTabJobsTest.MAIN), "DEV62", petId, false);
         host.settle();
         host.waitFor("detail", 30000, () -> host.texts().contains("剩余365天"));
+    }
+
+    @Test
+    public void aDeviceUnboundElsewhereOpensItsDetailWithoutANetworkError() throws Exception {
+        int petId = collarUser("13800000065", "DEV65");
+        MineSession.call((com.lanvidor.library.retrofit.Observable) DogUtil.httpUser().userBindDevice(DogUtil.sharedAccount().getUserId(), "DEV65", "2", null));
+        com.dorsator.app.modules.mine.activity.DeviceDetailActivity.actionStart(host.start(MineTabJobsTest.MAIN), "DEV65", petId, false);
+        host.settle();
+        host.idle(1500);
+        assertTrue(host.isTop("com.dorsator.app.modules.mine.activity.DeviceDetailActivity"));
+        assertFalse(toasted("网络不给力，请再试试吧"));
     }
 
     @Test
