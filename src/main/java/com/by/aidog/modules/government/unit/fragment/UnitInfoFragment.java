@@ -2,12 +2,9 @@ package com.by.aidog.modules.government.unit.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +35,7 @@ import com.by.aidog.modules.government.listener.IGoOnClickListener;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
 import com.by.aidog.ui.fragment.base.DogBaseFragment;
 import com.by.aidog.util.BottomMenuDialog;
+import com.by.aidog.util.MiPictureHelper;
 import com.dorsator.app.widget.dialog.ConfirmDialog;
 import com.lanvidor.scanlibrary.ImageUtils;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -213,18 +211,9 @@ public class UnitInfoFragment extends DogBaseFragment {
             return;
         }
         if (requestCode == 2 && data != null && data.getData() != null) {
-            Uri uri = data.getData();
-            String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-            if (cursor != null) {
-                try {
-                    if (cursor.moveToFirst()) {
-                        String path = cursor.getString(cursor.getColumnIndex(proj[0]));
-                        upload(path, clickView);
-                    }
-                } finally {
-                    cursor.close();
-                }
+            String path = MiPictureHelper.getPath(getActivity(), data.getData());
+            if (path != null) {
+                upload(path, clickView);
             }
         }
         if (requestCode == 1 && tempFile != null && tempFile.exists()) {
