@@ -331,15 +331,7 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
                         emitter.onComplete();
                     }, throwable -> {
                         uiHandler.post(() -> {
-                            dogFaceFailureNum = dogFaceFailureNum + 1;
-                            // The first failure asks for another photo (state 3). The second and
-                            // later failures ask for manual breed selection (state 4). The counter
-                            // is never reset while this screen is open.
-                            if (dogFaceFailureNum > 0 && dogFaceFailureNum <= 1) {
-                                setBreedState(3);
-                            } else if (dogFaceFailureNum > 1) {
-                                setBreedState(4);
-                            }
+                            countDogFaceFailure();
 
                             // uploadedPic always comes from the fixed dog_temp.jpg path, so the
                             // photo is reloaded with the memory and disk caches skipped. A cached
@@ -361,13 +353,21 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> dogFaceResult(data), throwable -> {
             throwable.printStackTrace();
-            dogFaceFailureNum = dogFaceFailureNum + 1;
-            if (dogFaceFailureNum > 0 && dogFaceFailureNum <= 1) {
-                setBreedState(3);
-            } else if (dogFaceFailureNum > 1) {
-                setBreedState(4);
-            }
+            countDogFaceFailure();
         });
+    }
+
+    /**
+     * The first failure asks for another photo (state 3). The second and later failures ask for
+     * manual breed selection (state 4). The counter is never reset while this screen is open.
+     */
+    private void countDogFaceFailure() {
+        dogFaceFailureNum = dogFaceFailureNum + 1;
+        if (dogFaceFailureNum > 0 && dogFaceFailureNum <= 1) {
+            setBreedState(3);
+        } else if (dogFaceFailureNum > 1) {
+            setBreedState(4);
+        }
     }
 
     private void dogFaceResult(ResultDogFaceBean resultBean) {
@@ -381,12 +381,7 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
         if (resultBean != null) {
             String breed = resultBean.getBreed();
             if (TextUtils.isEmpty(breed)) {
-                dogFaceFailureNum = dogFaceFailureNum + 1;
-                if (dogFaceFailureNum > 0 && dogFaceFailureNum <= 1) {
-                    setBreedState(3);
-                } else if (dogFaceFailureNum > 1) {
-                    setBreedState(4);
-                }
+                countDogFaceFailure();
             }
             // An empty breed is still copied into pet. This clears any earlier breed and keeps
             // save disabled until one is picked. State 5 then leaves the failure text in tvbreed,
