@@ -193,9 +193,7 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
             @Override
             public void onNotifyFailure(BleException exception) {
                 DLog.e("接收通知失败", "1");
-                loadingDialog.dismiss();
-                BleManager.getInstance().disconnect(bleDevice);
-                new ConfirmDialog(getSelf()).setTitle("绑定失败").setMessage("请重新查阅说明书哦").show();
+                bindFailed();
             }
 
             @Override
@@ -247,12 +245,20 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
                 finish();
             });
         } else {
-            loadingDialog.dismiss();
-            if (mBleDevice != null) {
-                BleManager.getInstance().disconnect(mBleDevice);
-            }
-            new ConfirmDialog(this).setTitle("绑定失败").setMessage("请重新查阅说明书哦").show();
+            bindFailed();
         }
+    }
+
+    /**
+     * Closes the loading dialog, drops the device kept by startNotify and tells the user to try
+     * again.
+     */
+    private void bindFailed() {
+        loadingDialog.dismiss();
+        if (mBleDevice != null) {
+            BleManager.getInstance().disconnect(mBleDevice);
+        }
+        new ConfirmDialog(this).setTitle("绑定失败").setMessage("请重新查阅说明书哦").show();
     }
 
 
