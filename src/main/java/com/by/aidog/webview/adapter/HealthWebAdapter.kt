@@ -73,12 +73,9 @@ class HealthWebAdapter(private var articleId: String?, data: MutableList<Comment
                     // hasRemaining is a string flag; only "1" shows the expand footer, and any
                     // other value removes it.
                     if (data.hasRemaining == "1") {
-                        footerHolder = null
-                        if (footerHolder == null) {
-                            footerHolder = FooterHolder()
-                            commentAdapter?.addFooterView(footerHolder!!.view)
-                            footerHolder?.bindData()
-                        }
+                        footerHolder = FooterHolder()
+                        commentAdapter?.addFooterView(footerHolder!!.view)
+                        footerHolder?.bindData()
                     } else {
                         commentAdapter?.clearFooter()
                     }
