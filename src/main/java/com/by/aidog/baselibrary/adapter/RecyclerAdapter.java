@@ -26,7 +26,6 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     private static final int TYPE_HEADER = 0x10000000;
     private static final int TYPE_FOOTER = 0x20000000;
-    private static final int TYPE_EMPTY = 0x30000000;
     private static final int TYPE_LOAD_MORE = 0x30000001;
 
     protected List<T> datas;
