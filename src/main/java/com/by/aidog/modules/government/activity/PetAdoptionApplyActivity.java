@@ -423,9 +423,7 @@ public class PetAdoptionApplyActivity extends DogBaseActivity {
                 for (int i = 0; i < areas.size(); i++) {
                     String name = areas.get(i).getName();
                     if ("吉林省".equals(name)) {
-                        // The cast requires getCity to return an ArrayList. Any other List type
-                        // throws ClassCastException.
-                        ArrayList<AreaBean.City> city = (ArrayList<AreaBean.City>) areas.get(i).getCity();
+                        ArrayList<AreaBean.City> city = areas.get(i).getCity();
                         for (int i1 = 0; i1 < city.size(); i1++) {
                             String name1 = city.get(i1).getName();
                             if ("吉林市".equals(name1)) {

@@ -191,7 +191,7 @@ public class PeopleAddressInfoFragment extends DogBaseFragment {
 
             for (int i = 0; i < options1Items.size(); i++) {
                 if ("吉林省".equals(options1Items.get(i).getName())) {
-                    ArrayList<AreaBean.City> city = (ArrayList<AreaBean.City>) options1Items.get(i).getCity();
+                    ArrayList<AreaBean.City> city = options1Items.get(i).getCity();
                     for (int j = 0; j < city.size(); j++) {
                         if ("吉林市".equals(city.get(j).getName())) {
                             List<AreaBean.County> district = city.get(j).getDistrict();

@@ -423,9 +423,7 @@ public class AddAddressActivity extends DogBaseActivity {
         for (int i = 0; i < areaList.size(); i++) {
             String name = areaList.get(i).getName();
             first.add(name);
-            // The cast assumes getCity() returns an ArrayList. Any other List type throws
-            // ClassCastException.
-            ArrayList<AreaBean.City> list = (ArrayList<AreaBean.City>) areaList.get(i).getCity();
+            ArrayList<AreaBean.City> list = areaList.get(i).getCity();
 
             ArrayList<String> list_div_region = new ArrayList<>();
             ArrayList<ArrayList<String>> list_area = new ArrayList<>();

@@ -482,9 +482,7 @@ public class EditAddressActivity extends DogBaseActivity {
         for (int i = 0; i < options1Items.size(); i++) {//遍历省份
             String pname = options1Items.get(i).getName();
             first.add(pname);//添加省
-            // Assumes getCity returns an ArrayList. Any other List type throws ClassCastException
-            // here.
-            ArrayList<AreaBean.City> cityList1 = (ArrayList<AreaBean.City>) options1Items.get(i).getCity();//该省的城市列表（第二级）
+            ArrayList<AreaBean.City> cityList1 = options1Items.get(i).getCity();//该省的城市列表（第二级）
             ArrayList<String> list_temp1 = new ArrayList<String>();
             ArrayList<ArrayList<String>> list_temp2 = new ArrayList<ArrayList<String>>();
             for (int j = 0; j < cityList1.size(); j++) {//遍历该省份的所有城市
