@@ -279,7 +279,7 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
                         .getObservable()
                         .subscribeOn(Schedulers.io())
                         .subscribe(resultDogFaceBeanResp -> {
-                            emitter.onNext((ResultDogFaceBean) resultDogFaceBeanResp.body().getData());
+                            emitter.onNext(resultDogFaceBeanResp.body().getData());
                             emitter.onComplete();
                         });
             } catch (IOException e) {
