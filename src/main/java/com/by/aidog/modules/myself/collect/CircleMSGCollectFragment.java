@@ -520,7 +520,7 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
             private void placeMediaVideo(Integer messageId, String videoCover, File video) {
                 ViewGroup.LayoutParams layoutParams = ivVideoCover.getLayoutParams();
 
-                layoutParams.width = (int) (DogUtil.density().getAbsWidth() / 2);
+                layoutParams.width = DogUtil.density().getAbsWidth() / 2;
                 // Half the screen width with a 1.2 height ratio: width 1080 gives a 540 by 648
                 // cover.
                 layoutParams.height = (int) (layoutParams.width * 1.2);
@@ -544,7 +544,7 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                 if (imageList.size() == 1) {
                     ViewGroup.LayoutParams layoutParams = ivVideoCover.getLayoutParams();
 
-                    layoutParams.width = (int) (DogUtil.density().getAbsWidth() / 2);
+                    layoutParams.width = DogUtil.density().getAbsWidth() / 2;
                     layoutParams.height = (int) (layoutParams.width * 1.2);
 
                     DogUtil.image(itemView).load(imageList.get(0).getFileUrl()).into(ivVideoCover);
