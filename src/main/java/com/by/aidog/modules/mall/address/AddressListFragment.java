@@ -225,7 +225,7 @@ public class AddressListFragment extends DogBaseFragment implements AddressAdapt
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(Result_TAG, address);
                 intent2.putExtras(bundle);
-                setResult(-1, intent2);
+                setResult(RESULT_OK, intent2);
                 finish();
             });
             // After crossing an intent, a parcelable array comes back as Parcelable[]. Rebuilding
