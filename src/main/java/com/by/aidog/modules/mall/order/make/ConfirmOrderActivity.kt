@@ -378,7 +378,7 @@ class ConfirmOrderActivity : DogBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2 && resultCode == 1) {
+        if (requestCode == ConfirmOrderAddressActivity.REQUEST_CODE && resultCode == ConfirmOrderAddressActivity.RESULT_CODE) {
             // The chosen address id is read from the "id" extra, and -1 is treated as absent. The
             // order then reloads with that address.
             addressId = data?.getIntExtra("id", -1)
