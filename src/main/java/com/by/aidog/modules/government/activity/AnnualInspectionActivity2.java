@@ -177,8 +177,8 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 24 is sent back when the follow-up screen wants this one closed as well
-        if (resultCode == 24) {
+        // sent back when the follow-up screen wants this one closed as well
+        if (resultCode == PunishNeighboursOpinionActivity.RESULT_CODE) {
             finish();
         }
         if (resultCode == Activity.RESULT_OK) {

@@ -163,9 +163,9 @@ public class DogCardBidActivity extends DogBaseActivity implements View.OnClickL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
-            // Only result code 23 from a screen started with REQUEST_CODE closes this screen and
-            // passes RESULT_CODE up to its own caller.
-            if (resultCode == 23) {
+            // Only SubmitBidActivity.RESULT_CODE from a screen started with REQUEST_CODE closes
+            // this screen and passes RESULT_CODE up to its own caller.
+            if (resultCode == SubmitBidActivity.RESULT_CODE) {
                 setResult(RESULT_CODE);
                 finish();
             }

@@ -295,7 +295,7 @@ public class EditSignatureActivity extends DogBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE && resultCode == 20) {
+        if (requestCode == REQUEST_CODE && resultCode == SignatureActivity.RESULT_CODE) {
 
             Bundle extras = data.getExtras();
             bytes = extras.getByteArray("signature_bitmap");

@@ -78,7 +78,7 @@ public class CardBidChooseActivity extends DogBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent dat) {
         super.onActivityResult(requestCode, resultCode, dat);
-        if (resultCode == 34||resultCode==UnitCardBidActivity.RESULT_CODE){
+        if (resultCode == DogCardBidActivity.RESULT_CODE||resultCode==UnitCardBidActivity.RESULT_CODE){
             finish();
         }
     }
