@@ -92,7 +92,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
                 .put("dogdetail_id",dogdetail_id)
                 .put("apply_id",applyId)
                 .intent();
-        ((Activity) context).startActivityForResult(intent,16);
+        ((Activity) context).startActivityForResult(intent,DogCardBidActivity.REQUEST_CODE);
     }
     public static final int REQUEST_CODE = 25;
     public static final  int REQUEST_GALLERY = 2;

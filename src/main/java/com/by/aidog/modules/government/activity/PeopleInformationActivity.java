@@ -48,9 +48,9 @@ public class PeopleInformationActivity extends DogBaseActivity implements IGoOnC
 
     public static void actionStart(Context activity, String str) {
         // The context must be an Activity, or the cast throws ClassCastException. The request code
-        // is 16.
+        // is DogCardBidActivity.REQUEST_CODE (16).
         Activity a = (Activity) activity;
-        a.startActivityForResult(IntentHelper.get(a, PeopleInformationActivity.class).put("owner_id", str).intent(), 16);
+        a.startActivityForResult(IntentHelper.get(a, PeopleInformationActivity.class).put("owner_id", str).intent(), DogCardBidActivity.REQUEST_CODE);
     }
     public View.OnClickListener getClickListener() {
         return clickListener;
