@@ -454,10 +454,10 @@ public class DogCardInfoActivity extends DogBaseActivity {
             retr.setDataSource(rawPath);
             L.e("压缩前得视频大小2====="+rawPath);
             // 获取视频的高度 HEIGHT 和宽度 WIDTH
-            String height = retr.extractMetadata(19);
-            String width = retr.extractMetadata(18);
+            String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             // 获取视频的旋转角度
-            String rotation = retr.extractMetadata(24);
+            String rotation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             retr.release();
             int w = Integer.parseInt(width);
             int h = Integer.parseInt(height);
