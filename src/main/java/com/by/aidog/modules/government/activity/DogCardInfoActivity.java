@@ -431,7 +431,7 @@ public class DogCardInfoActivity extends DogBaseActivity {
                 .minimumCompressSize(10)// 小于10kb的图片不压缩
                 .videoQuality(1)//视频录制质量 0 or 1
                 .recordVideoSecond(20)//录制视频秒数
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
 
