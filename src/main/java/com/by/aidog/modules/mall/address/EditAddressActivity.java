@@ -96,7 +96,7 @@ public class EditAddressActivity extends DogBaseActivity {
     private TextView            tvDelete;
     private TextView            tvSave;
     private OptionsPickerView   pvOptions;
-    private TextView            tv3;
+    private TextView            tvRegion;
 
     private ArrayList<String> first;
     private ArrayList<ArrayList<String>> two;
@@ -151,7 +151,7 @@ public class EditAddressActivity extends DogBaseActivity {
         switchComment = findViewById(R.id.switchComment);
         tvDelete = findViewById(R.id.tvDelete);
         tvSave = findViewById(R.id.tvSave);
-        tv3 = findViewById(R.id.tv3);
+        tvRegion = findViewById(R.id.tv3);
         rvAdressLable = findViewById(R.id.rvAdressLable);
         tvAddLable = findViewById(R.id.tvAddLable);
         llLableEdit = findViewById(R.id.llLableEdit);
@@ -202,18 +202,18 @@ public class EditAddressActivity extends DogBaseActivity {
     }
 
     private void initDefaultData() {
-        LabalData data1 = new LabalData();
-        data1.setLableName("家");
-        data1.setSelect(initSelectState(data1.getLableName()));
-        LabalData data2 = new LabalData();
-        data2.setLableName("公司");
-        data2.setSelect(initSelectState(data2.getLableName()));
-        LabalData data3 = new LabalData();
-        data3.setLableName("学校");
-        data3.setSelect(initSelectState(data3.getLableName()));
-        datas.add(data1);
-        datas.add(data2);
-        datas.add(data3);
+        LabalData lableHome = new LabalData();
+        lableHome.setLableName("家");
+        lableHome.setSelect(initSelectState(lableHome.getLableName()));
+        LabalData lableCompany = new LabalData();
+        lableCompany.setLableName("公司");
+        lableCompany.setSelect(initSelectState(lableCompany.getLableName()));
+        LabalData lableSchool = new LabalData();
+        lableSchool.setLableName("学校");
+        lableSchool.setSelect(initSelectState(lableSchool.getLableName()));
+        datas.add(lableHome);
+        datas.add(lableCompany);
+        datas.add(lableSchool);
     }
 
     private void initRecyclerData() {
@@ -355,8 +355,8 @@ public class EditAddressActivity extends DogBaseActivity {
                 // Parts are joined with spaces, e.g. "A B C". Text loaded in getData is joined
                 // without separators.
                 address = first.get(options1) + " " + two.get(options1).get(option2) + " " + threeList.get(options1).get(option2).get(options3);
-                tv3.setText(address);
-                String s = tv3.getText().toString();
+                tvRegion.setText(address);
+                String s = tvRegion.getText().toString();
                 // The save button colour shows only whether the form looks complete. Tapping it
                 // always calls commitData.
                 if (judgePosition() && !s.equals("")) {
@@ -517,7 +517,7 @@ public class EditAddressActivity extends DogBaseActivity {
                         provice = provice == null ? "" : provice;
                         city = city == null ? "" : city;
                         area = area == null ? "" : area;
-                        tv3.setText(provice + city + area);
+                        tvRegion.setText(provice + city + area);
                         province = provice;
                         citys = city;
                         district = area;
@@ -593,7 +593,7 @@ public class EditAddressActivity extends DogBaseActivity {
         // watcher.
         String name = etName.getText().toString();
         String phone = edPhone.getText().toString();
-        String position = tv3.getText().toString();
+        String position = tvRegion.getText().toString();
         if (name.equals("") || name.equals("请填写收货人姓名") || phone.equals("") || phone.equals("请填写收货人手机号") || position.equals("")) {
             return false;
         } else {
@@ -604,7 +604,7 @@ public class EditAddressActivity extends DogBaseActivity {
     public boolean judgeName() {
         // Checks the fields other than the name. It is used by the name watcher.
         String phone = edPhone.getText().toString();
-        String position = tv3.getText().toString();
+        String position = tvRegion.getText().toString();
         String address = edAddress.getText().toString();
         if (phone.equals("") || phone.equals("请填写收货人手机号") || position.equals("") || address.equals("") || address.equals("如道路、门牌号等")) {
             return false;
@@ -616,7 +616,7 @@ public class EditAddressActivity extends DogBaseActivity {
     public boolean judgePhone() {
         // Checks the fields other than the phone. It is used by the phone watcher.
         String name = etName.getText().toString();
-        String position = tv3.getText().toString();
+        String position = tvRegion.getText().toString();
         String address = edAddress.getText().toString();
         if (name.equals("") || name.equals("请填写收货人姓名") || position.equals("") || address.equals("") || address.equals("如道路、门牌号等")) {
             return false;
