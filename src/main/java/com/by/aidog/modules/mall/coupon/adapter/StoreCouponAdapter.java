@@ -74,7 +74,7 @@ public class StoreCouponAdapter extends RecyclerAdapter<CouponVO> {
         private DogTextView mTvMoney;
         private CommonTextView mTvOut;
         private ConstraintLayout llCouponCard;
-        private TextView tv1;
+        private TextView mTvSymbol;
 
         public StoreTicketViewHolder(ViewGroup parent) {
             super(parent, R.layout.activity_store_item);
@@ -82,7 +82,7 @@ public class StoreCouponAdapter extends RecyclerAdapter<CouponVO> {
             mTvMoney = itemView.findViewById(R.id.tv_money);
             mTvOut = itemView.findViewById(R.id.tv_out);
             llCouponCard = itemView.findViewById(R.id.llCouponCard);
-            tv1 = itemView.findViewById(R.id.tv_1);
+            mTvSymbol = itemView.findViewById(R.id.tv_1);
         }
 
         @Override
@@ -109,7 +109,7 @@ public class StoreCouponAdapter extends RecyclerAdapter<CouponVO> {
                         // On success the card takes the same look as the non-"0" branch below and
                         // stops taking taps.
                         llCouponCard.setBackgroundResource(R.mipmap.store_coupon_over);
-                        tv1.setTextColor(DogUtil.getColor(R.color.white));
+                        mTvSymbol.setTextColor(DogUtil.getColor(R.color.white));
                         mTvMoney.setTextColor(DogUtil.getColor(R.color.white));
                         mTvOut.setTextColor(DogUtil.getColor(R.color.white));
                         llCouponCard.setEnabled(false);
@@ -117,12 +117,12 @@ public class StoreCouponAdapter extends RecyclerAdapter<CouponVO> {
             if (isReceive) {
                 llCouponCard.setBackgroundResource(R.mipmap.store_coupon);
                 mTvMoney.setTextColor(DogUtil.getColor(R.color.bg_ff5722));
-                tv1.setTextColor(DogUtil.getColor(R.color.bg_ff5722));
+                mTvSymbol.setTextColor(DogUtil.getColor(R.color.bg_ff5722));
                 mTvOut.setTextColor(DogUtil.getColor(R.color.tv_212121));
             } else {
                 llCouponCard.setBackgroundResource(R.mipmap.store_coupon_over);
                 mTvMoney.setTextColor(DogUtil.getColor(R.color.white));
-                tv1.setTextColor(DogUtil.getColor(R.color.white));
+                mTvSymbol.setTextColor(DogUtil.getColor(R.color.white));
                 mTvOut.setTextColor(DogUtil.getColor(R.color.white));
             }
             // The price is cut to a whole number, so 9.9 shows as 9.
