@@ -35,15 +35,15 @@ import com.dorsator.app.widget.CartView;
  */
 public class CouponCenterV2Activity extends DogBaseActivity implements ILoadMoreListener<DogResp<Page<HomeMenuCouponBean>>> {
     /**
-     * Coupon list for one menu id. The coupon count in tv2 is loaded with the list and incremented
-     * locally each time a coupon is received.
+     * Coupon list for one menu id. The coupon count in tvCouponNum is loaded with the list and
+     * incremented locally each time a coupon is received.
      */
     @BindView(R.id.toolbar)
     DogToolbar toolbar;
     @BindView(R.id.cartView)
     CartView cartView;
     @BindView(R.id.tv2)
-    TextView tv2;
+    TextView tvCouponNum;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
     @BindView(R.id.refresh)
@@ -86,10 +86,10 @@ public class CouponCenterV2Activity extends DogBaseActivity implements ILoadMore
         // the page numbers in loadMore.
         couponCenterAdapter = new CouponCenterAdapter(null, this);
         couponCenterAdapter.setEmpty(new EmptyViewPage("您还没有可用的优惠券", R.mipmap.empty_coupon));
-        // Adds one to the number shown in tv2, so tv2 must hold a plain integer string. For
-        // example, "3" becomes "4".
+        // Adds one to the number shown in tvCouponNum, so tvCouponNum must hold a plain integer
+        // string. For example, "3" becomes "4".
         couponCenterAdapter.setCallbackListener(couponId -> {
-            tv2.setText(String.valueOf(Integer.parseInt(tv2.getText().toString()) + 1));
+            tvCouponNum.setText(String.valueOf(Integer.parseInt(tvCouponNum.getText().toString()) + 1));
         });
         rvList.setAdapter(couponCenterAdapter);
     }
@@ -120,7 +120,7 @@ public class CouponCenterV2Activity extends DogBaseActivity implements ILoadMore
                     // A null response or null data leaves the current count on screen.
                     if (resp != null && resp.getData() != null) {
                         String data = resp.getData();
-                        tv2.setText(data);
+                        tvCouponNum.setText(data);
                     }
                 });
     }

@@ -29,7 +29,7 @@ public class CouponCenterV2Activity_ViewBinding implements Unbinder {
         // Throws if the id is missing or the view has another type. The message names the field.
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", DogToolbar.class);
         target.cartView = Utils.findRequiredViewAsType(source, R.id.cartView, "field 'cartView'", CartView.class);
-        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+        target.tvCouponNum = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tvCouponNum'", TextView.class);
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", DogRefreshLayout.class);
         View view = Utils.findRequiredView(source, R.id.tv_use, "method 'onViewClicked'");
@@ -53,7 +53,7 @@ public class CouponCenterV2Activity_ViewBinding implements Unbinder {
             this.target = null;
             target.toolbar = null;
             target.cartView = null;
-            target.tv2 = null;
+            target.tvCouponNum = null;
             target.rvList = null;
             target.refresh = null;
             // Clearing the listener stops tv_use from holding the cleared target.
