@@ -126,16 +126,16 @@ public class CouponCenterV2Activity extends DogBaseActivity implements ILoadMore
     }
 
     @Override
-    public void loadMore(OnResponseListener<DogResp<Page<HomeMenuCouponBean>>> onResponseListener, int i) {
-        // The adapter passes the page number as i. The result goes to onResponseListener, and
+    public void loadMore(OnResponseListener<DogResp<Page<HomeMenuCouponBean>>> onResponseListener, int page) {
+        // The adapter passes the page number. The result goes to onResponseListener, and
         // onLoadMoreSuccess appends it.
-        DogUtil.httpMall().getHomeMenuCouponList(DogUtil.sharedAccount().getUserId(), menuId, i)
+        DogUtil.httpMall().getHomeMenuCouponList(DogUtil.sharedAccount().getUserId(), menuId, page)
                 .setRetrofitShowMessage(this)
                 .subject(onResponseListener);
     }
 
     @Override
-    public void onLoadMoreSuccess(DogResp<Page<HomeMenuCouponBean>> pageDogResp, LoadMore loadMore, int i) {
-        couponCenterAdapter.addData(pageDogResp.getData().getRecords(), i);
+    public void onLoadMoreSuccess(DogResp<Page<HomeMenuCouponBean>> pageDogResp, LoadMore loadMore, int page) {
+        couponCenterAdapter.addData(pageDogResp.getData().getRecords(), page);
     }
 }
