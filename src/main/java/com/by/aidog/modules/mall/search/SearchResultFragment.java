@@ -63,10 +63,10 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
         drawerLayout = view.findViewById(R.id.drawerLayout);
         chooseView = view.findViewById(R.id.choose_view);
         ivPrice = view.findViewById(R.id.iv_price);
-        cl2 = view.findViewById(R.id.cl2);
-        cl3 = view.findViewById(R.id.cl3);
-        cl4 = view.findViewById(R.id.cl4);
-        cl5 = view.findViewById(R.id.cl5);
+        clComposite = view.findViewById(R.id.cl2);
+        clNum = view.findViewById(R.id.cl3);
+        clPrice = view.findViewById(R.id.cl4);
+        clChoose = view.findViewById(R.id.cl5);
         viewComposite = view.findViewById(R.id.view_composite);
         viewNum = view.findViewById(R.id.view_num);
         viewPrice = view.findViewById(R.id.view_price);
@@ -140,10 +140,10 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
     private SearchChooseView chooseView;
 
     private ImageView ivPrice;
-    private ConstraintLayout cl2;
-    private ConstraintLayout cl3;
-    private ConstraintLayout cl4;
-    private ConstraintLayout cl5;
+    private ConstraintLayout clComposite;
+    private ConstraintLayout clNum;
+    private ConstraintLayout clPrice;
+    private ConstraintLayout clChoose;
     private View viewComposite;
     private View viewNum;
     private View viewPrice;
@@ -152,7 +152,7 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
 
     private void initClick() {
         ivBack.setOnClickListener(v -> Objects.requireNonNull(getActivity()).finish());
-        cl2.setOnClickListener(v -> {//综合
+        clComposite.setOnClickListener(v -> {//综合
             BrandSpuChoosePop pop = new BrandSpuChoosePop(Objects.requireNonNull(getActivity()));
             pop.setClickListener((comprehensive, name) -> {
                 tvComposite.setText(name);
@@ -165,9 +165,9 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
                 loadData();
                 return null;
             });
-            pop.showAsDropDown(cl2, 0, 0);
+            pop.showAsDropDown(clComposite, 0, 0);
         });
-        cl3.setOnClickListener(v -> {//销量
+        clNum.setOnClickListener(v -> {//销量
             setViewStats(viewNum);
             // Switching to sales sort keeps the drawer filters but clears the other sort keys.
             searchResultBean.setSale("true");
@@ -176,7 +176,7 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
             loadData();
         });
 
-        cl4.setOnClickListener(v -> {//设置价格
+        clPrice.setOnClickListener(v -> {//设置价格
             setViewStats(viewPrice);
             // setViewStats(viewPrice) leaves the level untouched, so it still holds the last
             // state. The level goes 0→1 and then alternates 2,1,2, which sends price "1" on the
@@ -201,7 +201,7 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
             loadData();
 
         });
-        cl5.setOnClickListener(v -> {
+        clChoose.setOnClickListener(v -> {
             this.drawerLayout.openDrawer(Gravity.END);
         });
         drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
