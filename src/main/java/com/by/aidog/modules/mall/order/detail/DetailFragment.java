@@ -117,7 +117,7 @@ public class DetailFragment extends DogBaseFragment {
     @BindView(R.id.llFunction)
     LinearLayout llFunction;
     @BindView(R.id.tv4)
-    TextView tv4;
+    TextView tvPayTag;
     Unbinder unbinder;
 
 
@@ -220,7 +220,7 @@ public class DetailFragment extends DogBaseFragment {
 
         public static class ViewHolder extends RecyclerViewHolder<TimeData> {
 
-            private TextView tv10;
+            private TextView tvTag;
 
             private TextView spit5;
 
@@ -230,7 +230,7 @@ public class DetailFragment extends DogBaseFragment {
 
             public ViewHolder(ViewGroup parent) {
                 super(parent, R.layout.view_holder_mall_order_time_item);
-                tv10 = itemView.findViewById(R.id.tv10);
+                tvTag = itemView.findViewById(R.id.tv10);
                 spit5 = itemView.findViewById(R.id.spit5);
                 tvOrderNumber = itemView.findViewById(R.id.tvOrderNumber);
                 tvCopyOrderNumber = itemView.findViewById(R.id.tvCopyOrderNumber);
@@ -239,7 +239,7 @@ public class DetailFragment extends DogBaseFragment {
             @Override
             public void bindData(TimeData timeData) {
                 // A full-width colon is appended to the label.
-                tv10.setText(String.format("%s：", timeData.tag));
+                tvTag.setText(String.format("%s：", timeData.tag));
                 tvOrderNumber.setText(timeData.time);
                 spit5.setVisibility(timeData.copy ? View.VISIBLE : View.GONE);
                 tvCopyOrderNumber.setVisibility(timeData.copy ? View.VISIBLE : View.GONE);
@@ -566,7 +566,7 @@ public class DetailFragment extends DogBaseFragment {
 
     private void setOrder(OrderVO order) {
         OrderBtn.Type[] types = orderType.getTypes();
-        tv4.setText(orderType == OrderType.WAITING_PAY ? "应付款" : "实付款");
+        tvPayTag.setText(orderType == OrderType.WAITING_PAY ? "应付款" : "实付款");
 
         // The customer service button is always added first, ahead of the buttons for the order
         // type.

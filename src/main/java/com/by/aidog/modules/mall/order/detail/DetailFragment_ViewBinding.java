@@ -54,7 +54,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
     target.tvSpuMoney = Utils.findRequiredViewAsType(source, R.id.tvSpuMoney, "field 'tvSpuMoney'", TextView.class);
     target.tvCouponNumber = Utils.findRequiredViewAsType(source, R.id.tvCouponNumber, "field 'tvCouponNumber'", TextView.class);
     target.tvFreightNumber = Utils.findRequiredViewAsType(source, R.id.tvFreightNumber, "field 'tvFreightNumber'", TextView.class);
-    target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
+    target.tvPayTag = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tvPayTag'", TextView.class);
     target.tvSumMoney = Utils.findRequiredViewAsType(source, R.id.tvSumMoney, "field 'tvSumMoney'", TextView.class);
     target.rlvTimeList = Utils.findRequiredViewAsType(source, R.id.rlvTimeList, "field 'rlvTimeList'", RecyclerView.class);
     target.gussLike = Utils.findRequiredViewAsType(source, R.id.gussLike, "field 'gussLike'", GuessLikeView.class);
@@ -91,7 +91,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
     target.tvSpuMoney = null;
     target.tvCouponNumber = null;
     target.tvFreightNumber = null;
-    target.tv4 = null;
+    target.tvPayTag = null;
     target.tvSumMoney = null;
     target.rlvTimeList = null;
     target.gussLike = null;
