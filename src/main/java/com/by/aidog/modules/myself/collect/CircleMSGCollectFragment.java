@@ -191,18 +191,18 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
             private FrameLayout flMedia;//媒体控件
             public TextView tvLabel;//标签
             private ImageView dogCheckBox;//点赞
-            private ImageView iv2;//评论
+            private ImageView ivComment;//评论
             private ImageView ivShare;//分享
             private TextView tvAgreeNumber;//点赞数量
             private TextView tvCommentNumber;//评论数量
-            private ImageView iv1;//收藏
+            private ImageView ivCollect;//收藏
             private RecyclerView rlvComments;//评论内容
             private View viewCommentSpit;//分割线,评论超过五个，显示全部评论分割线
             private TextView tvLookMore;//查看更多评论
             private LinearLayout llComment;//评论布局（不包含分割线，不包含查看更多）
             private ImageView ivMore;//更多按钮
             private TextView tvDebugMessage;//消息编号
-            private View view1;//分割线
+            private View viewSpit;//分割线
             private ConstraintLayout clParent;
 
             private ImagesAdapter imagesAdapter;
@@ -224,18 +224,18 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                 flMedia = itemView.findViewById(R.id.flMedia);
                 tvLabel = itemView.findViewById(R.id.tvLabel);
                 dogCheckBox = itemView.findViewById(R.id.dogCheckBox);
-                iv2 = itemView.findViewById(R.id.iv2);
+                ivComment = itemView.findViewById(R.id.iv2);
                 ivShare = itemView.findViewById(R.id.ivShare);
                 tvAgreeNumber = itemView.findViewById(R.id.tvAgreeNumber);
                 tvCommentNumber = itemView.findViewById(R.id.tvCommentNumber);
-                iv1 = itemView.findViewById(R.id.iv1);
+                ivCollect = itemView.findViewById(R.id.iv1);
                 rlvComments = itemView.findViewById(R.id.rlvComments);
                 viewCommentSpit = itemView.findViewById(R.id.viewCommentSpit);
                 tvLookMore = itemView.findViewById(R.id.tvLookMore);
                 llComment = itemView.findViewById(R.id.llComment);
                 ivMore = itemView.findViewById(R.id.ivMore);
                 tvDebugMessage = itemView.findViewById(R.id.tvDebugMessage);
-                view1 = itemView.findViewById(R.id.view1);
+                viewSpit = itemView.findViewById(R.id.view1);
                 clParent = itemView.findViewById(R.id.clParent);
 
                 // Each holder owns one grid adapter and one comment adapter; every bind refills
@@ -350,7 +350,7 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                 ivShare.setOnClickListener(v -> ShareFactory.createProduct(2).setShareDate(info, context));
 
                 //分割线
-                view1.setVisibility(View.INVISIBLE);
+                viewSpit.setVisibility(View.INVISIBLE);
             }
 
 
@@ -393,8 +393,8 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                 // comment count decides the icon, not the length of the bundled comment list.
                 if (cntComment == null) cntComment = 0;
                 //评论 头像
-                if (cntComment == 0) iv2.setImageResource(R.mipmap.circle_unreply);
-                else iv2.setImageResource(R.mipmap.circle_reply);
+                if (cntComment == 0) ivComment.setImageResource(R.mipmap.circle_unreply);
+                else ivComment.setImageResource(R.mipmap.circle_reply);
                 tvCommentNumber.setText(String.valueOf(cntComment));//评论
 
                 // Agree status "1" means the current user has liked the message; any other value,
@@ -462,15 +462,15 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
                 //默认情况
                 llComment.setVisibility(View.GONE);//评论布局
                 // The collect button stays hidden on this list.
-                iv1.setVisibility(View.GONE);
+                ivCollect.setVisibility(View.GONE);
                 viewCommentSpit.setVisibility(View.GONE);//分割线
                 tvLookMore.setVisibility(View.GONE);//查看更多
 
                 if (commentList == null || commentList.size() == 0) {
                     //无评论
-                    iv2.setImageResource(R.mipmap.circle_unreply);
+                    ivComment.setImageResource(R.mipmap.circle_unreply);
                 } else {
-                    iv2.setImageResource(R.mipmap.circle_reply);
+                    ivComment.setImageResource(R.mipmap.circle_reply);
                     llComment.setVisibility(View.VISIBLE);
                     //有评论，添加评论
                     if (commentList.size() > 5) {
