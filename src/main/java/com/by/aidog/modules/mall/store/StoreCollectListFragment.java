@@ -79,7 +79,7 @@ public class StoreCollectListFragment extends MyCollectItemFragment<StoreCollect
             private DogCheckBox checkBox;
             private DogImageView ivCover;
             private TextView tvTitle;
-            private View view1;
+            private View viewSpit;
 
             public ItemViewHolder(ViewGroup parent) {
                 super(parent, R.layout.view_holder_mall_store_collect_item);
@@ -89,7 +89,7 @@ public class StoreCollectListFragment extends MyCollectItemFragment<StoreCollect
                 checkBox.setVisibility(isManage() ? View.VISIBLE : View.GONE);
                 ivCover = itemView.findViewById(R.id.ivCover);
                 tvTitle = itemView.findViewById(R.id.tvTitle);
-                view1 = itemView.findViewById(R.id.view1);
+                viewSpit = itemView.findViewById(R.id.view1);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class StoreCollectListFragment extends MyCollectItemFragment<StoreCollect
                 });
 
                 // Hides the divider under the last row.
-                view1.setVisibility(position == getRecyclerList().size() - 1 ? View.GONE : View.VISIBLE);
+                viewSpit.setVisibility(position == getRecyclerList().size() - 1 ? View.GONE : View.VISIBLE);
             }
 
             @Override
