@@ -95,10 +95,10 @@ public class NeighboursOpinionActivity extends DogBaseActivity implements OnItem
      * The extra key "neighbour_id" must match the one read in initArg. The intent is built with
      * the application context but started from the caller's context.
      */
-    public static void actionStart(Context context, String str) {
+    public static void actionStart(Context context, String neighbourId) {
 
         Context c = context.getApplicationContext();
-        context.startActivity(IntentHelper.get(c, NeighboursOpinionActivity.class).put("neighbour_id", str).intent());
+        context.startActivity(IntentHelper.get(c, NeighboursOpinionActivity.class).put("neighbour_id", neighbourId).intent());
 
     }
 
