@@ -46,11 +46,11 @@ public class PeopleInformationActivity extends DogBaseActivity implements IGoOnC
     private String ownerId;
     private View.OnClickListener clickListener;
 
-    public static void actionStart(Context activity, String str) {
+    public static void actionStart(Context activity, String ownerId) {
         // The context must be an Activity, or the cast throws ClassCastException. The request code
         // is DogCardBidActivity.REQUEST_CODE (16).
-        Activity a = (Activity) activity;
-        a.startActivityForResult(IntentHelper.get(a, PeopleInformationActivity.class).put("owner_id", str).intent(), DogCardBidActivity.REQUEST_CODE);
+        Activity caller = (Activity) activity;
+        caller.startActivityForResult(IntentHelper.get(caller, PeopleInformationActivity.class).put("owner_id", ownerId).intent(), DogCardBidActivity.REQUEST_CODE);
     }
     public View.OnClickListener getClickListener() {
         return clickListener;
