@@ -61,7 +61,7 @@ class CartFragment : DogBaseFragment() {
         cartAdapter?.setOnItemClickListener { _, _, data -> SpuDetailWebActivity.skip(_context,data.spuId) }
         cartAdapter?.setCheckListener { b, data -> itemClick(b,data) }
         // The listener's second value goes in as cartId and its first as num.
-        cartAdapter?.setNumListener { i, i2 -> changePrice(i2,i) }
+        cartAdapter?.setNumListener { cartSpuNum, cartItemId -> changePrice(cartItemId,cartSpuNum) }
 
         bind.tvSubmit.clickDelay {
             ConfirmOrderActivity.start(_context,cartIds.toSymbolString(),storeId)
