@@ -411,7 +411,7 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
      * "1" is the front and "2" is the back. A front response fills name, ID number, sex and the
      * front URL; any other result sets only the back URL.
      */
-    private void upLoadFromID(String s, String type, ImageView clickView) {
+    private void upLoadFromID(String imgPath, String type, ImageView clickView) {
         showProgressDialog("图片上传中...", R.color.tv_24b3fd, false);
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
@@ -419,7 +419,7 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
                 try {
 
 
-                    byte[] imgTest = DogUtil.getZoomImg(s);
+                    byte[] imgTest = DogUtil.getZoomImg(imgPath);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("image", "imageName.jpg",
                             RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), imgTest));
                     RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), type);
@@ -439,8 +439,8 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
                             takeReverseUrl = resp.getData().getImgUrl();
                         }
                         dissMIssDialog();
-                        // The view shows the local file s, not the returned URL.
-                        DogUtil.image(clickView).load(s).into(clickView);
+                        // The view shows the local file imgPath, not the returned URL.
+                        DogUtil.image(clickView).load(imgPath).into(clickView);
                         // Re-evaluates Next, since the URLs and name changed without a
                         // text-watcher event.
                         isCanGoOn();
