@@ -163,12 +163,12 @@ public class SXDogCardServiceFragment extends DogBaseFragment implements OnItemC
     }
 
     @Override
-    public void onItemClick(View view, int position, SelectPageListBean r) {
+    public void onItemClick(View view, int position, SelectPageListBean shop) {
         // The URL is the detail base, then the shop id, then latitude and longitude, joined by
         // "&". For example, id 12 at 30.0, 120.5 gives base + "12&30.0&120.5". Doubles always
         // print with a decimal point, so 30 becomes "30.0".
         StringBuffer   url=      new StringBuffer().append(C.WebUrl.SERVICE_DETAILS)
-                .append(r.getPetshopId())
+                .append(shop.getPetshopId())
                 .append("&")
                 .append(latitude)
                 .append("&")
@@ -229,10 +229,10 @@ public class SXDogCardServiceFragment extends DogBaseFragment implements OnItemC
         }
 
         @Override
-        public void onItemClick(View view, int position, PageInfo r) {
+        public void onItemClick(View view, int position, PageInfo tab) {
             // Tabs are dispatched by their visible label, so these strings must match the ones
             // added in initData exactly. Rename both together.
-            switch (r.getName()) {
+            switch (tab.getName()) {
                 case "申办犬证": {
                     // For user id 7 this builds APPLY_CERTIFICATE +
                     // "7?useId=7&dogOwnerId=0&govType=" + govType.

@@ -61,23 +61,23 @@ public class SXDogServiceAdapter extends RecyclerAdapter<SelectPageListBean> {
         }
 
         @Override
-        public void bindData(SelectPageListBean r) {
+        public void bindData(SelectPageListBean data) {
             // Layout position 1 gets the fixed "最近" label. Every other row gets its own distance
             // text.
             if (getLayoutPosition() == 1) {
                 tvTag.setText("最近");
             } else
-                tvTag.setText(r.getDistances());
+                tvTag.setText(data.getDistances());
             // These three views are hidden on every bind, after the tag text has been set.
             ivLocation.setVisibility(View.GONE);
             tvTag.setVisibility(View.GONE);
             tvTag1.setVisibility(View.GONE);
-            tvTitle.setText(r.getPetshopName());
-            tvAddress.setText(String.format("地址: %s", r.getPetshopAddress()));
+            tvTitle.setText(data.getPetshopName());
+            tvAddress.setText(String.format("地址: %s", data.getPetshopAddress()));
             // For example, "09:00", "17:00", "周一", "周五" gives "工作时间: 09:00-17:00(周一至周五)". A null
             // value prints as "null".
-            tvWorkTime.setText(String.format("工作时间: %s-%s(%s至%s)", r.getPetshopStarttime(), r.getPetshopEndtime(),r.getStartDay(),r.getEndDay()));
-            String url = r.getPetshopImg();
+            tvWorkTime.setText(String.format("工作时间: %s-%s(%s至%s)", data.getPetshopStarttime(), data.getPetshopEndtime(),data.getStartDay(),data.getEndDay()));
+            String url = data.getPetshopImg();
             // The URL is passed on as received, with a default image set for the map view.
             DogUtil.image(view).load(url).setDefaultBg(R.mipmap.ic_default_activity).into(ivMap);
         }
