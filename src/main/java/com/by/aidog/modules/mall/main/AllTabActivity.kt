@@ -23,7 +23,6 @@ import com.by.aidog.modules.mall.spu.SpuDetailWebActivity
 import com.by.aidog.ui.activity.base.DogBaseActivity
 import com.lanvidor.library.retrofit.DogResp
 import com.lanvidor.library.retrofit.OnResponseListener
-import com.lanvidor.library.retrofit.RetrofitShowMessage
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.dorsator.app.widget.spreadFunction.removeAnimate
 import unnamed.clickDelay
@@ -125,7 +124,7 @@ class AllTabActivity : DogBaseActivity(),
     private var position1 = 0
     private fun loadData1() {
         DogUtil.httpMall().selectSpuCategoryByLevel(1)
-            .setRetrofitShowMessage(this as RetrofitShowMessage)
+            .setRetrofitShowMessage(this)
             .start { resp ->
                 if (resp != null) {
                     val data = resp.data
@@ -146,7 +145,7 @@ class AllTabActivity : DogBaseActivity(),
     private var position2 = 0
     private fun loadData2(catePid: Int?) {
         DogUtil.httpMall().selectSpuCategoryByPid(catePid)
-            .setRetrofitShowMessage(this as RetrofitShowMessage)
+            .setRetrofitShowMessage(this)
             .start { resp ->
                 if (resp != null) {
                     val data = resp.data
@@ -171,7 +170,7 @@ class AllTabActivity : DogBaseActivity(),
 
         // Asks for 1 here; loadMore passes its own pageSize for later requests.
         DogUtil.httpMall().selectSpuByCateId(catePid, 1)
-            .setRetrofitShowMessage(this as RetrofitShowMessage)
+            .setRetrofitShowMessage(this)
             .start { resp ->
                 val data = resp?.data?.records
                 // Called before setData(…, true) replaces the list, so paging restarts with the
@@ -200,7 +199,7 @@ class AllTabActivity : DogBaseActivity(),
     ) {
 
         DogUtil.httpMall().selectSpuByCateId(catePid, pageSize)
-            .setRetrofitShowMessage(this as RetrofitShowMessage)
+            .setRetrofitShowMessage(this)
             .subject(response)
 
 
