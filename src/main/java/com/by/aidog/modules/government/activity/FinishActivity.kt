@@ -37,7 +37,7 @@ class FinishActivity : DogBaseActivity() {
         // Tapping the banner opens the first loaded ad. Before the request returns, datas is null
         // and onClick receives null.
         binding.banner.clickDelay {
-            BannerConfig.onClick(datas?.firstOrNull(), self as Context)
+            BannerConfig.onClick(datas?.firstOrNull(), self)
         }
     }
 
