@@ -34,8 +34,8 @@ public class SpuCollectListFragment  extends MyCollectItemFragment<SpuCollection
     }
 
     @Override
-    protected void update(int pageIndx, int pageSize) {
-        DogUtil.httpMall().spuCollectionSelectMyPageList(pageIndx, pageSize).setRetrofitShowMessage(this).start(resp -> {
+    protected void update(int userId, int page) {
+        DogUtil.httpMall().spuCollectionSelectMyPageList(userId, page).setRetrofitShowMessage(this).start(resp -> {
             List<SpuCollectionVO> records = resp.getData().getRecords();
             clearList(records);
         });

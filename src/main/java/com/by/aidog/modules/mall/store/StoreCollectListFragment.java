@@ -35,8 +35,8 @@ public class StoreCollectListFragment extends MyCollectItemFragment<StoreCollect
      * fragment.
      */
     @Override
-    protected void update(int pageIndex, int pageSize) {
-        DogUtil.httpMall().storeCollectionSelectMyPageList(pageIndex, pageSize)
+    protected void update(int userId, int page) {
+        DogUtil.httpMall().storeCollectionSelectMyPageList(userId, page)
                 .setRetrofitShowMessage(this)
                 .start(resp -> clearList(resp.getData().getRecords()));
     }

@@ -81,10 +81,9 @@ public class CircleMSGCollectFragment extends MyCollectItemFragment<MessageFileI
     }
 
     @Override
-    protected void update(int page, int collectionType) {
-        // Loads one page of collected posts of the given collection type and hands the records to
-        // clearList.
-        DogUtil.httpUser().collectionsGetMyCollectionsByCollectionType0(collectionType, page)
+    protected void update(int userId, int page) {
+        // Loads one page of the user's collected posts and hands the records to clearList.
+        DogUtil.httpUser().collectionsGetMyCollectionsByCollectionType0(page, userId)
                 .setRetrofitShowMessage(this)
                 .start(resp -> clearList(resp.getData().getRecords()));
     }
