@@ -168,7 +168,7 @@ class AllTabActivity : DogBaseActivity(),
         // the previous one.
         this.catePid = catePid
 
-        // Asks for 1 here; loadMore passes its own pageSize for later requests.
+        // Asks for 1 here; loadMore passes its own page for later requests.
         DogUtil.httpMall().selectSpuByCateId(catePid, 1)
             .setRetrofitShowMessage(this)
             .start { resp ->
@@ -195,10 +195,10 @@ class AllTabActivity : DogBaseActivity(),
      */
     override fun loadMore(
         response: OnResponseListener<DogResp<Page<SelectSpuByCateIdBean>>>,
-        pageSize: Int
+        page: Int
     ) {
 
-        DogUtil.httpMall().selectSpuByCateId(catePid, pageSize)
+        DogUtil.httpMall().selectSpuByCateId(catePid, page)
             .setRetrofitShowMessage(this)
             .subject(response)
 
@@ -208,12 +208,12 @@ class AllTabActivity : DogBaseActivity(),
     override fun onLoadMoreSuccess(
         data: DogResp<Page<SelectSpuByCateIdBean>>?,
         loadMore: LoadMore?,
-        pageSize: Int
+        page: Int
     ) {
 
         // Null records append nothing, so the list stays as it was.
         data?.data?.records?.let {
-            allTabDataAdapter?.addData(it,pageSize)
+            allTabDataAdapter?.addData(it,page)
         }
 
 

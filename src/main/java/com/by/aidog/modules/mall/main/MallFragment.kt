@@ -219,10 +219,10 @@ class MallFragment: DogBaseFragment(),
      * 加载更多数据
      */
     override fun loadMore(
-        response: OnResponseListener<DogResp<Page<HomeRecommendSpuListBean>>>, pageSize: Int
+        response: OnResponseListener<DogResp<Page<HomeRecommendSpuListBean>>>, page: Int
     ) {
-        // pageSize goes in the same argument that loadData fills with 1.
-        DogUtil.httpMall().getHomeRecommendSpuList(DogUtil.sharedAccount().userId, pageSize)
+        // page goes in the same argument that loadData fills with 1.
+        DogUtil.httpMall().getHomeRecommendSpuList(DogUtil.sharedAccount().userId, page)
             .setRetrofitShowMessage(this)
             .subject(response)
     }
@@ -231,9 +231,9 @@ class MallFragment: DogBaseFragment(),
      * 加载更多数据成功
      */
     override fun onLoadMoreSuccess(
-        data: DogResp<Page<HomeRecommendSpuListBean>>, loadMore: LoadMore, pageSize: Int
+        data: DogResp<Page<HomeRecommendSpuListBean>>, loadMore: LoadMore, page: Int
     ) {
-        mallAdpter?.addData(data.data.records, pageSize)
+        mallAdpter?.addData(data.data.records, page)
     }
 
     inner class MallHeaderViewHolder : OnItemClickListener<MallMenuListBean> {

@@ -92,20 +92,19 @@ open class BrandActivity : DogBaseActivity(), ILoadMoreListener<DogResp<Page<Bra
     }
 
     /**
-     * Here pageSize is passed as the page-number argument of getBrandList, not as a count. The
-     * count stays 10.
+     * The page number goes to getBrandList with a count of 10.
      */
-    override fun loadMore(response: OnResponseListener<DogResp<Page<BrandListBean>>>, pageSize: Int) {
+    override fun loadMore(response: OnResponseListener<DogResp<Page<BrandListBean>>>, page: Int) {
         DogUtil.httpMall()
-                .getBrandList(pageSize, 10)
+                .getBrandList(page, 10)
                 .setRetrofitShowMessage(this)
                 .subject(response)
     }
 
-    override fun onLoadMoreSuccess(data: DogResp<Page<BrandListBean>>?, loadMore: LoadMore?, pageSize: Int) {
+    override fun onLoadMoreSuccess(data: DogResp<Page<BrandListBean>>?, loadMore: LoadMore?, page: Int) {
         // records may be null when the response has no data. It is passed on as is, together with
-        // pageSize.
-        brandListAdapter?.addData(data?.data?.records, pageSize)
+        // page.
+        brandListAdapter?.addData(data?.data?.records, page)
     }
 
     override fun onItemClick(itemView: View?, position: Int, data: BrandListBean?) {

@@ -169,17 +169,16 @@ class BrandDetailActivity : DogBaseActivity(),
 
     override fun loadMore(
             response: OnResponseListener<DogResp<Page<HomeRecommendSpuListBean>>>,
-            pageSize: Int
+            page: Int
     ) {
-        // Sends the same filters as loadData so appended pages match the current sort. pageSize is
-        // the page-number argument.
+        // Sends the same filters as loadData so appended pages match the current sort.
         DogUtil.httpMall()
                 .brandDetail(
                         brandId,
                         sales,
                         newReleases,
                         price,
-                        pageSize
+                        page
                 )
                 .setRetrofitShowMessage(this)
                 .subject(response)
@@ -188,8 +187,8 @@ class BrandDetailActivity : DogBaseActivity(),
     override fun onLoadMoreSuccess(
             data: DogResp<Page<HomeRecommendSpuListBean>>?,
             loadMore: LoadMore?,
-            pageSize: Int
+            page: Int
     ) {
-        mallAdapter?.addData(data?.data?.records, pageSize)
+        mallAdapter?.addData(data?.data?.records, page)
     }
 }
