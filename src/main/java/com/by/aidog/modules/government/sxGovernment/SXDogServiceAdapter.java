@@ -29,8 +29,7 @@ public class SXDogServiceAdapter extends RecyclerAdapter<SelectPageListBean> {
     public RecyclerViewHolder onAbsCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the RecyclerView, not the inflater, attaches the row.
         View view = DogUtil.inflate(R.layout.item_dog_service1, parent, false);
-        SXDogServiceholder holder = new SXDogServiceholder(view);
-        return holder;
+        return new SXDogServiceholder(view);
     }
 
     /**

@@ -117,8 +117,7 @@ public class AddressListFragment extends DogBaseFragment implements AddressAdapt
 
     @Override
     protected View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) throws Exception {
-        View view = inflater.inflate(R.layout.activity_myaddress, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_myaddress, container, false);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
     private SearchResultBean searchResultBean = new SearchResultBean();
 
     public static SearchResultFragment newInitialize() {
-        SearchResultFragment invoke = new SearchResultFragment();
-        return invoke;
+        return new SearchResultFragment();
     }
 
     @Override
