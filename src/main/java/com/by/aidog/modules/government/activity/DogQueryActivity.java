@@ -157,8 +157,7 @@ public class DogQueryActivity extends BaseNfcActivity {
                     // Only the first record of the first message is read. An empty message or
                     // record array throws, the catch ignores it, and the result stays "".
                     NdefRecord record = ndefMessages[0].getRecords()[0];
-                    String text = parseTextRecord(record);
-                    result = text;
+                    result = parseTextRecord(record);
                 } catch (Exception e) {
                 }
             }
