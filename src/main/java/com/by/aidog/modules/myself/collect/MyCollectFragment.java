@@ -130,8 +130,7 @@ public class MyCollectFragment extends DogBaseFragment {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        int i = item.getItemId();
-        if (i == R.id.navManage) {
+        if (item.getItemId() == R.id.navManage) {
             // One flag for all tabs, so every tab is in the same mode.
             isManage = !isManage;
             ActionProvider actionProvider = MenuItemCompat.getActionProvider(item);
