@@ -64,7 +64,7 @@ public class AddAddressActivity extends DogBaseActivity {
     private int userId;
     private String isDefault = "0";
 
-    private boolean Flag = false;
+    private boolean canSave = false;
 
     private RecyclerView rvAdressLable;
     private TextView tvAddLable,tvEditLable;
@@ -276,14 +276,14 @@ public class AddAddressActivity extends DogBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 final String  name = s.toString();
-                // Each watcher checks its own field plus the other fields through judge*. Flag
+                // Each watcher checks its own field plus the other fields through judge*. canSave
                 // reflects only the check made on the most recent edit. Placeholder wording counts
                 // as not filled.
                 if (judgeName() && !name.equals("") && !name.equals("请填写收货人姓名")){
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.bg_22_ff4b27));
-                    Flag = true;
+                    canSave = true;
                 }else {
-                    Flag = false;
+                    canSave = false;
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.save_bg));
                 }
             }
@@ -292,12 +292,12 @@ public class AddAddressActivity extends DogBaseActivity {
         mEdPhone.addTextChangedListener(new TextWatcherImp(){
             @Override
             public void afterTextChanged(Editable s) {
-                final String  name = s.toString();
-                if (judgePhone() && !name.equals("") && !name.equals("请填写收货人手机号")){
-                    Flag = true;
+                final String  phone = s.toString();
+                if (judgePhone() && !phone.equals("") && !phone.equals("请填写收货人手机号")){
+                    canSave = true;
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.bg_22_ff4b27));
                 }else {
-                    Flag = false;
+                    canSave = false;
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.save_bg));
                 }
             }
@@ -306,12 +306,12 @@ public class AddAddressActivity extends DogBaseActivity {
         mTvPosition.addTextChangedListener(new TextWatcherImp(){
             @Override
             public void afterTextChanged(Editable s) {
-                final String  name = s.toString();
-                if (judgePosition() && !name.equals("")){
-                    Flag = true;
+                final String  position = s.toString();
+                if (judgePosition() && !position.equals("")){
+                    canSave = true;
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.bg_22_ff4b27));
                 }else {
-                    Flag = false;
+                    canSave = false;
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.save_bg));
                 }
             }
@@ -320,20 +320,20 @@ public class AddAddressActivity extends DogBaseActivity {
         mEdAddress.addTextChangedListener(new TextWatcherImp(){
             @Override
             public void afterTextChanged(Editable s) {
-                final String  name = s.toString();
-                if (judgeAddress() && !name.equals("") && !name.equals("如道路、门牌号等")){
-                    Flag = true;
+                final String  address = s.toString();
+                if (judgeAddress() && !address.equals("") && !address.equals("如道路、门牌号等")){
+                    canSave = true;
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.bg_22_ff4b27));
                 }else {
-                    Flag = false;
+                    canSave = false;
                     mTvSave.setBackground(getResources().getDrawable(R.drawable.save_bg));
                 }
             }
         });
 
         mTvSave.setOnClickListener(v -> {
-            // Save does nothing until a field check has set Flag.
-            if (Flag){
+            // Save does nothing until a field check has set canSave.
+            if (canSave){
                 commitData();
             }
         });
@@ -368,7 +368,7 @@ public class AddAddressActivity extends DogBaseActivity {
                 }else {
                     address = first.get(options1) + " "+ two.get(options1).get(options2) +" "+threeList.get(options1).get(options2).get(options3) ;
                 }
-                // Setting the text fires the position watcher, which re-evaluates Flag.
+                // Setting the text fires the position watcher, which re-evaluates canSave.
                 mTvPosition.setText(address);
             })
                     .setContentTextSize(14)
