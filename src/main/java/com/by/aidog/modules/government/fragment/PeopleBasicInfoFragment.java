@@ -28,6 +28,7 @@ import com.by.aidog.baselibrary.SPUtils;
 import com.by.aidog.baselibrary.http.webbean.OwnerSaveBean;
 import com.by.aidog.baselibrary.http.webbean.SelectByIdForOwneBean;
 import com.by.aidog.modules.government.bean.OwnerIdBean;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.comment.TakePicHepler;
 import com.by.aidog.modules.government.listener.IGoOnClickListener;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
@@ -433,7 +434,7 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
                             idCad = resp.getData().getCertificateNum();
                             trueName = resp.getData().getTruename();
                             // The real name is also kept in shared preferences under "true_name".
-                            SPUtils.putString(_context, "true_name", trueName);
+                            SPUtils.putString(_context, C.SpKey.TRUE_NAME, trueName);
                             sex = resp.getData().getSex();
                         } else {
                             takeReverseUrl = resp.getData().getImgUrl();
