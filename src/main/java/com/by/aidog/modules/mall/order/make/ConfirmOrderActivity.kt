@@ -58,7 +58,7 @@ class ConfirmOrderActivity : DogBaseActivity() {
         fun start(context: Context, cartIds: String?, storeId: Int?) {
             context.startActivity(
                 IntentHelper.get(context, ConfirmOrderActivity::class.java)
-                    .put("CART_ID", cartIds)
+                    .put(C.IKey.CART_ID, cartIds)
                     .put(C.IKey.STORE_ID, storeId)
                     .put(C.IKey.TYPE, "2")
                     .intent()
@@ -104,7 +104,7 @@ class ConfirmOrderActivity : DogBaseActivity() {
         if (cartNum == -1) cartNum = null
         storeId = intent.getIntExtra(C.IKey.STORE_ID, -1)
         if (storeId == -1) storeId = null
-        cartIds = intent.getStringExtra("CART_ID")
+        cartIds = intent.getStringExtra(C.IKey.CART_ID)
         confirmType = intent.getStringExtra(C.IKey.TYPE)
     }
 
