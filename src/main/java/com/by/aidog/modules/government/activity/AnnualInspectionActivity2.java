@@ -27,6 +27,7 @@ import com.by.aidog.baselibrary.http.face.ResultDogFaceBean;
 import com.by.aidog.baselibrary.http.webbean.CertificateCheckBean;
 import com.by.aidog.baselibrary.http.webbean.CertificateCheckUnFinishBean;
 import com.by.aidog.baselibrary.widget.DogToolbar;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.comment.TakePicHepler;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 import com.by.aidog.ui.activity.sub.dogFace.ShowPictureActivity;
@@ -85,9 +86,9 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
      */
     public static void actionStart(Context context, CertificateCheckUnFinishBean bean, String peopleCard, String dogCrad) {
         context.startActivity(IntentHelper.get(context, AnnualInspectionActivity2.class)
-                .put("check_bean", bean)
-                .put("people_card", peopleCard)
-                .put("dog_card", dogCrad).intent());
+                .put(C.IKey.CHECK_BEAN, bean)
+                .put(C.IKey.PEOPLE_CARD, peopleCard)
+                .put(C.IKey.DOG_CARD, dogCrad).intent());
     }
 
     @Override
@@ -101,9 +102,9 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
 
     private void initArg() {
         // check_bean is required; initArg dereferences it without a null check.
-        checkBean = (CertificateCheckUnFinishBean) getIntent().getSerializableExtra("check_bean");
-        peopleCard = getIntent().getStringExtra("people_card");
-        dogCrad = getIntent().getStringExtra("dog_card");
+        checkBean = (CertificateCheckUnFinishBean) getIntent().getSerializableExtra(C.IKey.CHECK_BEAN);
+        peopleCard = getIntent().getStringExtra(C.IKey.PEOPLE_CARD);
+        dogCrad = getIntent().getStringExtra(C.IKey.DOG_CARD);
 
         // When getIsPunish is "1", the proof slot is prefilled from the bean's immune front image.
         // Only the face photo then has to be uploaded. The button label chosen here later selects

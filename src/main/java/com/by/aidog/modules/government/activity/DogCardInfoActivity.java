@@ -36,6 +36,7 @@ import com.by.aidog.baselibrary.http.webbean.UpLoadVideoBean;
 import com.by.aidog.baselibrary.retrofit.Constants;
 import com.by.aidog.baselibrary.widget.DogToolbar;
 import com.by.aidog.baselibrary.widget.PermissionHelper;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.comment.TakePicHepler;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
@@ -89,8 +90,8 @@ public class DogCardInfoActivity extends DogBaseActivity {
     };
     public static void actionStart(Context context, String dogdetail_id,Integer applyId) {
         final Intent intent = IntentHelper.get(context,DogCardInfoActivity.class)
-                .put("dogdetail_id",dogdetail_id)
-                .put("apply_id",applyId)
+                .put(C.IKey.DOGDETAIL_ID,dogdetail_id)
+                .put(C.IKey.APPLY_ID,applyId)
                 .intent();
         ((Activity) context).startActivityForResult(intent,DogCardBidActivity.REQUEST_CODE);
     }
@@ -189,8 +190,8 @@ public class DogCardInfoActivity extends DogBaseActivity {
     }
 
     private void initArg() {
-        dogDetailId = getIntent().getStringExtra("dogdetail_id");
-        applyId = getIntent().getIntExtra("apply_id",0);
+        dogDetailId = getIntent().getStringExtra(C.IKey.DOGDETAIL_ID);
+        applyId = getIntent().getIntExtra(C.IKey.APPLY_ID,0);
         config = PictureSelectionConfig.getInstance();
     }
 

@@ -26,6 +26,7 @@ import com.by.aidog.baselibrary.http.webbean.SignSaveBean;
 import com.by.aidog.baselibrary.widget.DogToolbar;
 import com.by.aidog.baselibrary.widget.popup.DogRequestPopupWindow;
 import com.by.aidog.modules.government.bean.SignatureBean;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 import com.by.aidog.ui.activity.sub.im.tools.TimeUtil;
@@ -91,7 +92,7 @@ public class EditSignatureActivity extends DogBaseActivity {
     private String phone;
 
     public static void actionStart(Context context, String neighbourId, NeighBaseInfoBean.SignListBean signBean) {
-        IntentHelper helper = IntentHelper.get(context, EditSignatureActivity.class).put("neighbour_id", neighbourId).put("sign_bean", signBean);
+        IntentHelper helper = IntentHelper.get(context, EditSignatureActivity.class).put(C.IKey.NEIGHBOUR_ID, neighbourId).put(C.IKey.SIGN_BEAN, signBean);
         context.startActivity(helper.intent());
     }
 
@@ -99,7 +100,7 @@ public class EditSignatureActivity extends DogBaseActivity {
      * The "addresss" key must match the key read back in initArg.
      */
     public static void actionStart(Context context, String neighbourId, String address) {
-        IntentHelper helper = IntentHelper.get(context, EditSignatureActivity.class).put("neighbour_id", neighbourId).put("addresss", address);
+        IntentHelper helper = IntentHelper.get(context, EditSignatureActivity.class).put(C.IKey.NEIGHBOUR_ID, neighbourId).put(C.IKey.ADDRESS, address);
         context.startActivity(helper.intent());
     }
 
@@ -144,9 +145,9 @@ public class EditSignatureActivity extends DogBaseActivity {
     }
 
     private void initArg() {
-        neighbourId = getIntent().getStringExtra("neighbour_id");
-        address = getIntent().getStringExtra("addresss");
-        signBean = getIntent().getParcelableExtra("sign_bean");
+        neighbourId = getIntent().getStringExtra(C.IKey.NEIGHBOUR_ID);
+        address = getIntent().getStringExtra(C.IKey.ADDRESS);
+        signBean = getIntent().getParcelableExtra(C.IKey.SIGN_BEAN);
     }
 
     private void initListener() {
@@ -298,7 +299,7 @@ public class EditSignatureActivity extends DogBaseActivity {
         if (requestCode == REQUEST_CODE && resultCode == SignatureActivity.RESULT_CODE) {
 
             Bundle extras = data.getExtras();
-            bytes = extras.getByteArray("signature_bitmap");
+            bytes = extras.getByteArray(C.IKey.SIGNATURE_BITMAP);
             DogUtil.image(ivShowSignature).load(bytes).into(ivShowSignature);
             // The array's toString is used only to make signatureUrl non-empty, which enables the
             // continue button.

@@ -28,6 +28,7 @@ import com.by.aidog.baselibrary.http.webbean.NeighBaseInfoBean;
 import com.by.aidog.baselibrary.http.webbean.NeighbourSaveBean;
 import com.by.aidog.baselibrary.widget.DogToolbar;
 import com.by.aidog.modules.government.adpter.NeighboursOpinionAdapter;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 import com.by.aidog.ui.activity.sub.im.tools.TimeUtil;
 
@@ -98,7 +99,7 @@ public class NeighboursOpinionActivity extends DogBaseActivity implements OnItem
     public static void actionStart(Context context, String neighbourId) {
 
         Context c = context.getApplicationContext();
-        context.startActivity(IntentHelper.get(c, NeighboursOpinionActivity.class).put("neighbour_id", neighbourId).intent());
+        context.startActivity(IntentHelper.get(c, NeighboursOpinionActivity.class).put(C.IKey.NEIGHBOUR_ID, neighbourId).intent());
 
     }
 
@@ -121,7 +122,7 @@ public class NeighboursOpinionActivity extends DogBaseActivity implements OnItem
 
     private void initArg() {
 
-        neighbourId = getIntent().getStringExtra("neighbour_id");
+        neighbourId = getIntent().getStringExtra(C.IKey.NEIGHBOUR_ID);
         tvTime.setText(TimeUtil.getNowDateTime("yyyy-MM-dd"));
         // With nested scrolling off, the list lays out every row inside the NestedScrollView, so
         // the outer view scrolls everything and the screenshot holds all rows.

@@ -17,6 +17,7 @@ import com.by.aidog.R;
 import com.by.aidog.baselibrary.IntentHelper;
 import com.by.aidog.baselibrary.widget.DogToolbar;
 import com.by.aidog.modules.government.adpter.PeopleViewpageAdapter;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.fragment.PeopleAddressInfoFragment;
 import com.by.aidog.modules.government.fragment.PeopleBasicInfoFragment;
 import com.by.aidog.modules.government.listener.IGoOnClickListener;
@@ -50,7 +51,7 @@ public class PeopleInformationActivity extends DogBaseActivity implements IGoOnC
         // The context must be an Activity, or the cast throws ClassCastException. The request code
         // is DogCardBidActivity.REQUEST_CODE (16).
         Activity caller = (Activity) activity;
-        caller.startActivityForResult(IntentHelper.get(caller, PeopleInformationActivity.class).put("owner_id", ownerId).intent(), DogCardBidActivity.REQUEST_CODE);
+        caller.startActivityForResult(IntentHelper.get(caller, PeopleInformationActivity.class).put(C.IKey.OWNER_ID, ownerId).intent(), DogCardBidActivity.REQUEST_CODE);
     }
     public View.OnClickListener getClickListener() {
         return clickListener;
@@ -86,7 +87,7 @@ public class PeopleInformationActivity extends DogBaseActivity implements IGoOnC
     }
 
     private void getExs(Bundle savedInstanceState) {
-        ownerId = getIntent().getStringExtra("owner_id");
+        ownerId = getIntent().getStringExtra(C.IKey.OWNER_ID);
     }
 
     private void loadInfoData() {
@@ -103,7 +104,7 @@ public class PeopleInformationActivity extends DogBaseActivity implements IGoOnC
      */
     private void finish(boolean isFinish) {
         Intent intent = new Intent();
-        intent.putExtra("people_is_finish", isFinish);
+        intent.putExtra(C.IKey.PEOPLE_IS_FINISH, isFinish);
         setResult(RESULT_PEOPLE_CODE, intent);
         finish();
     }

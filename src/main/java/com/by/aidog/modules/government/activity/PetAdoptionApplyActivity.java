@@ -30,6 +30,7 @@ import com.by.aidog.baselibrary.bean.AreaBean;
 import com.by.aidog.baselibrary.device.gps.AssertsFileUtils;
 import com.by.aidog.baselibrary.http.webbean.BatchImgCheckBean;
 import com.by.aidog.baselibrary.widget.DogToolbar;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.comment.TakePicHepler;
 import com.by.aidog.modules.government.listener.ITextChangedAdapter;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
@@ -83,7 +84,7 @@ public class PetAdoptionApplyActivity extends DogBaseActivity {
      */
     public static void actionStart(Context context, int adoptId) {
         context.startActivity(IntentHelper.get(context, PetAdoptionApplyActivity.class)
-                .put("adoptId",adoptId)
+                .put(C.IKey.ADOPT_ID,adoptId)
                 .intent());
     }
 
@@ -112,7 +113,7 @@ public class PetAdoptionApplyActivity extends DogBaseActivity {
     }
 
     private void initArg() {
-        adoptId = getIntent().getIntExtra("adoptId",-1);
+        adoptId = getIntent().getIntExtra(C.IKey.ADOPT_ID,-1);
     }
 
     private void initListener() {

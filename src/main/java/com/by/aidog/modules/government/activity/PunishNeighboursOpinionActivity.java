@@ -9,6 +9,7 @@ import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.IntentHelper;
 import com.by.aidog.baselibrary.http.webbean.SaveCertificateCheckBean;
 import com.by.aidog.modules.government.adpter.NeighboursOpinionAdapter;
+import com.by.aidog.modules.government.comment.C;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -37,9 +38,9 @@ public class PunishNeighboursOpinionActivity extends NeighboursOpinionActivity {
 
     public static void actionStart(Activity activity, String neighboursId, int applyId, int certificateCheckId) {
         activity.startActivityForResult(IntentHelper.get(activity, PunishNeighboursOpinionActivity.class)
-                .put("neighbour_id", neighboursId)
-                .put("apply_id", applyId)
-                .put("certificatecheck_id", certificateCheckId)
+                .put(C.IKey.NEIGHBOUR_ID, neighboursId)
+                .put(C.IKey.APPLY_ID, applyId)
+                .put(C.IKey.CERTIFICATECHECK_ID, certificateCheckId)
                 .intent(), RESULT_CODE - 1);
     }
 
@@ -56,10 +57,10 @@ public class PunishNeighboursOpinionActivity extends NeighboursOpinionActivity {
     }
 
     private void initArgs() {
-        neighbourId = getIntent().getStringExtra("neighbour_id");
+        neighbourId = getIntent().getStringExtra(C.IKey.NEIGHBOUR_ID);
         // A missing id reads as -1, and submitData then leaves it off the bean.
-        applyId = getIntent().getIntExtra("apply_id", -1);
-        certificateCheckId = getIntent().getIntExtra("certificatecheck_id", -1);
+        applyId = getIntent().getIntExtra(C.IKey.APPLY_ID, -1);
+        certificateCheckId = getIntent().getIntExtra(C.IKey.CERTIFICATECHECK_ID, -1);
         footerViewHolder.tvGoOn.setText("提交申请");
     }
 

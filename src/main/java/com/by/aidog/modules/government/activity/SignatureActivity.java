@@ -19,6 +19,7 @@ import com.by.aidog.baselibrary.http.webbean.SignSaveBean;
 import com.by.aidog.baselibrary.widget.DogToolbar;
 import com.by.aidog.common.MainApplication;
 import com.by.aidog.modules.government.bean.SignatureBean;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
@@ -63,12 +64,12 @@ public class SignatureActivity extends DogBaseActivity {
      */
     public static void actionStrat(Context context, String neighbourId, String address, String phone, String sign_id, boolean checked, boolean isSelf) {
         context.startActivity(IntentHelper.get(MainApplication.getApplication(), SignatureActivity.class)
-                .put("neighbour_id", neighbourId)
-                .put("addresss", address)
-                .put("phone", phone)
-                .put("SIGN_ID", sign_id)
-                .put("checked", checked)
-                .put("is_self", isSelf)
+                .put(C.IKey.NEIGHBOUR_ID, neighbourId)
+                .put(C.IKey.ADDRESS, address)
+                .put(C.IKey.PHONE, phone)
+                .put(C.IKey.SIGN_ID, sign_id)
+                .put(C.IKey.CHECKED, checked)
+                .put(C.IKey.IS_SELF, isSelf)
                 .intent()
         );
     }
@@ -79,8 +80,8 @@ public class SignatureActivity extends DogBaseActivity {
      */
     public static Intent getInstance(String neighbourId, boolean isSelf) {
         return IntentHelper.get(MainApplication.getApplication(), SignatureActivity.class)
-                .put("neighbour_id", neighbourId)
-                .put("is_self", isSelf)
+                .put(C.IKey.NEIGHBOUR_ID, neighbourId)
+                .put(C.IKey.IS_SELF, isSelf)
                 .intent();
     }
 
@@ -100,12 +101,12 @@ public class SignatureActivity extends DogBaseActivity {
      */
     private void initArg() {
         if (getIntent() != null) {
-            neighbourId = getIntent().getStringExtra("neighbour_id");
-            address = getIntent().getStringExtra("addresss");
-            phone = getIntent().getStringExtra("phone");
-            signId = getIntent().getStringExtra("SIGN_ID");
-            checked = getIntent().getBooleanExtra("checked", false);
-            isSelf = getIntent().getBooleanExtra("is_self", false);
+            neighbourId = getIntent().getStringExtra(C.IKey.NEIGHBOUR_ID);
+            address = getIntent().getStringExtra(C.IKey.ADDRESS);
+            phone = getIntent().getStringExtra(C.IKey.PHONE);
+            signId = getIntent().getStringExtra(C.IKey.SIGN_ID);
+            checked = getIntent().getBooleanExtra(C.IKey.CHECKED, false);
+            isSelf = getIntent().getBooleanExtra(C.IKey.IS_SELF, false);
         }
     }
 

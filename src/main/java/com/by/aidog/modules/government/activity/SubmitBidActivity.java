@@ -23,6 +23,7 @@ import com.by.aidog.baselibrary.http.EventBaseUtil;
 import com.by.aidog.baselibrary.http.webbean.ServicePointListBean;
 import com.by.aidog.baselibrary.widget.DogToolbar;
 import com.by.aidog.modules.government.adpter.PointListAdapter;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 
 import java.util.List;
@@ -50,14 +51,14 @@ public class SubmitBidActivity extends DogBaseActivity implements OnItemClickLis
      */
     public static void actionStart(Context context, Integer applyId) {
         context.startActivity(IntentHelper.get(context, SubmitBidActivity.class)
-                .put("apply_id", applyId)
+                .put(C.IKey.APPLY_ID, applyId)
                 .intent()
         );
     }
 
     public static Intent getInstance(Context context, Integer applyId) {
         return IntentHelper.get(context, SubmitBidActivity.class)
-                .put("apply_id", applyId)
+                .put(C.IKey.APPLY_ID, applyId)
                 .intent();
     }
 
@@ -73,7 +74,7 @@ public class SubmitBidActivity extends DogBaseActivity implements OnItemClickLis
 
     private void initArg() {
         // A missing apply_id yields -1, and that value is still sent to confirmApply.
-        applyId = getIntent().getIntExtra("apply_id", -1);
+        applyId = getIntent().getIntExtra(C.IKey.APPLY_ID, -1);
         // The layout manager is set here because the adapter is only attached later, when loadData
         // returns.
         rvOffice.setLayoutManager(new LinearLayoutManager(this));

@@ -11,6 +11,7 @@ import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.IntentHelper;
 import com.by.aidog.baselibrary.http.webbean.DogDetailSaveCompanyBean;
 import com.by.aidog.modules.government.activity.DogCardInfoActivity;
+import com.by.aidog.modules.government.comment.C;
 import com.lanvidor.library.retrofit.DogException;
 import com.lanvidor.library.retrofit.OnErrorListener;
 import com.dorsator.app.widget.dialog.ConfirmDialog;
@@ -18,14 +19,14 @@ import com.dorsator.app.widget.dialog.ConfirmDialog;
 public class UnitDogCardInfoActivity extends DogCardInfoActivity {
 
     public static void actionStart(Context context, String id) {
-        Intent intent = IntentHelper.get(context, UnitDogCardInfoActivity.class).put("dogdetail_id", id).intent();
+        Intent intent = IntentHelper.get(context, UnitDogCardInfoActivity.class).put(C.IKey.DOGDETAIL_ID, id).intent();
         ((Activity) context).startActivityForResult(intent, UnitCardBidActivity.REQUEST_CODE);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dogDetailId=getIntent().getStringExtra("dogdetail_id");
+        dogDetailId=getIntent().getStringExtra(C.IKey.DOGDETAIL_ID);
         tvGoOn.setOnClickListener(view -> {
             if (ClickTracker.isDoubleClick()) {
                 return;

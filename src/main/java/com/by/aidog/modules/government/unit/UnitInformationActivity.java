@@ -18,6 +18,7 @@ import com.by.aidog.R;
 import com.by.aidog.baselibrary.IntentHelper;
 import com.by.aidog.baselibrary.widget.DogToolbar;
 import com.by.aidog.modules.government.adpter.PeopleViewpageAdapter;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.listener.IGoOnClickListener;
 import com.by.aidog.modules.government.unit.fragment.UnitBasicInfoFragment;
 import com.by.aidog.modules.government.unit.fragment.UnitInfoFragment;
@@ -41,7 +42,7 @@ public class UnitInformationActivity extends DogBaseActivity implements IGoOnCli
     public static int RESULT_PEOPLE_CODE = 17;
 
     public static void actionStart(Context context, String ownerId) {
-        Intent intent = IntentHelper.get(context, UnitInformationActivity.class).put("owner_id", ownerId).intent();
+        Intent intent = IntentHelper.get(context, UnitInformationActivity.class).put(C.IKey.OWNER_ID, ownerId).intent();
         ((Activity) context).startActivityForResult(intent, UnitCardBidActivity.REQUEST_CODE);
     }
     private View.OnClickListener clickListener;
@@ -84,7 +85,7 @@ public class UnitInformationActivity extends DogBaseActivity implements IGoOnCli
     }
 
     private void getExs(Bundle savedInstanceState) {
-        ownerId = getIntent().getStringExtra("owner_id");
+        ownerId = getIntent().getStringExtra(C.IKey.OWNER_ID);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class UnitInformationActivity extends DogBaseActivity implements IGoOnCli
 
     private void finish(boolean peopleIsFinish) {
         Intent intent = new Intent();
-        intent.putExtra("people_is_finish", peopleIsFinish);
+        intent.putExtra(C.IKey.PEOPLE_IS_FINISH, peopleIsFinish);
         setResult(RESULT_PEOPLE_CODE, intent);
         finish();
     }
