@@ -295,10 +295,10 @@ public class PetAdoptionApplyActivity extends DogBaseActivity {
                     byteArrayOutputStream.flush();
                     byte[] bytes = byteArrayOutputStream.toByteArray();
                     byteArrayOutputStream.close();
-                    MultipartBody.Part uff = MultipartBody.Part.createFormData("image", "imageName.jpg"
+                    MultipartBody.Part part = MultipartBody.Part.createFormData("image", "imageName.jpg"
                             , RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), bytes));
                     RequestBody type = RequestBody.create(MediaType.parse("text/plain"), imageType);
-                    DogUtil.httpCovernment().getInfoFromID(uff, type)
+                    DogUtil.httpCovernment().getInfoFromID(part, type)
                             .addOnErrorListener(error -> {
                                 DogUtil.showDefaultToast(error.getMessage());
                                 dissMIssDialog();

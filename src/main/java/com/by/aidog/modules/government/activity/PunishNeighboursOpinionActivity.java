@@ -99,9 +99,9 @@ public class PunishNeighboursOpinionActivity extends NeighboursOpinionActivity {
                     os.flush();
                     byte[] bytes = os.toByteArray();
                     os.close();
-                    MultipartBody.Part uff1 = MultipartBody.Part.createFormData("file", "fileName.jpg"
+                    MultipartBody.Part part = MultipartBody.Part.createFormData("file", "fileName.jpg"
                             , RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), bytes));
-                    DogUtil.httpCovernment().imgUpload(uff1).setRetrofitShowMessage(PunishNeighboursOpinionActivity.this)
+                    DogUtil.httpCovernment().imgUpload(part).setRetrofitShowMessage(PunishNeighboursOpinionActivity.this)
                             .addOnErrorListener(error -> {
                                 DogUtil.showDefaultToast("上传失败,请检查图片");
                                 dissMIssDialog();

@@ -420,9 +420,9 @@ public class PeopleBasicInfoFragment extends DogBaseFragment {
                 try {
 
 
-                    byte[] imgTest = DogUtil.getZoomImg(imgPath);
+                    byte[] zoomImg = DogUtil.getZoomImg(imgPath);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("image", "imageName.jpg",
-                            RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), imgTest));
+                            RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), zoomImg));
                     RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), type);
                     DogUtil.httpCovernment().getInfoFromID(part, requestBody).addOnErrorListener(e -> {
                         DogUtil.showDefaultToast(e.getMessage());
