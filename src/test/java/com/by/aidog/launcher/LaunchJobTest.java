@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7, the launch job end to end against the backend stand-in: the first run to the main
+ * The launch job end to end against the backend stand-in: the first run to the main
  * screen, a second run with the stored session, and the main screen's tabs loading their data.
  */
 @RunWith(RobolectricTestRunner.class)
