@@ -145,7 +145,7 @@ public interface DogFaceAPI {
     /**
      * Same as create(false).
      */
-    static DogFaceAPI createAsync(){    //对发送请求进行封装
+    static DogFaceAPI createSync(){    //对发送请求进行封装
         DogFaceAPI dogFaceAPI =  new AbstractRetrofitManager() {
             @Override
             protected OkHttpClient oKHttpClient() {

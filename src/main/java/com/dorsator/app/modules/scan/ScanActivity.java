@@ -179,7 +179,7 @@ public class ScanActivity extends DogBaseActivity {
                 byte[] images = outputStream.toByteArray();
                 outputStream.close();
                 MultipartBody.Part part = MultipartBody.Part.createFormData("img", "croppedImage", RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), images));
-                DogFaceAPI.createAsync().dogFaceRegisterNew(part, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId()))).getObservable()
+                DogFaceAPI.createSync().dogFaceRegisterNew(part, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId()))).getObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
@@ -356,7 +356,7 @@ public class ScanActivity extends DogBaseActivity {
             byte[] images = outputStream.toByteArray();
             MultipartBody.Part part = MultipartBody.Part.createFormData("img", "croppedImage.jpeg", RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), images));
             outputStream.close();
-            uploadSubscribe = DogFaceAPI.createAsync()
+            uploadSubscribe = DogFaceAPI.createSync()
                     .dogFaceRegisterNew(part, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId())))
                     .getObservable()
                     .subscribe(faceBean -> {

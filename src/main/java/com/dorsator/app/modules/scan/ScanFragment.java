@@ -478,7 +478,7 @@ public class ScanFragment extends DogBaseFragment {
                         outputStream.close();
                         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"),imgByte);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("img", "croppedImage", requestBody);
-                        DogFaceAPI.createAsync().analysisNew(body).getObservable().subscribeOn(Schedulers.io()).subscribe((response)->{
+                        DogFaceAPI.createSync().analysisNew(body).getObservable().subscribeOn(Schedulers.io()).subscribe((response)->{
                             TFLiteModelBean tfLiteModelBean = response.body();
                             // A state of 0 means nothing was recognised. In that case the stream
                             // is never fed, and only the toast is shown.
@@ -963,7 +963,7 @@ public class ScanFragment extends DogBaseFragment {
             byte[] imgByte = outputStream.toByteArray();
             MultipartBody.Part body = MultipartBody.Part.createFormData("img", "croppedImage.jpeg", RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), imgByte));
             outputStream.close();
-            uploadSubscribe = DogFaceAPI.createAsync().analysisNew(body).getObservable().subscribe(response -> {
+            uploadSubscribe = DogFaceAPI.createSync().analysisNew(body).getObservable().subscribe(response -> {
                 ScanBean bean = new ScanBean(response.body());
                 bean.setCacheBitmap(cropImg);
                 callbackListener.callback(bean);

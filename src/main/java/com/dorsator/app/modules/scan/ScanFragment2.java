@@ -535,7 +535,7 @@ public class ScanFragment2 extends DogBaseFragment {
             MultipartBody.Part file = MultipartBody.Part.createFormData("img", "croppedImage.jpeg"
                     , RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), imageByte));
             out.close();
-            DogFaceAPI api = DogFaceAPI.createAsync();
+            DogFaceAPI api = DogFaceAPI.createSync();
             uploadSubscribe = api.androidIdentify(file, RequestBody.create(MediaType.parse("text/plain"),
                     String.valueOf(DogUtil.sharedAccount().getUserId()))
             ).getObservable().subscribe(stringResponse -> {
@@ -711,7 +711,7 @@ public class ScanFragment2 extends DogBaseFragment {
                 MultipartBody.Part file = MultipartBody.Part.createFormData("img", "croppedImage"
                         , RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), imageByte));
                 out.close();
-                DogFaceAPI api = DogFaceAPI.createAsync();
+                DogFaceAPI api = DogFaceAPI.createSync();
                 api.androidIdentify(file, RequestBody.create(MediaType.parse("text/plain"),
                         String.valueOf(DogUtil.sharedAccount().getUserId()))
                 ).getObservable().subscribeOn(Schedulers.io()).subscribe(stringResponse -> {
