@@ -729,7 +729,7 @@ public class L {
      * @return 代理对象
      */
     public Object logClassMethod(final Object target) {
-        Object proxyObject = Proxy.newProxyInstance(target.getClass().getClassLoader(),
+        return Proxy.newProxyInstance(target.getClass().getClassLoader(),
                 target.getClass().getInterfaces(), new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -739,7 +739,6 @@ public class L {
                         return method.invoke(target, args);
                     }
                 });
-        return proxyObject;
     }
 
 

@@ -29,13 +29,11 @@ public abstract class AbstractRetrofitManager {
             adapterFactory = AppRxJava2CallAdapterFactory.create();
             rx2Factory = RxJava2CallAdapterFactory.create();
         }
-        Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(DogConverterFactory.create(GsonUtil.gson()))
                 .addConverterFactory(GsonConverterFactory.create(GsonUtil.gson()))
                 .addCallAdapterFactory(adapterFactory)
                 .addCallAdapterFactory(rx2Factory);
-
-        return retrofitBuilder;
     }
 
     /**
@@ -44,11 +42,10 @@ public abstract class AbstractRetrofitManager {
      */
     public Retrofit toRetrofit(boolean isAsyncDispose) {
         OkHttpClient okHttpClient = oKHttpClient();
-        Retrofit retrofit = createRetrofitBuilder(isAsyncDispose)
+        return createRetrofitBuilder(isAsyncDispose)
                 .client(okHttpClient)
                 .baseUrl(baseUrl())
                 .build();
-        return retrofit;
     }
 
     public Retrofit toRetrofit() {

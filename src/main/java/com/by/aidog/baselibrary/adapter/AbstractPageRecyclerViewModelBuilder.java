@@ -77,8 +77,7 @@ public abstract class AbstractPageRecyclerViewModelBuilder<T, VH extends BaseVie
 
             @Override
             public int getItemViewType(int position) {
-                int itemViewType = AbstractPageRecyclerViewModelBuilder.this.getItemViewType(position);
-                return itemViewType;
+                return AbstractPageRecyclerViewModelBuilder.this.getItemViewType(position);
             }
         };
         factory = new ViewModelProvider.Factory() {

@@ -111,7 +111,7 @@ public interface DogFaceAPI {
      * passes true to toRetrofit.
      */
     static DogFaceAPI create(){    //对发送请求进行封装
-        DogFaceAPI dogFaceAPI =  new AbstractRetrofitManager() {
+        return new AbstractRetrofitManager() {
             @Override
             protected OkHttpClient oKHttpClient() {
                 return OKHttp.newInstance.getOkHttpClient();
@@ -122,14 +122,13 @@ public interface DogFaceAPI {
                 return Constants.getDogFaceModel();//其他地址
             }
         }.toRetrofit(true).create(DogFaceAPI.class);
-        return dogFaceAPI;
     }
     /**
      * Lets the caller choose the toRetrofit flag. create() is the same as create(true).
      */
     static DogFaceAPI create(boolean async){    //对发送请求进行封装
 
-        DogFaceAPI dogFaceAPI =  new AbstractRetrofitManager() {
+        return new AbstractRetrofitManager() {
             @Override
             protected OkHttpClient oKHttpClient() {
                 return OKHttp.newInstance.getOkHttpClient();
@@ -140,13 +139,12 @@ public interface DogFaceAPI {
                 return Constants.getDogFaceModel();//其他地址
             }
         }.toRetrofit(async).create(DogFaceAPI.class);
-        return dogFaceAPI;
     }
     /**
      * Same as create(false).
      */
     static DogFaceAPI createSync(){    //对发送请求进行封装
-        DogFaceAPI dogFaceAPI =  new AbstractRetrofitManager() {
+        return new AbstractRetrofitManager() {
             @Override
             protected OkHttpClient oKHttpClient() {
                 return OKHttp.newInstance.getOkHttpClient();
@@ -157,13 +155,12 @@ public interface DogFaceAPI {
                 return Constants.getDogFaceModel();//其他地址
             }
         }.toRetrofit(false).create(DogFaceAPI.class);
-        return dogFaceAPI;
     }
     // 自定义读取超时（秒）
     static DogFaceAPI create(long time){    //对发送请求进行封装
         // Unlike the other factories, this one calls create on the manager directly, without
         // toRetrofit.
-        DogFaceAPI dogFaceAPI =  new AbstractRetrofitManager() {
+        return new AbstractRetrofitManager() {
             @Override
             protected OkHttpClient oKHttpClient() {
 
@@ -180,6 +177,5 @@ public interface DogFaceAPI {
                 return Constants.getDogFaceModel();//其他地址
             }
         }.create(DogFaceAPI.class);
-        return dogFaceAPI;
     }
 }

@@ -41,8 +41,7 @@ public class AssertsFileUtils {
 
         inputStream.close();
         // toString decodes the bytes with the platform default charset.
-        String stringBuffer = outputStream.toString();
-        return stringBuffer;
+        return outputStream.toString();
     }
 
     /**

@@ -621,8 +621,7 @@ public class EmoticonUtil {
         // Only 0-9 and uppercase A-F are recognised. Lowercase letters and any other character
         // give indexOf's -1, which the caller ORs in without a check. The utf8 and utf16 strings
         // in the table are all uppercase after the "0x" prefix.
-        byte b = (byte) "0123456789ABCDEF".indexOf(c);
-        return b;
+        return (byte) "0123456789ABCDEF".indexOf(c);
     }
 
     /**
