@@ -581,7 +581,7 @@ public final class PictureSelect {
         //图片列数
         pictureSelectionModel.imageSpanCount(4);
         //选择数量类型：多选
-        pictureSelectionModel.selectionMode(2);
+        pictureSelectionModel.selectionMode(com.luck.picture.lib.config.PictureConfig.MULTIPLE);
         //是否显示图片
         pictureSelectionModel.previewImage(true);
         //是否显示视频，包括在图片选择模式下
@@ -594,7 +594,7 @@ public final class PictureSelect {
         //是否启动裁剪缩放动画
         pictureSelectionModel.isZoomAnim(true);
         //生成的图片保存的格式
-        pictureSelectionModel.imageFormat(".JPEG");
+        pictureSelectionModel.imageFormat(PictureMimeType.JPEG);
         //是否开启裁剪
         pictureSelectionModel.enableCrop(false);
         //是否开启压缩，可以不压缩，节省时间

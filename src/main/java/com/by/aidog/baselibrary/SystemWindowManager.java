@@ -68,7 +68,7 @@ public class SystemWindowManager implements LifecycleObserver {
      * 设置状态栏文字是黑色还是白色(目前只有api>=23才有这个功能)
      */
     public void setTextColorMode() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //android M 修改状态栏字体颜色
             View decorView = activity.getWindow().getDecorView();
             // setSystemUiVisibility replaces all bits: white text sets only LAYOUT_STABLE, which

@@ -121,8 +121,8 @@ public abstract class AbstractCoreActivity extends AppCompatActivity implements 
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
             ActivityInfo o = (ActivityInfo) field.get(this);
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED, clearing the orientation held in ActivityInfo.
-            o.screenOrientation = -1;
+            // Clears the orientation held in ActivityInfo.
+            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {

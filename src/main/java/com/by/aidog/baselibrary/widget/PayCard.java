@@ -73,9 +73,8 @@ public class PayCard extends FrameLayout {
         this.rlvSelectWay = selectView.findViewById(R.id.rlvSelectWay);
         this.ivSelectClose = selectView.findViewById(R.id.ivSelectClose);
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the card spans the width and sits at the
-        // bottom.
-        this.layoutParams = new LayoutParams(-1, -2);
+        // The card spans the width and sits at the bottom.
+        this.layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         this.layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         addView(payView, layoutParams);
         statue = Statue.PAY;

@@ -91,7 +91,7 @@ public class RequestPopupWindow extends PopupWindowBuilder {
      */
     public RequestPopupWindow setContainerView(OnCreateView onCreateView) {
         flContainer.removeAllViews();
-        flContainer.addView(onCreateView.createView(flContainer), new ViewGroup.LayoutParams(-1, -1));
+        flContainer.addView(onCreateView.createView(flContainer), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return this;
     }
 
@@ -283,7 +283,7 @@ public class RequestPopupWindow extends PopupWindowBuilder {
             // The text size is in sp, the TextView default unit.
             this.textView.setTextSize(15);
             this.textView.setGravity(Gravity.CENTER);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(parent.getWidth() / adapter.getItemCount(), -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(parent.getWidth() / adapter.getItemCount(), ViewGroup.LayoutParams.MATCH_PARENT);
             itemView.setLayoutParams(layoutParams);
         }
 

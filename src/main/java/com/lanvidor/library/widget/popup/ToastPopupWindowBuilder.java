@@ -72,7 +72,7 @@ public class ToastPopupWindowBuilder extends PopupWindowBuilder implements Popup
     @Override
     public PopupToastController setContainerView(OnCreateView onCreateView) {
         flContainer.removeAllViews();
-        flContainer.addView(onCreateView.createView(flContainer), new ViewGroup.LayoutParams(-1, -1));
+        flContainer.addView(onCreateView.createView(flContainer), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return this;
     }
 
