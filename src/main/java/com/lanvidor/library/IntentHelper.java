@@ -16,12 +16,12 @@ class IntentHelper {
     private Intent mIntent;
     private Bundle mBundle;
 
-    private IntentHelper(Context tar, Class<? extends Activity> clazz) {
-        this.mIntent = new Intent(tar, clazz);
+    private IntentHelper(Context context, Class<? extends Activity> clazz) {
+        this.mIntent = new Intent(context, clazz);
     }
 
-    public static IntentHelper get(Context tar, Class<? extends Activity> clazz) {
-        return new IntentHelper(tar, clazz);
+    public static IntentHelper get(Context context, Class<? extends Activity> clazz) {
+        return new IntentHelper(context, clazz);
     }
 
     /**

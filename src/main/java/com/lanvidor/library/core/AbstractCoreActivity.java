@@ -120,9 +120,9 @@ public abstract class AbstractCoreActivity extends AppCompatActivity implements 
             //noinspection JavaReflectionMemberAccess
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
             // Clears the orientation held in ActivityInfo.
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {

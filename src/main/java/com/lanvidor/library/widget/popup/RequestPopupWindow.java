@@ -244,8 +244,8 @@ public class RequestPopupWindow extends PopupWindowBuilder {
                 public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.onDraw(c, parent, state);
 
-                    int cc = parent.getChildCount();
-                    for (int i = 0; i < cc; i++) {
+                    int childCount = parent.getChildCount();
+                    for (int i = 0; i < childCount; i++) {
                         View lastView = parent.getChildAt(i);
                         if (lastView != null) {
                             c.drawLine(lastView.getLeft(), lastView.getTop() - spit, lastView.getRight(), lastView.getTop() - spit, spitPaint);
