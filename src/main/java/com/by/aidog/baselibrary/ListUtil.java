@@ -9,59 +9,59 @@ public class ListUtil {
     /**
      * 遍历map
      */
-    public <C, T> List<T> mapChild(Collection<C> list, MapClass<C, T> s) {
-        List<T> xx2s = new ArrayList<>();
+    public <C, T> List<T> mapChild(Collection<C> list, MapClass<C, T> mapper) {
+        List<T> result = new ArrayList<>();
         if (list != null) {
-            for (C xx1 : list) {
+            for (C item : list) {
                 try {
-                    T modelList = s.map(xx1);
-                    if (modelList != null) {
-                        xx2s.add(modelList);
+                    T mapped = mapper.map(item);
+                    if (mapped != null) {
+                        result.add(mapped);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        return xx2s;
+        return result;
     }
 
     /**
      * 遍历map
      */
-    public <C, T> List<T> mapChild(Collection<C> list, MapClassPosition<C, T> s) {
-        List<T> xx2s = new ArrayList<>();
+    public <C, T> List<T> mapChild(Collection<C> list, MapClassPosition<C, T> mapper) {
+        List<T> result = new ArrayList<>();
         int i = 0;
-        for (C xx1 : list) {
+        for (C item : list) {
             try {
-                T modelList = s.map(xx1, i);
-                if (modelList != null) {
-                    xx2s.add(modelList);
+                T mapped = mapper.map(item, i);
+                if (mapped != null) {
+                    result.add(mapped);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             i++;
         }
-        return xx2s;
+        return result;
     }
 
     /**
      * 遍历map
      */
-    public <C, A, T extends List<A>> List<A> mapChildListMerge(Collection<C> listSourceList, MapClass<C, T> s) {
-        List<A> xx2s = new ArrayList<>();
-        for (C xx1 : listSourceList) {
+    public <C, A, T extends List<A>> List<A> mapChildListMerge(Collection<C> listSourceList, MapClass<C, T> mapper) {
+        List<A> result = new ArrayList<>();
+        for (C item : listSourceList) {
             try {
-                List<A> modelList = s.map(xx1);
+                List<A> modelList = mapper.map(item);
                 if (modelList != null) {
-                    xx2s.addAll(modelList);
+                    result.addAll(modelList);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return xx2s;
+        return result;
     }
 
     public interface MapClass<R, T> {

@@ -74,7 +74,7 @@ public interface MallAPI {
 
     //领取优惠卷
     @POST("mall/userCoupon/saveUserCoupon")
-    Observable<DogResp<UserCoupon>> userCouponSaveUserCoupon(@Body UserCoupon test);
+    Observable<DogResp<UserCoupon>> userCouponSaveUserCoupon(@Body UserCoupon userCoupon);
 
 
     //获取热搜列表

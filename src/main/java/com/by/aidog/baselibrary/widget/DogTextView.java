@@ -47,12 +47,12 @@ public class DogTextView extends AppCompatTextView {
         // passed here.
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DogTextView, 0, 0);
         String typefaceValue = a.getString(R.styleable.DogTextView_textTypeFace);
-        String addEndText2 = a.getString(R.styleable.DogTextView_addEndText);
+        String addEndTextValue = a.getString(R.styleable.DogTextView_addEndText);
         justifyAlign = a.getBoolean(R.styleable.DogTextView_justifyAlign, false);
         // Without the addEndText attribute the suffix stays null, and makeEndTextBuild returns
         // text unchanged.
-        if (addEndText2 != null){
-            addEndText = new SpannableString(addEndText2);
+        if (addEndTextValue != null){
+            addEndText = new SpannableString(addEndTextValue);
             // The span covers the whole suffix. onClick is empty, so the span only sets the color
             // and removes the underline.
             addEndText.setSpan(new ClickableSpan() {
@@ -67,7 +67,7 @@ public class DogTextView extends AppCompatTextView {
                 public void onClick(View widget) {
 
                 }
-            }, 0, addEndText2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, 0, addEndTextValue.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         a.recycle();
@@ -231,20 +231,20 @@ public class DogTextView extends AppCompatTextView {
             }
             for (int i = 0; i < split.length; i++){
                 // Each word gets its space back, so the last word also carries a trailing space.
-                String split1 = split[i] + " ";
+                String word = split[i] + " ";
                 float x = 0f;
-                if (split.length == 1 || (isContentHanZi(split1) && i<split.length-1)){
+                if (split.length == 1 || (isContentHanZi(word) && i<split.length-1)){
                     //逐字符绘制
-                    float charOffset = split1.length() > 1 ? xOffset / (split1.length() - 1) : xOffset;
-                    for (int c = 0;c < split1.length();c ++){
-                        String charAt = String.valueOf(split1.charAt(c));
+                    float charOffset = word.length() > 1 ? xOffset / (word.length() - 1) : xOffset;
+                    for (int c = 0;c < word.length();c ++){
+                        String charAt = String.valueOf(word.charAt(c));
                         x = StaticLayout.getDesiredWidth(charAt, getPaint());
                         canvas.drawText(charAt, startX, lineStartY, getPaint());
                         startX += x + charOffset;
                     }
                 }else {
-                    x = StaticLayout.getDesiredWidth(split1, getPaint());
-                    canvas.drawText(split1, startX, lineStartY, getPaint());
+                    x = StaticLayout.getDesiredWidth(word, getPaint());
+                    canvas.drawText(word, startX, lineStartY, getPaint());
                     startX += x + xOffset;
                 }
             }

@@ -48,7 +48,7 @@ public class PayCard extends FrameLayout {
     private final SelectTypeAdapter selectTypeAdapter;
     private List<OrderVO> order;
     private OpenPayListener openPayListener;
-    private final TextView tv3;
+    private final TextView tvCurrency;
     private TextView tvPrice;
     private TextView tvPayType;
     private TextView tvPay;
@@ -67,8 +67,8 @@ public class PayCard extends FrameLayout {
         this.tvPayType = payView.findViewById(R.id.tvPayType);
         this.tvPay = payView.findViewById(R.id.tvPay);
         this.ivClose = payView.findViewById(R.id.ivClose);
-        this.tv3 = payView.findViewById(R.id.tv3);
-        tv3.setText(DogUtil.format￥());
+        this.tvCurrency = payView.findViewById(R.id.tv3);
+        tvCurrency.setText(DogUtil.format￥());
         this.selectView = inflater.inflate(R.layout.popup_mall_pay_select, this, false);
         this.rlvSelectWay = selectView.findViewById(R.id.rlvSelectWay);
         this.ivSelectClose = selectView.findViewById(R.id.ivSelectClose);

@@ -62,9 +62,9 @@ public class AssertsFileUtils {
             // throws StringIndexOutOfBoundsException.
             Collections.sort(cityArr, new Comparator<City>() {
                 @Override
-                public int compare(City fruit1, City fruit2) {
-                    String str1 = fruit1.getSpell().substring(0, 1);
-                    String str2 = fruit2.getSpell().substring(0, 1);
+                public int compare(City city1, City city2) {
+                    String str1 = city1.getSpell().substring(0, 1);
+                    String str2 = city2.getSpell().substring(0, 1);
                     int result = str1.compareTo(str2);
                     if (result == 0) {
                         return str1.compareTo(str2);

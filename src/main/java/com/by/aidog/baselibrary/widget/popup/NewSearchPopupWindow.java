@@ -89,8 +89,8 @@ public abstract class NewSearchPopupWindow<T extends Object> extends BaseDogPopu
         dismiss();
     }
 
-    private void focusChange(View view, boolean b) {
-        if (!b) InputMethodUtils.hideKeyboard(view);
+    private void focusChange(View view, boolean hasFocus) {
+        if (!hasFocus) InputMethodUtils.hideKeyboard(view);
     }
 
     //加载更多

@@ -142,14 +142,14 @@ public class DogEditTextView extends AppCompatEditText {
 				String itemTempChar = item.getChar().toString();
 				itemTempSuffix = itemTempSuffix == null ? "" : itemTempSuffix;
 				String itemTemp = itemTempPrefix + itemTempChar + itemTempSuffix;
-				int temp = indexOf + (itemTemp.length());
+				int itemEnd = indexOf + (itemTemp.length());
 
 				// 判断是否处于移动到选中区，包含则删除
-				if (start < temp && temp <= beforeText.length() && itemTemp.equals(beforeText.subSequence(indexOf, temp).toString())) {
+				if (start < itemEnd && itemEnd <= beforeText.length() && itemTemp.equals(beforeText.subSequence(indexOf, itemEnd).toString())) {
 					// Example: beforeText "hi @Tom x". Deleting the space at 7 (before 1) gives
-					// "hi @Tomx". indexOf is 3 and temp is 8, so text becomes "hi " + "x" and the
+					// "hi @Tomx". indexOf is 3 and itemEnd is 8, so text becomes "hi " + "x" and the
 					// caret goes to 3.
-					text = (text.subSequence(0, indexOf).toString()) + (text.subSequence(start, start + lengthAfter).toString()) + (text.subSequence(Math.max(temp - before, start) + lengthAfter, text.length())).toString();
+					text = (text.subSequence(0, indexOf).toString()) + (text.subSequence(start, start + lengthAfter).toString()) + (text.subSequence(Math.max(itemEnd - before, start) + lengthAfter, text.length())).toString();
 					searchList.remove(item);
 					start = indexOf;
 					setSelection(indexOf);
