@@ -850,14 +850,14 @@ public class MessageDetailFragment extends DogBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAgree(CircleCommentFactory.CircleAgreeEventBean bean) {
         if (bean.messageId == messageId) {
-            dogCommentBar.setAgree(bean.b);
+            dogCommentBar.setAgree(bean.agree);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateStar(CircleCommentFactory.CircleStarEventBean bean) {
         if (bean.messageId == messageId) {
-            dogCommentBar.setStar(bean.b);
+            dogCommentBar.setStar(bean.star);
         }
     }
 

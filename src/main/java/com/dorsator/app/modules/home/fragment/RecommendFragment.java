@@ -222,12 +222,12 @@ public class RecommendFragment extends DogBaseFragment implements ILoadMoreListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAgree(CircleCommentFactory.CircleAgreeEventBean event) {
-        updateAgree(event.messageId, event.b);
+        updateAgree(event.messageId, event.agree);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAgree(TopicCommentFactory.TopicAgreeEventBean event) {
-        updateAgree(event.getMessageId(), event.isB());
+        updateAgree(event.getMessageId(), event.isAgree());
     }
 
     public void updateAgree(int messageId, boolean b) {

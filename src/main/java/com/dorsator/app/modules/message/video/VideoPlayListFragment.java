@@ -599,7 +599,7 @@ public class VideoPlayListFragment extends DogBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void agreeChange(CircleCommentFactory.CircleAgreeEventBean listListener) {
 
-        agreeStatCache.put(listListener.messageId, listListener.b);
+        agreeStatCache.put(listListener.messageId, listListener.agree);
     }
 
     private class VideoListAdapter extends RecyclerAdapter<MessageVideoVO> {

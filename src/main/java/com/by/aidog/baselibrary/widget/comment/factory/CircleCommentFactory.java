@@ -217,12 +217,12 @@ public class CircleCommentFactory extends AbstractCommentFactory implements Retr
          * True for agree, false for cancel. As a non-static inner class, each instance holds a
          * reference to its factory.
          */
-        public boolean b = false;
+        public boolean agree = false;
         public int messageId;
 
-        public CircleAgreeEventBean(int messageId, boolean b) {
+        public CircleAgreeEventBean(int messageId, boolean agree) {
             this.messageId = messageId;
-            this.b = b;
+            this.agree = agree;
         }
     }
 
@@ -231,12 +231,12 @@ public class CircleCommentFactory extends AbstractCommentFactory implements Retr
         /**
          * True for star, false for cancel.
          */
-        public boolean b = false;
+        public boolean star = false;
         public int messageId;
 
-        public CircleStarEventBean(int messageId, boolean b) {
+        public CircleStarEventBean(int messageId, boolean star) {
             this.messageId = messageId;
-            this.b = b;
+            this.star = star;
         }
     }
 }

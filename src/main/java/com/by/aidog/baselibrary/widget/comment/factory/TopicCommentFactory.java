@@ -219,12 +219,12 @@ public class TopicCommentFactory extends AbstractCommentFactory implements Retro
         /**
          * Readable through getters, unlike the public fields on the circle event beans.
          */
-        private boolean b = false;
+        private boolean agree = false;
         private int messageId;
 
-        public TopicAgreeEventBean(int messageId, boolean b) {
+        public TopicAgreeEventBean(int messageId, boolean agree) {
             this.messageId = messageId;
-            this.b = b;
+            this.agree = agree;
         }
 
         public int getMessageId() {
@@ -235,12 +235,12 @@ public class TopicCommentFactory extends AbstractCommentFactory implements Retro
             this.messageId = messageId;
         }
 
-        public boolean isB() {
-            return b;
+        public boolean isAgree() {
+            return agree;
         }
 
-        public void setB(boolean b) {
-            this.b = b;
+        public void setAgree(boolean agree) {
+            this.agree = agree;
         }
     }
 
@@ -249,12 +249,12 @@ public class TopicCommentFactory extends AbstractCommentFactory implements Retro
         /**
          * Unlike TopicAgreeEventBean, this has no accessors for its private fields.
          */
-        private boolean b = false;
+        private boolean star = false;
         private int messageId;
 
-        public TopicStarEventBean(int messageId, boolean b) {
+        public TopicStarEventBean(int messageId, boolean star) {
             this.messageId = messageId;
-            this.b = b;
+            this.star = star;
         }
     }
 

@@ -493,14 +493,14 @@ public class CommentMoreListActivity extends DogBaseActivity {
     public void updateAgree(CircleCommentFactory.CircleAgreeEventBean bean) {
         // Events for other messages are ignored, so only the bar for this message updates.
         if (bean.messageId == messageId) {
-            dogCommentBar.setAgree(bean.b);
+            dogCommentBar.setAgree(bean.agree);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateStar(CircleCommentFactory.CircleStarEventBean bean) {
         if (bean.messageId == messageId) {
-            dogCommentBar.setStar(bean.b);
+            dogCommentBar.setStar(bean.star);
         }
     }
 
