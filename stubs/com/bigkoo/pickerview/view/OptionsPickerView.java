@@ -71,12 +71,12 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     /** Wheel {@code from} and those after it list the children of the options chosen before them. */
     private void refreshLinked(int from) {
-        int i1 = wheel[0].getValue();
+        int firstIndex = wheel[0].getValue();
         if (from <= 1 && wheel[1] != null) {
-            setEntries(wheel[1], texts(child(linked2, i1)), 0);
+            setEntries(wheel[1], texts(child(linked2, firstIndex)), 0);
         }
         if (wheel[2] != null) {
-            List<List<T>> thirds = child(linked3, i1);
+            List<List<T>> thirds = child(linked3, firstIndex);
             setEntries(wheel[2], texts(child(thirds, wheel[1].getValue())), 0);
         }
     }

@@ -446,9 +446,9 @@ public final class PictureSelect {
                 private void initSelectMode(){
                     if (selectList.size()>0){
                         LocalMedia localMedia=selectList.get(0);
-                        String pictureType1 = localMedia.getPictureType();
-                        boolean video = pictureType1.startsWith("video");
-                        boolean image = pictureType1.startsWith("image");
+                        String pictureType = localMedia.getPictureType();
+                        boolean video = pictureType.startsWith("video");
+                        boolean image = pictureType.startsWith("image");
                         if (video){
                             selectMode=Type.Video;
                         }else if (image){

@@ -226,10 +226,10 @@ public class PayCard extends FrameLayout {
             if (selectPayType != null) {
                 same = Objects.equals(selectPayType.getPayType(), getData().get(position).getPayType());
             }
-            var holder1 = (SelectViewHolder) holder;
-            holder1.checkBox.setChecked(same);
+            var selectHolder = (SelectViewHolder) holder;
+            selectHolder.checkBox.setChecked(same);
             if (same) {
-                select = holder1;
+                select = selectHolder;
             }
             // 点击选中
             holder.itemView.setOnClickListener(v -> {
@@ -238,9 +238,9 @@ public class PayCard extends FrameLayout {
                 if (select != null) {
                     select.checkBox.setChecked(false);
                 }
-                var holder11 = (SelectViewHolder) holder;
-                holder11.checkBox.setChecked(true);
-                select = holder11;
+                var clickedHolder = (SelectViewHolder) holder;
+                clickedHolder.checkBox.setChecked(true);
+                select = clickedHolder;
 
                 // The position is read at click time because it can change after binding. Choosing
                 // a type returns straight to the pay view.

@@ -178,9 +178,9 @@ public enum AttentionState {
             textView.getBackground().setLevel(drawableLevel);
             // Converts dp to pixels. At density 3.0, 12dp is 36px and 3dp is 9px. The bottom
             // padding of 4 is raw pixels.
-            int padding2=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12,
+            int paddingStart=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12,
                     textView.getResources().getDisplayMetrics());
-            int padding=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3,
+            int drawablePadding=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3,
                     textView.getResources().getDisplayMetrics());
             // Only NO_ATTENTION gets the add icon; FILL_NO_ATTENTION is drawn centred with no
             // icon.
@@ -188,10 +188,10 @@ public enum AttentionState {
                 Drawable drawable = context.getDrawable(R.mipmap.v2_attention_add_icon);
                 //必须设置图片大小，否则不显示
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                textView.setPadding(padding2, 0, 0, 4);
+                textView.setPadding(paddingStart, 0, 0, 4);
                 textView.setCompoundDrawables(drawable, null, null, null);//只放左边
                 textView.setGravity(Gravity.START|Gravity.CENTER_VERTICAL);//靠左垂直居中
-                textView.setCompoundDrawablePadding(padding);
+                textView.setCompoundDrawablePadding(drawablePadding);
             }else {
                 textView.setPadding(0, 0, 0,4);
                 textView.setCompoundDrawables(null, null, null, null);//不放图标

@@ -52,10 +52,10 @@ public class MenuTextView extends ActionProvider implements OnDIYMenuClickListen
         // TextView.setTextSize(float) takes sp.
         textView.setTextSize(15);
 
-        int m15 = DogUtil.dip2px(getContext(), 15);
+        int horizontalPadding = DogUtil.dip2px(getContext(), 15);
         int textViewHeight = DogUtil.dip2px(getContext(), 49f);
 
-        textView.setPadding(m15, 0, m15, 0);
+        textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
 
         textView.setText(title);
         // Fixed 49 dp height; the width wraps the title plus 15 dp padding on each side.

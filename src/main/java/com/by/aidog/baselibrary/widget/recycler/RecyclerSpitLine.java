@@ -157,13 +157,13 @@ public class RecyclerSpitLine extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             if (showSpit(parent.getChildAdapterPosition(parent.getChildAt(i)))) {
                 try {
-                    View view1 = parent.getChildAt(i);
-                    if (view1 != null) {
+                    View child = parent.getChildAt(i);
+                    if (child != null) {
                         // The line (spit thick) is centred in the gap from getItemOffsets, so it
                         // covers the gap and neither neighbour.
-                        c.drawLine(pl, view1.getTop() - spit / 2f, view1.getRight() - pe, view1.getTop() - spit / 2f, spitPaint);
+                        c.drawLine(pl, child.getTop() - spit / 2f, child.getRight() - pe, child.getTop() - spit / 2f, spitPaint);
                         if (childCount - 1 == i && isIncludeEnd) {
-                            c.drawLine(pl, view1.getBottom() + spit / 2f, view1.getRight() - pe, view1.getBottom() + spit / 2f, spitPaint);
+                            c.drawLine(pl, child.getBottom() + spit / 2f, child.getRight() - pe, child.getBottom() + spit / 2f, spitPaint);
                         }
                     }
                 } catch (Exception e) {
