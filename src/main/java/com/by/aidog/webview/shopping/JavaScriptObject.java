@@ -659,7 +659,7 @@ public class JavaScriptObject extends CommentJsObject {
         uiHandler.post(() -> {
             // activity is declared as DogBaseActivity, so this test only filters out null.
             if (activity instanceof DogBaseActivity) {
-                ((DogBaseActivity) activity).register(202, (ActivityResultListener) (requestCode, data) ->
+                activity.register(202, (ActivityResultListener) (requestCode, data) ->
                         SelectPetKindActivity.forResultExecute(requestCode, data, (vo, bundle) -> {
                             // The breed name is wrapped in double quotes to reach the page as a
                             // JavaScript string.

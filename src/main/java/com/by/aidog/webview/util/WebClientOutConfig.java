@@ -11,7 +11,6 @@ import com.by.aidog.baselibrary.DLog;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 import com.by.aidog.widget.SelectPictureManage;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -69,7 +68,7 @@ public class WebClientOutConfig extends WebChromeClient {
                 Observable.create((ObservableOnSubscribe<String>) emitter -> {
                     for (int i = 0; i < list.size(); i++) {
                         try {
-                            String path = ((LocalMedia) list.get(i)).getPath();
+                            String path = list.get(i).getPath();
                             File compressDir = new File(DogUtil.getAppCacheDir(webView.getContext()) + "/webview/image");
                             compressDir.mkdirs();
                             // The target is 1920x1080, and only files over 1 MiB (1024*1024 bytes)

@@ -325,9 +325,8 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
                             : DogFaceAPI.create(3L).
                                     dogFaceRegisterChange(body, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(DogUtil.sharedAccount().getUserId())), RequestBody.create(MediaType.parse("text/plain"), "change"), RequestBody.create(MediaType.parse("text/plain"), faceId)))
                             .getObservable().subscribeOn(Schedulers.io()).subscribe(data -> {
-                        // The response payload is cast to ResultDogFaceBean and handed to
-                        // dogFaceResult on the main thread.
-                        emitter.onNext((ResultDogFaceBean) data.body().getData());
+                        // The response payload is handed to dogFaceResult on the main thread.
+                        emitter.onNext(data.body().getData());
                         emitter.onComplete();
                     }, throwable -> {
                         uiHandler.post(() -> {

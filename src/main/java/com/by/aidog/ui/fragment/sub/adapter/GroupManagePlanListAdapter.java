@@ -91,7 +91,7 @@ public class GroupManagePlanListAdapter extends RecyclerAdapter<MyGrowPlanListBe
                         // other field set.
                         GrowPlanSaveBean bean = new GrowPlanSaveBean();
                         bean.setDelFlag("1");
-                        bean.setGrowPlanId(((MyGrowPlanListBean.ValidListBean) mData).getGrowPlanId());
+                        bean.setGrowPlanId(mData.getGrowPlanId());
                         // On failure only the error message is shown, and the row stays in the
                         // list.
                         DogUtil.httpUser().growPlanSave(bean)

@@ -138,14 +138,14 @@ public class PriseMeAdapter extends RecyclerAdapter<PriseMeBean.DataBean.Records
                 if (user.getMessageType() != null && "0".equals(user.getMessageType())) {
                     if (user.getFileList() != null && user.getFileList().size() > 0) {
                         // Only the first entry of the file list is shown.
-                        DogUtil.image(itemView).load(((PriseMeBean.DataBean.RecordsBean.FileListBean) user.getFileList().get(0)).getFileUrl()).into(iv_thumb);
+                        DogUtil.image(itemView).load(user.getFileList().get(0).getFileUrl()).into(iv_thumb);
                     } else {
                         iv_thumb.setVisibility(View.GONE);
                     }
                 } else if (user.getMessageType() != null && "1".equals(user.getMessageType())) {
                     iv_play.setVisibility(View.VISIBLE);
                     if (user.getFileList() != null && user.getFileList().size() > 0) {
-                        DogUtil.image(itemView).load(((PriseMeBean.DataBean.RecordsBean.FileListBean) user.getFileList().get(0)).getFileUrl()).setVideoCoverImg().into(iv_thumb);
+                        DogUtil.image(itemView).load(user.getFileList().get(0).getFileUrl()).setVideoCoverImg().into(iv_thumb);
                     } else {
                         // A video with no file hides both the play icon and the thumbnail.
                         iv_play.setVisibility(View.GONE);
