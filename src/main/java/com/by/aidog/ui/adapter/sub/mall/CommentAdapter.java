@@ -125,7 +125,7 @@ public class CommentAdapter extends RecyclerAdapter<ListByOrderIdBean> {
             mEtContent.addTextChangedListener(contentWatcher);
 
             // The host is told which row asked for pictures before the picker opens. The picker
-            // result (request code 188) returns to the activity, not to this holder, and the host
+            // result (CHOOSE_REQUEST) returns to the activity, not to this holder, and the host
             // must route it back to this row, e.g. through refresh.
             GridImageAdapter.onAddPicClickListener onAddPicClickListener = () -> {
                 if (onItemClick != null) {
@@ -162,7 +162,7 @@ public class CommentAdapter extends RecyclerAdapter<ListByOrderIdBean> {
                         .minimumCompressSize(100)
                         .videoQuality(1)
                         .recordVideoSecond(8)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             };
 
             // Runs after the watcher is attached, so afterTextChanged fires and writes the same
