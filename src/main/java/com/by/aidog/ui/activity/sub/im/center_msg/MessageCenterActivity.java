@@ -21,6 +21,7 @@ import com.by.aidog.baselibrary.http.webbean.Page;
 import com.by.aidog.baselibrary.http.webbean.SysMsg;
 import com.by.aidog.baselibrary.http.webbean.UserMessageCountVO;
 import com.by.aidog.baselibrary.widget.DogToolbar;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
 
 import java.text.SimpleDateFormat;
@@ -165,7 +166,7 @@ public class MessageCenterActivity extends DogBaseActivity {
                         Date sendTime = data.getRecords().get(0).getSendTime();
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
                         String date = sdf.format(sendTime);
-                        flag = date.compareTo(SPUtils.getString("NOTIFY_DATE", "0")) > 0;
+                        flag = date.compareTo(SPUtils.getString(C.SpKey.NOTIFY_DATE, "0")) > 0;
                         tvPushTip.setVisibility(flag ? View.VISIBLE : View.GONE);
                     }
                 });

@@ -12,6 +12,7 @@ import com.by.aidog.baselibrary.http.webbean.Page;
 import com.by.aidog.baselibrary.http.webbean.SysMsg;
 import com.by.aidog.baselibrary.http.webbean.TopicinfoVO;
 import com.by.aidog.baselibrary.widget.DogToolbar;
+import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.WebViewFragment;
 import com.by.aidog.modules.mall.spu.SpuDetailWebActivity;
 import com.by.aidog.ui.activity.base.DogBaseActivity;
@@ -185,7 +186,7 @@ public class NotifyListActivity extends DogBaseActivity {
                         if (records != null && !records.isEmpty()) {
                             SimpleDateFormat fm = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
                             String s = fm.format(records.get(0).getSendTime());
-                            SPUtils.putString(getSelf(), "NOTIFY_DATE", s);
+                            SPUtils.putString(getSelf(), C.SpKey.NOTIFY_DATE, s);
                         }
                     }
                 })
