@@ -178,15 +178,15 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
             bottomMenuDialog = new BottomMenuDialog.Builder(context).setTitle("选取图片")
                     .addMenu("拍摄", view -> PermissionHelper.Companion.camera(EditPetActivity.this, (granted, rejectedPermissions) -> {
                         if (granted) {
-                            Intent intent1 = new Intent("android.media.action.IMAGE_CAPTURE");
-                            intent1.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context, "com.by.aidog.fileprovider", new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")) : Uri.fromFile(new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")));
+                            Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                            intent1.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(context, "com.by.aidog.fileprovider", new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")) : Uri.fromFile(new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")));
                             startActivityForResult(intent1, 2);
                             bottomMenuDialog.dismiss();
                         }
                         return null;
                     }))
                     .addMenu("从手机相册选择", view -> PermissionHelper.Companion.storage(EditPetActivity.this, (granted, rejectedPermissions) -> {
-                        Intent intent12 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                        Intent intent12 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent12, 1);
                         bottomMenuDialog.dismiss();
                         return null;

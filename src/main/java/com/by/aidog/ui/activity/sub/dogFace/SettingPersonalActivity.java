@@ -309,7 +309,7 @@ public class SettingPersonalActivity extends DogBaseActivity implements View.OnC
                         menuDialog = new BottomMenuDialog.Builder(context)
                                 .setTitle("选取图片")
                                 .addMenu("拍摄", menuView -> {
-                                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");//调用照相机
+                                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);//调用照相机
                                     Uri photoUri;
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         photoUri = FileProvider.getUriForFile(

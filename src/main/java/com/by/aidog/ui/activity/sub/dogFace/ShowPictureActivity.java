@@ -46,7 +46,7 @@ public class ShowPictureActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         // On API 21 and above, both system bars are made translucent so the picture can extend
         // behind them.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
