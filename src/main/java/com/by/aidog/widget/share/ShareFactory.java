@@ -29,61 +29,49 @@ import java.util.Locale;
  */
 public class ShareFactory {
     public static ShareLister createProduct(int flag) {
-        ShareLister product = null;
         if (flag == 2) {//首页关注以及热门的分享
-            product = new ShareCircleInfo();
-            return product;
+            return new ShareCircleInfo();
         }
         if (flag == 6) {//首页详情的分享
-            product = new ShareCircleDetailInfo();
-            return product;
+            return new ShareCircleDetailInfo();
         }
         if (flag == 7) {//首页关注有视频的分享
-            product = new ShareCircleVideo();
-            return product;
+            return new ShareCircleVideo();
         }
         if (flag == 8) {//首页热门有视频的分享
-            product = new ShareVideoOInfo();
-            return product;
+            return new ShareVideoOInfo();
         }
         if (flag == 9) {//只有背景图的分享
-            product = new ShareOnlyPicInfo();
-            return product;
+            return new ShareOnlyPicInfo();
         }
 
         if (flag == 0) {
             //话题分享
-            product = new ShareTopicInfo();
-            return product;
+            return new ShareTopicInfo();
         }
 
         if (flag == 3) {
             //部落分享
-            product = new ShareTribeInfo();
-            return product;
+            return new ShareTribeInfo();
         }
 
         if (flag == 1) {
             //通用分享
-            product = new ShareOtherInfo();
-            return product;
+            return new ShareOtherInfo();
         }
 
         if (flag == 5) {
             //h5分享
-            product = new ShareH5Info();
-            return product;
+            return new ShareH5Info();
         }
 
         if (flag == 4) {
             //运动轨迹地图分享
-            product = new ShareShareMapInfo();
-            return product;
+            return new ShareShareMapInfo();
         }
         if (flag == 10) {
             //推广宠物分享
-            product = new ShareSearchPetBitmap();
-            return product;
+            return new ShareSearchPetBitmap();
         }
         return null;
     }
