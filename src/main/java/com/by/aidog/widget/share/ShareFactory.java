@@ -112,7 +112,7 @@ public class ShareFactory {
             }
             Integer messageId = messageVO.getMessageId();
             String msgType = messageVO.getMessageType();
-            String receiverMobile = messageVO.getUserInfo().getNickname();
+            String nickname = messageVO.getUserInfo().getNickname();
             SPUtils.putInt(DogUtil.getContext(), "web_msgId", messageId);//本地临时保存他
             String url = "";
             // msgType must be non-null here, since a switch on a null String throws
@@ -134,7 +134,7 @@ public class ShareFactory {
             }
 
             // For a nickname "Tom" this yields "Tom的动态-" followed by the app_name string.
-            String title = receiverMobile + "的动态-" + mContext.getResources().getString(R.string.app_name);
+            String title = nickname + "的动态-" + mContext.getResources().getString(R.string.app_name);
             NewShareMessage shareMessage = new NewShareMessage(img, messageVO.getMessageInfo(), title, url, 2, 3, messageId);
             ShareDialog shareDialog = new ShareDialog(mContext, shareMessage);
             shareDialog.show();
@@ -165,7 +165,7 @@ public class ShareFactory {
             }
             Integer messageId = messageVO.getMessageId();
             String msgType = String.valueOf(messageVO.getType().getId());
-            String receiverMobile = messageVO.getNickName();
+            String nickname = messageVO.getNickName();
             SPUtils.putInt(DogUtil.getContext(), "web_msgId", messageId);//本地临时保存他
             String url = "";
             switch (msgType) {
@@ -186,7 +186,7 @@ public class ShareFactory {
             }
 
 
-            String title = receiverMobile + "的动态-" + mContext.getResources().getString(R.string.app_name);
+            String title = nickname + "的动态-" + mContext.getResources().getString(R.string.app_name);
 
 
             NewShareMessage shareMessage = new NewShareMessage(img, messageVO.getMessageInfo(), title, url, 2, 3, messageId);
@@ -236,8 +236,8 @@ public class ShareFactory {
             }
 
 
-            String receiverMobile = messageVO.getUserInfo().getNickname();
-            String title = receiverMobile + "的部落-" + mContext.getResources().getString(R.string.app_name);
+            String nickname = messageVO.getUserInfo().getNickname();
+            String title = nickname + "的部落-" + mContext.getResources().getString(R.string.app_name);
             // Locale.CHINA fixes how %d is rendered. With message id 12 and user id 34, this
             // produces the web host followed by "tribeShare/12&34".
             String url = String.format(Locale.CHINA,"%stribeShare/%d&%d", Constants.WEB_VIEW_HOST
@@ -319,11 +319,11 @@ public class ShareFactory {
             MessageVideoVO videoDetailsMessage = (MessageVideoVO) data;
             String img = videoDetailsMessage.getVideoCover();
             Integer messageId = videoDetailsMessage.getMessageId();
-            String receiverMobile = videoDetailsMessage.getNickName();
+            String nickname = videoDetailsMessage.getNickName();
             SPUtils.putInt(DogUtil.getContext(), "web_msgId", messageId);//本地临时保存他
             String url = ShareUtilV2.SHARE_URL_CIRCLE_VIDEO + messageId;
 
-            String title = receiverMobile + "的动态-" + mContext.getResources().getString(R.string.app_name);
+            String title = nickname + "的动态-" + mContext.getResources().getString(R.string.app_name);
 
 
             // This handler passes 7 where the other circle handlers pass 2, so it reaches the
@@ -358,7 +358,7 @@ public class ShareFactory {
             }
             Integer messageId = messageVO.getMessageId();
             String msgType = messageVO.getMessageType();
-            String receiverMobile = messageVO.getNickName();
+            String nickname = messageVO.getNickName();
             SPUtils.putInt(DogUtil.getContext(), "web_msgId", messageId);//本地临时保存他
             String url = "";
             switch (msgType) {
@@ -374,7 +374,7 @@ public class ShareFactory {
                     break;
             }
 
-            String title = receiverMobile + "的动态-" + mContext.getResources().getString(R.string.app_name);
+            String title = nickname + "的动态-" + mContext.getResources().getString(R.string.app_name);
             NewShareMessage shareMessage = new NewShareMessage(img, messageVO.getMessageInfo(), title, url, 2, 3, messageId);
             ShareDialog shareDialog = new ShareDialog(mContext, shareMessage);
             shareDialog.show();
