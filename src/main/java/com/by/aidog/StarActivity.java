@@ -246,7 +246,7 @@ public class StarActivity extends DogBaseActivity implements View.OnClickListene
         super.onActivityResult(requestCode, resultCode, data);
         // These two checks are independent, so a result that matches both runs login() and then
         // welcome().
-        if (resultCode == 200) {
+        if (resultCode == WelcomeActivity.RESULT_CODE) {
             login();
 
         }
