@@ -55,7 +55,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -142,9 +141,7 @@ public class StarActivity extends DogBaseActivity implements View.OnClickListene
         // A null or empty imei sends nothing.
         if (!TextUtils.isEmpty(imei)) {
             AppHttpRetrofitFactory.INITIALIZE().getRetrofit().newBuilder().client(OKHttp.newInstance.getOkHttpClient().newBuilder().addInterceptor(chain -> {
-                Request request;
-                request = chain.request().newBuilder().addHeader("H5Auth", "eyJhbGciOiJSUzI1NiJ9").build();
-                return chain.proceed(request);
+                return chain.proceed(chain.request().newBuilder().addHeader("H5Auth", "eyJhbGciOiJSUzI1NiJ9").build());
             }).build()).build()
                     .create(UserAPI.class).imei(imei, "1").start();
         }
@@ -354,9 +351,7 @@ public class StarActivity extends DogBaseActivity implements View.OnClickListene
         // 2-second read and write timeouts keep a slow start-page request from holding up launch.
         // Errors and null responses continue the flow with false.
         AppHttpRetrofitFactory.INITIALIZE().getRetrofit().newBuilder().client(OKHttp.newInstance.getOkHttpClient().newBuilder().writeTimeout(2, TimeUnit.SECONDS).readTimeout(2, TimeUnit.SECONDS).addInterceptor(chain -> {
-            Request request;
-            request = chain.request().newBuilder().addHeader("H5Auth", "eyJhbGciOiJSUzI1NiJ9").build();
-            return chain.proceed(request);
+            return chain.proceed(chain.request().newBuilder().addHeader("H5Auth", "eyJhbGciOiJSUzI1NiJ9").build());
         }).build()).build().create(UserAPI.class).startPageGetStartPage().addLifecycle(this).addOnErrorListener(throwable -> callbackListener.callback(false)).start(stringDogResp -> {
             if (stringDogResp != null) {
                 loadAdvData(stringDogResp.getData(), callbackListener);
