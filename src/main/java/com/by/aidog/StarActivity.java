@@ -352,9 +352,9 @@ public class StarActivity extends DogBaseActivity implements View.OnClickListene
         // Errors and null responses continue the flow with false.
         AppHttpRetrofitFactory.INITIALIZE().getRetrofit().newBuilder().client(OKHttp.newInstance.getOkHttpClient().newBuilder().writeTimeout(2, TimeUnit.SECONDS).readTimeout(2, TimeUnit.SECONDS).addInterceptor(chain -> {
             return chain.proceed(chain.request().newBuilder().addHeader("H5Auth", "eyJhbGciOiJSUzI1NiJ9").build());
-        }).build()).build().create(UserAPI.class).startPageGetStartPage().addLifecycle(this).addOnErrorListener(throwable -> callbackListener.callback(false)).start(stringDogResp -> {
-            if (stringDogResp != null) {
-                loadAdvData(stringDogResp.getData(), callbackListener);
+        }).build()).build().create(UserAPI.class).startPageGetStartPage().addLifecycle(this).addOnErrorListener(throwable -> callbackListener.callback(false)).start(startPageResp -> {
+            if (startPageResp != null) {
+                loadAdvData(startPageResp.getData(), callbackListener);
             } else {
                 callbackListener.callback(false);
             }
