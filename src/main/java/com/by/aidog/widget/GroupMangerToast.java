@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.by.aidog.R;
 import com.by.aidog.baselibrary.widget.toast.BaseDogToast;
@@ -25,7 +26,7 @@ public class GroupMangerToast extends BaseDogToast {
 
     public GroupMangerToast(Context context) {
         super(context);
-        setDuration(1);
+        setDuration(Toast.LENGTH_LONG);
         setGravity(Gravity.CENTER, 0, 0);
         handler = new MyHandler(this);
     }
