@@ -77,9 +77,8 @@ public class PathUtil {
 
     public static Bitmap getBitmapFromUri(Uri uri, Context activity) {
         try {
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(
+            return MediaStore.Images.Media.getBitmap(
                     activity.getContentResolver(), uri);
-            return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
