@@ -192,8 +192,8 @@ public class PictureSelectPopupWindow extends PopupWindow {
      * The limit is checked against selectList.size(), which includes items that were already
      * selected when the list was passed in.
      */
-    public void setMaxSelectNum(int i) {
-        maxSelectNum = i;
+    public void setMaxSelectNum(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
     }
 
     private enum Mode {

@@ -42,20 +42,20 @@ public class SearchCityPopupWindow extends NewSearchPopupWindow<City> {
         // that match only by merged name. Each bucket keeps the original list order.
         // String.contains is case-sensitive. Every city must have a non-null name and spell, or
         // this throws.
-        List<City> data1 = new ArrayList<>();
-        List<City> data2 = new ArrayList<>();
+        List<City> nameMatches = new ArrayList<>();
+        List<City> mergerNameMatches = new ArrayList<>();
         for (City city : citiesData) {
             String sName = city.getName(); // 城市的名称。
             String sSpell = city.getSpell(); // 城市名称的汉字拼音
             String mergerName = city.getMergerName(); // 合并前面所有以及自己的名称
             if (sName.contains(key) || sSpell.contains(key)) { // 名称拼音包含就加进去
-                data1.add(city);
+                nameMatches.add(city);
             } else if (mergerName != null && mergerName.contains(key)) { // 合并名称匹配的排在后面
-                data2.add(city);
+                mergerNameMatches.add(city);
             }
         }
-        data1.addAll(data2);
-        onSearchResult.result(data1);
+        nameMatches.addAll(mergerNameMatches);
+        onSearchResult.result(nameMatches);
     }
 
     @Override
