@@ -72,17 +72,17 @@ public class CommentJsObject {
 
     //跳转高德地图位置详情
     @JavascriptInterface
-    public void MapLocation(String latitude, double longitude, double altitude, String address) {
+    public void MapLocation(String address, double longitude, double latitude, String addrTitle) {
         // Posted so the log and the activity start run on the main thread.
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                L.i("MapLocation : " + latitude + " >> " + longitude + " >> " + altitude);
-                // A null or empty address picks the overload that takes no address.
-                if (address == null || address.equals("")) {
-                    GDMapActivity.skip(context, altitude, longitude, latitude);
+                L.i("MapLocation : " + address + " >> " + longitude + " >> " + latitude);
+                // A null or empty title picks the overload that takes no title.
+                if (addrTitle == null || addrTitle.equals("")) {
+                    GDMapActivity.skip(context, latitude, longitude, address);
                 } else {
-                    GDMapActivity.skip(context, altitude, longitude, latitude, address);
+                    GDMapActivity.skip(context, latitude, longitude, address, addrTitle);
                 }
             }
         });
