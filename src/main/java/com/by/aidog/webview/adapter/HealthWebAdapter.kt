@@ -91,7 +91,7 @@ class HealthWebAdapter(private var articleId: String?, data: MutableList<Comment
         fun reply(comment: String) {
             val bean = CommentHealthBean()
             bean.userId = DogUtil.sharedAccount().userId
-            bean.replyCommentsId = (mData as? CommentsPageByArticleIdBean?)?.commentsId?.toInt()
+            bean.replyCommentsId = mData?.commentsId?.toInt()
             bean.articleId = articleId?.toInt()
             bean.content = comment
             DogUtil.httpMall().saveComments(bean).start { d ->
@@ -110,7 +110,7 @@ class HealthWebAdapter(private var articleId: String?, data: MutableList<Comment
         }
 
         fun like() {
-            DogUtil.httpMall().commentLike((mData as? CommentsPageByArticleIdBean?)?.commentsId?.toInt(), DogUtil.sharedAccount().userId).start { d ->
+            DogUtil.httpMall().commentLike(mData?.commentsId?.toInt(), DogUtil.sharedAccount().userId).start { d ->
                 d?.data?.let { data: HealthLikeBean? ->
                     if (data?.delFlag == "0") {
                         bind.ivLike.setImageResource(R.mipmap.ic_health_item_liked)
@@ -141,12 +141,12 @@ class HealthWebAdapter(private var articleId: String?, data: MutableList<Comment
                         // Collapsing keeps only the first reply, or none if the list is empty.
                         commentAdapter?.getData(0)?.let { list.add(it) }
                         commentAdapter?.setData(list, true)
-                        footerBind.tvNum.text = "展开" + ((mData as? CommentsPageByArticleIdBean)?.remainingNum ?: 0) + "条回复"
+                        footerBind.tvNum.text = "展开" + (mData?.remainingNum ?: 0) + "条回复"
                         footerBind.ivExpand.setImageResource(R.mipmap.ic_health_down)
                         // Reset so the next expand requests page 1 again.
                         page = 1
                     } else {
-                        (mData as? CommentsPageByArticleIdBean?)?.apply {
+                        mData?.apply {
                             DogUtil.httpMall().commentsPageByCommentsId(commentsId.toInt(), DogUtil.sharedAccount().userId, page).start { d ->
                                 d?.data?.let { data ->
                                     data.records?.apply {
@@ -171,7 +171,7 @@ class HealthWebAdapter(private var articleId: String?, data: MutableList<Comment
 
             fun bindData() {
                 // A null remainingNum is shown as 0.
-                footerBind.tvNum.text = "展开" + (mData as? CommentsPageByArticleIdBean?)?.remainingNum.let { if (it == null) 0 else it } + "条回复"
+                footerBind.tvNum.text = "展开" + mData?.remainingNum.let { if (it == null) 0 else it } + "条回复"
             }
         }
 
