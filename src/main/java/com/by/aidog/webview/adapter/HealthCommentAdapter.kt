@@ -92,8 +92,7 @@ class HealthCommentAdapter(
             val bean = CommentHealthBean()
             bean.userId = DogUtil.sharedAccount().userId
             // A null commentsId gives a null reply target; a non-numeric one makes toInt throw.
-            val replyCommentsId = mData?.commentsId?.toInt()
-            bean.replyCommentsId = replyCommentsId
+            bean.replyCommentsId = mData?.commentsId?.toInt()
             // A null articleId is sent as null; a non-numeric one throws here.
             bean.articleId = articleId?.toInt()
             bean.content = comment
