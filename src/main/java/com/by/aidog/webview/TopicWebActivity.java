@@ -36,6 +36,7 @@ import com.by.aidog.widget.share.ShareFactory;
 import com.lanvidor.library.retrofit.DogResp;
 import com.lanvidor.library.widget.DogImageView;
 import com.lanvidor.library.widget.refresh.DogRefreshLayout;
+import com.dorsator.app.modules.home.fragment.CommunityActivity;
 import com.dorsator.app.modules.message.video.VideoChatListAdapter;
 import com.dorsator.app.modules.mine.fragment.PersonalFragment;
 import com.dorsator.app.widget.AttentionUserDataResource;
@@ -215,11 +216,11 @@ public class TopicWebActivity extends DogBaseActivity {
         dogCommentBar.setStarSuccessCallback(star -> {
             // Metrics are recorded only when the page was opened with type 100 and the action
             // succeeded.
-            if (fromPage == 100 && star)
+            if (fromPage == CommunityActivity.Community_PAGE && star)
                 BuriedPoint.CLICK_COMMUNITY_COLLECTION.star();
         });
         dogCommentBar.setAgreeSuccessCallback(agree -> {
-            if (fromPage == 100 && agree)
+            if (fromPage == CommunityActivity.Community_PAGE && agree)
                 BuriedPoint.CLICK_COMMUNITY_AGREE.star();
         });
         dogCommentBar.setCommentResult(commentSuperior -> {
@@ -395,7 +396,7 @@ public class TopicWebActivity extends DogBaseActivity {
     private void setAttention(Integer dynamicsUserId, AttentionState attentionState) throws Exception {
         AttentionUserDataResource registerData = new AttentionUserDataResource(dynamicsUserId.intValue());
         attentionState.setAttentionButton(context, tvAttention, registerData.setAttentionCallback(attentionSuccess -> {
-            if (fromPage == 100 && attentionSuccess)
+            if (fromPage == CommunityActivity.Community_PAGE && attentionSuccess)
                 BuriedPoint.CLICK_COMMUNITY_ATTENTION.star();
         }));
     }
