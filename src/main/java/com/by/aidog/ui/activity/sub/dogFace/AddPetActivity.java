@@ -23,14 +23,14 @@ public class AddPetActivity extends DogBaseActivity {
         activity.startActivityForResult(IntentHelper.get(activity,ScanPrepareActivity.class).intent(),requestId);
     }
 
-    public static void skipForResult(Fragment activity, int requestId){
-        activity.startActivityForResult(IntentHelper.get(activity.getContext(),ScanPrepareActivity.class).intent(),requestId);
+    public static void skipForResult(Fragment fragment, int requestId){
+        fragment.startActivityForResult(IntentHelper.get(fragment.getContext(),ScanPrepareActivity.class).intent(),requestId);
     }
 
-    public static void skipForResult(DogBaseFragment activity, int requestId){
+    public static void skipForResult(DogBaseFragment fragment, int requestId){
         // Unlike the Fragment overload, which uses getContext, this one builds the intent from the
         // host activity.
-        activity.startActivityForResult(IntentHelper.get(activity.getActivity(),ScanPrepareActivity.class).intent(),requestId);
+        fragment.startActivityForResult(IntentHelper.get(fragment.getActivity(),ScanPrepareActivity.class).intent(),requestId);
     }
 
     public static void skip(Context context, String petId) {
