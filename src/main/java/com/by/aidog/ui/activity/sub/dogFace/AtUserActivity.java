@@ -167,7 +167,7 @@ public class AtUserActivity extends DogBaseActivity implements AtUserAdapter.OnA
                 .setRetrofitShowMessage(this)
                 .start(r -> {
                     if (r.isRel()) {
-                        List<Userinfo> arrayList = new ArrayList<>();
+                        List<Userinfo> latelyUsers = new ArrayList<>();
                         // This loop needs a non-null contacts list. Only nickname, userId and head
                         // image are copied into each Userinfo.
                         for (RecentContactsBean.ContactsBean datum : r.getData().getContacts()) {
@@ -175,26 +175,26 @@ public class AtUserActivity extends DogBaseActivity implements AtUserAdapter.OnA
                             info.setNickname(datum.getNickname());
                             info.setUserId(datum.getUserId());
                             info.setHeadImg(datum.getHeadImg());
-                            arrayList.add(info);
+                            latelyUsers.add(info);
                         }
-                        latelyAdapter.clearList(arrayList);
+                        latelyAdapter.clearList(latelyUsers);
                         List<RecentContactsBean.RelationsBean> relations = r.getData().getRelations();
                         // When relations is null or empty, the attention list keeps whatever it
                         // showed before.
                         if(relations!=null && relations.size()>0) {
-                            List<Userinfo> arrayList2 = new ArrayList<>();
+                            List<Userinfo> attentionUsers = new ArrayList<>();
                             for (RecentContactsBean.RelationsBean datum : relations) {
-                                // Null entries are skipped, so arrayList2 can be shorter than
+                                // Null entries are skipped, so attentionUsers can be shorter than
                                 // relations.
                                 if (datum != null) {
                                     Userinfo info = new Userinfo();
                                     info.setNickname(datum.getNickname());
                                     info.setUserId(datum.getUserId());
                                     info.setHeadImg(datum.getHeadImg());
-                                    arrayList2.add(info);
+                                    attentionUsers.add(info);
                                 }
                             }
-                            attentionAdapter.clearList(arrayList2);
+                            attentionAdapter.clearList(attentionUsers);
                         }
                     } else {
                         // On failure the server message is shown and both lists stay unchanged.
