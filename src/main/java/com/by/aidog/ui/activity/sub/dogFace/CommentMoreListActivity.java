@@ -185,17 +185,17 @@ public class CommentMoreListActivity extends DogBaseActivity {
             if (page > 1 && index == page) index--;
         }).start(resp -> {
             try {
-                CommentVO o = resp.getData().getRecords().get(0);
-                if (o != null) {
+                CommentVO comment = resp.getData().getRecords().get(0);
+                if (comment != null) {
                     // The title shows the reply count from each loaded page, so it follows the
                     // latest server value.
-                    toolbar.setTitle(o.getCntReply()+"条回复");
+                    toolbar.setTitle(comment.getCntReply()+"条回复");
                     // Page 1 replaces the list, which covers initial load and pull-to-refresh.
                     // Later pages append their replies.
                     if (page == 1) {
-                        adapter.clearList(o.getCommentReplyVOs());
+                        adapter.clearList(comment.getCommentReplyVOs());
                     } else {
-                        adapter.add(o.getCommentReplyVOs());
+                        adapter.add(comment.getCommentReplyVOs());
                     }
                 }
             } catch (Exception e) {
