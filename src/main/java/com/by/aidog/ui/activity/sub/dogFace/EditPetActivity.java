@@ -178,16 +178,16 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
             bottomMenuDialog = new BottomMenuDialog.Builder(context).setTitle("选取图片")
                     .addMenu("拍摄", view -> PermissionHelper.Companion.camera(EditPetActivity.this, (granted, rejectedPermissions) -> {
                         if (granted) {
-                            Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            intent1.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(context, "com.by.aidog.fileprovider", new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")) : Uri.fromFile(new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")));
-                            startActivityForResult(intent1, 2);
+                            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(context, "com.by.aidog.fileprovider", new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")) : Uri.fromFile(new File(Environment.getExternalStorageDirectory(), DogUtil.sharedAccount().getUserId() + ".jpg")));
+                            startActivityForResult(cameraIntent, 2);
                             bottomMenuDialog.dismiss();
                         }
                         return null;
                     }))
                     .addMenu("从手机相册选择", view -> PermissionHelper.Companion.storage(EditPetActivity.this, (granted, rejectedPermissions) -> {
-                        Intent intent12 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                        startActivityForResult(intent12, 1);
+                        Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                        startActivityForResult(pickIntent, 1);
                         bottomMenuDialog.dismiss();
                         return null;
                     })).create();
@@ -252,7 +252,7 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
         // Only the breed picker result is handled here. Photo results go through onActivityResult.
         addOnActivityResultListener((requestCode, resultCode, data) -> {
             if (requestCode == SELECT_BREED_CODE) {//选择品种
-                SelectPetKindActivity.forResultExecute(resultCode, data, (entity, position) -> {
+                SelectPetKindActivity.forResultExecute(resultCode, data, (entity, bundle) -> {
                     pet.setPetBreed(entity.getBreedName());
                     tvbreed.setText(entity.getBreedName());
                     // A hand-picked breed is shown with state 6, which does not touch the face id
