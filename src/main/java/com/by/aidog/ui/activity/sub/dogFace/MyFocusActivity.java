@@ -263,13 +263,13 @@ public class MyFocusActivity extends DogBaseActivity implements OnItemClickListe
         }
 
         @Override
-        protected void inputSearch(String searchText, NewSearchPopupWindow.OnSearchResult<UserinfoVO> event) {
+        protected void inputSearch(String searchText, NewSearchPopupWindow.OnSearchResult<UserinfoVO> onSearchResult) {
             // Searches within the follow list of the viewed `userId`, not the signed-in account.
-            // If the page or its records are null, `event.result` is never called.
+            // If the page or its records are null, `onSearchResult.result` is never called.
             DogUtil.httpUser().relationSelectMyAttentionByNickName(searchText, MyFocusActivity.this.userId).start((DogResp<Page<UserinfoVO>> resp) -> {
                 Page<UserinfoVO> fansVOPage = resp.getData();
                 if (fansVOPage != null && fansVOPage.getRecords() != null) {
-                    event.result(fansVOPage.getRecords());
+                    onSearchResult.result(fansVOPage.getRecords());
                 }
             });
         }
