@@ -74,7 +74,7 @@ public class PoiSearchActivity extends DogBaseActivity implements PoiSearch.OnPo
      * returns extras without "bean", so the callback then receives null.
      */
     public static void forActivityResult(int resultCode, Intent data, CallbackListener<PoiAddressBean> callbackListener) {
-        if (-1 == resultCode) { // 选择成功后返回
+        if (RESULT_OK == resultCode) { // 选择成功后返回
             Bundle extras = data.getExtras();
             if (null != extras) {
                 PoiAddressBean poiAddressBean = (PoiAddressBean) extras.getSerializable("bean");
