@@ -89,8 +89,8 @@ public class PoiSearchActivity extends DogBaseActivity implements PoiSearch.OnPo
     }
 
     @Override
-    protected void initView(Bundle view) {
-        super.initView(view);
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         setContentView(R.layout.activity_poi_search);
         //获取控件
         tvNoOpenGPS = findViewById(R.id.tvNoOpenGPS);
