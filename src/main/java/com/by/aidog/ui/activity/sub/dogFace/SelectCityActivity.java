@@ -145,8 +145,8 @@ public class SelectCityActivity extends DogBaseActivity
     }
 
     @Override
-    protected void initView(Bundle view) {
-        super.initView(view);
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         tvNoOpenGPS = findViewById(R.id.tvNoOpenGPS);
         quickIndexView = findViewById(R.id.quickIndexView);
@@ -159,8 +159,8 @@ public class SelectCityActivity extends DogBaseActivity
         setOpenGPSStr();
         // The permission result only toggles the prompt. The location itself is fetched only when
         // the span is tapped.
-        PermissionHelper.Companion.location(this, "发布记录/内容并标注发布地点，需要您开启定位相关权限", (b, s) -> {
-            tvNoOpenGPS.setVisibility(b ? View.GONE : View.VISIBLE);
+        PermissionHelper.Companion.location(this, "发布记录/内容并标注发布地点，需要您开启定位相关权限", (allGranted, deniedList) -> {
+            tvNoOpenGPS.setVisibility(allGranted ? View.GONE : View.VISIBLE);
             return null;
         });
 
