@@ -114,8 +114,8 @@ public class SelectPetKindActivity extends DogBaseActivity implements DogBaseRec
                 return false;
 
             }
-            BreedVO areaVO = extras.getParcelable(RESULT_TAG);
-            return onResultListener.onSelectRow(areaVO, extras);
+            BreedVO breedVO = extras.getParcelable(RESULT_TAG);
+            return onResultListener.onSelectRow(breedVO, extras);
         } else {
             L.e("发生错误");
             return false;
