@@ -54,7 +54,7 @@ public class SelectPetKindActivity extends DogBaseActivity implements DogBaseRec
     private DogPetKindAdapter kindAdapter;
     private SearchPetKindPopupWindows searchPetKindPopupWindows;
     //是否显示所有城市
-    private boolean showAllCity;
+    private boolean showAllPet;
 
     private TableRow trsearch;
 
@@ -69,14 +69,14 @@ public class SelectPetKindActivity extends DogBaseActivity implements DogBaseRec
     /**
      * 宠物搜索
      *
-     * @param showAllCity true：不限宠物
+     * @param showAllPet true：不限宠物
      */
-    public static void skip(Activity activity, boolean showAllCity, int requestCode) {
+    public static void skip(Activity activity, boolean showAllPet, int requestCode) {
         Intent intent = new Intent(activity, SelectPetKindActivity.class);
         Bundle bundle = new Bundle();
         // Read back in setCustomLayout and handed to DogPetKindAdapter; the key must match on both
         // sides.
-        bundle.putBoolean("isShowAllCity", showAllCity);
+        bundle.putBoolean("isShowAllCity", showAllPet);
         intent.putExtras(bundle);
         activity.startActivityForResult(intent, requestCode);
     }
@@ -91,12 +91,12 @@ public class SelectPetKindActivity extends DogBaseActivity implements DogBaseRec
     /**
      * 宠物搜索
      *
-     * @param showAllCity true：不限宠物
+     * @param showAllPet true：不限宠物
      */
-    public static void skip(Fragment fragment, boolean showAllCity, int requestCode) {
+    public static void skip(Fragment fragment, boolean showAllPet, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), SelectPetKindActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isShowAllCity", showAllCity);
+        bundle.putBoolean("isShowAllCity", showAllPet);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, requestCode);
     }
@@ -128,7 +128,7 @@ public class SelectPetKindActivity extends DogBaseActivity implements DogBaseRec
         setContentView(R.layout.activity_select_pet_kind);
         // getExtras() is dereferenced directly, so this screen must be started through skip, which
         // always attaches the bundle.
-        showAllCity = getIntent().getExtras().getBoolean("isShowAllCity");
+        showAllPet = getIntent().getExtras().getBoolean("isShowAllCity");
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SelectPetKindActivity extends DogBaseActivity implements DogBaseRec
         setSupportActionBar(findViewById(R.id.toolbar));
 
 
-        kindAdapter = new DogPetKindAdapter(showAllCity);
+        kindAdapter = new DogPetKindAdapter(showAllPet);
         kindAdapter.setRecyclerView(recyclerView);
         searchPetKindPopupWindows = new SearchPetKindPopupWindows(context);
         setRefreshLayout(findViewById(R.id.refresh));

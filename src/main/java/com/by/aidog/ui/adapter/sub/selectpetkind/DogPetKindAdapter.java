@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  */
 public class DogPetKindAdapter extends DogBaseRecyclerAdapter<RowData, DogBaseViewHolder<RowData>> {
 
-    private final boolean showAllCity;
+    private final boolean showAllPet;
 
     /**
      * Holds the hot breeds that are handed to the hot row holder on every bind.
@@ -59,8 +59,8 @@ public class DogPetKindAdapter extends DogBaseRecyclerAdapter<RowData, DogBaseVi
      */
     private List<String> index = new ArrayList<>();
 
-    public DogPetKindAdapter(boolean showAllCity) {
-        this.showAllCity = showAllCity;
+    public DogPetKindAdapter(boolean showAllPet) {
+        this.showAllPet = showAllPet;
     }
 
     private static Pattern pattern = Pattern.compile("^[A-Za-z]+$"); // 正则表达式：仅字母
@@ -139,7 +139,7 @@ public class DogPetKindAdapter extends DogBaseRecyclerAdapter<RowData, DogBaseVi
         super.onBindViewHolder(holder, position);
         // clearList always puts the title at position 0, so only that holder can get the "all
         // breeds" link.
-        if (position == 0 && showAllCity) {
+        if (position == 0 && showAllPet) {
             //全部宠物入口
             try {
                 if (holder instanceof TitleViewHolder) {
