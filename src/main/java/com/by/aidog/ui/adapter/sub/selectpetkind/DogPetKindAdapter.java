@@ -149,14 +149,14 @@ public class DogPetKindAdapter extends DogBaseRecyclerAdapter<RowData, DogBaseVi
                 e.printStackTrace();
             }
         } else if (holder instanceof HotPetKindViewHolder) {
-            HotPetKindViewHolder holder2 = (HotPetKindViewHolder) holder;
+            HotPetKindViewHolder hotHolder = (HotPetKindViewHolder) holder;
             // The hot row is refilled and its listener replaced on every bind, so it always
             // reflects the latest _hotList.
-            holder2.clearList(_hotList);
+            hotHolder.clearList(_hotList);
             //热门
-            holder2.setOnAdapterItemOnClickListener(new OnAdapterItemOnClickListener<BreedVO>() {
+            hotHolder.setOnAdapterItemOnClickListener(new OnAdapterItemOnClickListener<BreedVO>() {
                 @Override
-                public void onItemClick(DogBaseViewHolder<BreedVO> holder2, BreedVO bean, int position) {
+                public void onItemClick(DogBaseViewHolder<BreedVO> hotItemHolder, BreedVO bean, int position) {
                     // Forwards to this adapter's listener with the outer holder and the position
                     // within the hot list.
                     DogPetKindAdapter.this.onAdapterItemOnClickListener.onItemClick((DogBaseViewHolder) holder, bean, position);
