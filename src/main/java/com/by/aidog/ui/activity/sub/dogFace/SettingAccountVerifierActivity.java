@@ -136,17 +136,17 @@ public class SettingAccountVerifierActivity extends DogBaseActivity implements S
     }
 
     @Override
-    public void verifierOldPhoneWithAuthCode(String data) {
+    public void verifierOldPhoneWithAuthCode(String authCode) {
         // Checks the code against the phone from the intent. Only on success does the flow move
         // forward to BIND_NEW_PHONE.
-        DogUtil.httpUser().commonCheckCode(phone, data).setRetrofitShowMessage(this).start(resp -> {
+        DogUtil.httpUser().commonCheckCode(phone, authCode).setRetrofitShowMessage(this).start(resp -> {
             skipToState(SettingAccountVerifierFragment.PageState.BIND_NEW_PHONE, true);
         });
     }
 
     @Override
-    public void verifierOldPhoneWithPassword(String data2) {
-        DogUtil.httpUser().checkPassword(DogUtil.sharedAccount().getUserId(), data2).setRetrofitShowMessage(this).start(resp -> {
+    public void verifierOldPhoneWithPassword(String password) {
+        DogUtil.httpUser().checkPassword(DogUtil.sharedAccount().getUserId(), password).setRetrofitShowMessage(this).start(resp -> {
             skipToState(SettingAccountVerifierFragment.PageState.BIND_NEW_PHONE, true);
         });
     }
