@@ -55,8 +55,7 @@ public class SettingVivoPushActivity extends DogBaseActivity implements View.OnC
                 DogUtil.httpUser().notifySaveInit(userId)
                         .addOnErrorListener(error -> DogUtil.showDefaultToast(error.getMessage()))
                         .start(response1 -> {
-                            Notify data1 = response1.getData();
-                            callbackListener.callback(data1);
+                            callbackListener.callback(response1.getData());
                         });
             } else {
                 callbackListener.callback(data);
