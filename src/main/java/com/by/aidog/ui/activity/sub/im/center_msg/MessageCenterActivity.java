@@ -162,12 +162,12 @@ public class MessageCenterActivity extends DogBaseActivity {
                     }
                     List<SysMsg> records = data.getRecords();
                     if (!records.isEmpty() && records.get(0) != null) {
-                        boolean flag;
+                        boolean hasNewer;
                         Date sendTime = data.getRecords().get(0).getSendTime();
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
                         String date = sdf.format(sendTime);
-                        flag = date.compareTo(SPUtils.getString(C.SpKey.NOTIFY_DATE, "0")) > 0;
-                        tvPushTip.setVisibility(flag ? View.VISIBLE : View.GONE);
+                        hasNewer = date.compareTo(SPUtils.getString(C.SpKey.NOTIFY_DATE, "0")) > 0;
+                        tvPushTip.setVisibility(hasNewer ? View.VISIBLE : View.GONE);
                     }
                 });
     }
