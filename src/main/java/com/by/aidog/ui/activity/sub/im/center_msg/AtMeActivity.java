@@ -252,7 +252,7 @@ public class AtMeActivity extends DogBaseActivity {
     }
 
 
-    private void commentResult(boolean flag) {
+    private void commentResult(boolean isSuccess) {
     }
 
     public void getData() {
