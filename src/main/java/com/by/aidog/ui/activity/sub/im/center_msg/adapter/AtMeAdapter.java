@@ -113,10 +113,10 @@ public class AtMeAdapter extends RecyclerAdapter<AtUserMessageVO> {
                                 span.setObject(atuser);
                                 span.setListener(new OnAtUserClickListener() {
                                     @Override
-                                    public void onSpannableItemClick(View view, int position, String content, Object extra) {
-                                        // PersonalFragment.skip receives the position value
+                                    public void onSpannableItemClick(View view, int userId, String nickname, Object extra) {
+                                        // PersonalFragment.skip receives the user id
                                         // reported by the span click.
-                                        PersonalFragment.skip(itemView.getContext(),position);
+                                        PersonalFragment.skip(itemView.getContext(),userId);
                                     }
                                 });
                                 atUserSpanList.add(span);
@@ -154,8 +154,8 @@ public class AtMeAdapter extends RecyclerAdapter<AtUserMessageVO> {
                             span.setObject(atuser);
                             span.setListener(new OnAtUserClickListener() {
                                 @Override
-                                public void onSpannableItemClick(View view, int position, String content, Object extra) {
-                                    PersonalFragment.skip(itemView.getContext(),position);
+                                public void onSpannableItemClick(View view, int userId, String nickname, Object extra) {
+                                    PersonalFragment.skip(itemView.getContext(),userId);
                                 }
                             });
                             atUserSpanList.add(span);
@@ -182,8 +182,8 @@ public class AtMeAdapter extends RecyclerAdapter<AtUserMessageVO> {
                             span.setObject(atuser);
                             span.setListener(new OnAtUserClickListener() {
                                 @Override
-                                public void onSpannableItemClick(View view, int position, String content, Object extra) {
-                                    PersonalFragment.skip(itemView.getContext(),position);
+                                public void onSpannableItemClick(View view, int userId, String nickname, Object extra) {
+                                    PersonalFragment.skip(itemView.getContext(),userId);
                                 }
                             });
                             atUserSpanList.add(span);

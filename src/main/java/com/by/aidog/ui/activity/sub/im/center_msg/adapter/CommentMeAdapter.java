@@ -144,10 +144,10 @@ public class CommentMeAdapter extends RecyclerAdapter<CommentMessageVO> {
                             atSpan.setObject(userinfo);
                             atSpan.setListener(new OnAtUserClickListener() {
                                 @Override
-                                public void onSpannableItemClick(View view, int position, String content, Object object) {
-                                    // The position value handed over by SpannableStringUtil is
+                                public void onSpannableItemClick(View view, int userId, String nickname, Object object) {
+                                    // The user id handed over by SpannableStringUtil is
                                     // passed to PersonalFragment.skip unchanged.
-                                    PersonalFragment.skip(itemView.getContext(), position);
+                                    PersonalFragment.skip(itemView.getContext(), userId);
                                 }
                             });
                             list_u.add(atSpan);
@@ -177,8 +177,8 @@ public class CommentMeAdapter extends RecyclerAdapter<CommentMessageVO> {
                             atSpan.setObject(userinfo);
                             atSpan.setListener(new OnAtUserClickListener() {
                                 @Override
-                                public void onSpannableItemClick(View view, int position, String content, Object object) {
-                                    PersonalFragment.skip(itemView.getContext(), position);
+                                public void onSpannableItemClick(View view, int userId, String nickname, Object object) {
+                                    PersonalFragment.skip(itemView.getContext(), userId);
                                 }
                             });
                             list_u.add(atSpan);
