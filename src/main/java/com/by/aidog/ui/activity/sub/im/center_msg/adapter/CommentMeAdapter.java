@@ -135,7 +135,7 @@ public class CommentMeAdapter extends RecyclerAdapter<CommentMessageVO> {
                     SpannableStringUtil span = new SpannableStringUtil(str);
                     if (bean.getAtusers() != null && bean.getAtusers().size() > 0) {
                         List<Userinfo> list = bean.getAtusers();
-                        List<SpannableStringUtil.AtUserSpan> list_u = new ArrayList<>();
+                        List<SpannableStringUtil.AtUserSpan> atUserSpanList = new ArrayList<>();
                         SpannableStringUtil.AtUserSpan atSpan;
                         for (Userinfo userinfo : list) {
                             atSpan = new SpannableStringUtil.AtUserSpan();
@@ -150,9 +150,9 @@ public class CommentMeAdapter extends RecyclerAdapter<CommentMessageVO> {
                                     PersonalFragment.skip(itemView.getContext(), userId);
                                 }
                             });
-                            list_u.add(atSpan);
+                            atUserSpanList.add(atSpan);
                         }
-                        span.searchAtUser(list_u);
+                        span.searchAtUser(atUserSpanList);
                         // ClickableSpans receive taps only when a LinkMovementMethod is installed.
                         // It is set only when mentions exist, and once set it stays on the
                         // recycled TextView.
@@ -168,7 +168,7 @@ public class CommentMeAdapter extends RecyclerAdapter<CommentMessageVO> {
                     SpannableStringUtil span = new SpannableStringUtil(commentStr);
                     if (bean.getCommentAtusers() != null && bean.getCommentAtusers().size() > 0) {
                         List<Userinfo> list = bean.getCommentAtusers();
-                        List<SpannableStringUtil.AtUserSpan> list_u = new ArrayList<>();
+                        List<SpannableStringUtil.AtUserSpan> atUserSpanList = new ArrayList<>();
                         SpannableStringUtil.AtUserSpan atSpan;
                         for (Userinfo userinfo : list) {
                             atSpan = new SpannableStringUtil.AtUserSpan();
@@ -181,9 +181,9 @@ public class CommentMeAdapter extends RecyclerAdapter<CommentMessageVO> {
                                     PersonalFragment.skip(itemView.getContext(), userId);
                                 }
                             });
-                            list_u.add(atSpan);
+                            atUserSpanList.add(atSpan);
                         }
-                        span.searchAtUser(list_u);
+                        span.searchAtUser(atUserSpanList);
                         tv_reply.setMovementMethod(LinkMovementMethod.getInstance());
                     }
                     tv_reply.setText(span);
