@@ -34,7 +34,7 @@ public class QRCodeActivity extends DogBaseActivity {
     private ImageView ivQRCode;
     private ImageView ivHead;
     private TextView tvGroupName;
-    private TextView tv1;
+    private TextView tvScanHint;
     private ImageView tv2;
     private DogToolbar dogToolbar;
     private LinearLayout llSavePacture;
@@ -90,7 +90,7 @@ public class QRCodeActivity extends DogBaseActivity {
         ivQRCode = findViewById(R.id.ivQRCode);
         ivHead = findViewById(R.id.ivHead);
         tvGroupName = findViewById(R.id.tvGroupName);
-        tv1 = findViewById(R.id.tv1);
+        tvScanHint = findViewById(R.id.tv1);
         tv2 = findViewById(R.id.tv2);
         dogToolbar = findViewById(R.id.dogToolbar);
         llSavePacture = findViewById(R.id.llSavePacture);
@@ -98,9 +98,9 @@ public class QRCodeActivity extends DogBaseActivity {
 
         setSupportActionBar(dogToolbar);
         if (isSingle) {
-            tv1.setText("使用犬易扫码，加我好友");
+            tvScanHint.setText("使用犬易扫码，加我好友");
         } else {
-            tv1.setText("使用犬易扫码，加入群聊");
+            tvScanHint.setText("使用犬易扫码，加入群聊");
         }
         tvGroupName.setText(name);
         DogUtil.image(this).load(ico).centerCrop().circleCrop().into(ivHead);
