@@ -489,12 +489,11 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_logistics_status:
-                // Passes request code 100, so the reload in onActivityResult can fire when that
-                // screen returns.
+                // Tells the logistics screen that it was opened from this refund screen.
                 if (afterSaleBean == null) {
                     break;
                 }
-                AllLogisticsActivity.skip(context, afterSaleBean.getOrderNo(), deliveryNum, afterSaleBean.getOrderSpuList().getSpuImg(),afterSaleBean.getOrderId(),100);
+                AllLogisticsActivity.skip(context, afterSaleBean.getOrderNo(), deliveryNum, afterSaleBean.getOrderSpuList().getSpuImg(),afterSaleBean.getOrderId(),AllLogisticsActivity.FROM_BACK_MONEY_ACTIVITY);
                 break;
             case R.id.tv_update:
             // Both buttons need afterSaleBean, so they only work after getData has loaded a
