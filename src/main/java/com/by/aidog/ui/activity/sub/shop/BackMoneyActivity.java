@@ -429,8 +429,8 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
                             }
                             mTvReason.setText(String.format("退款原因：%s", refundReason));
 //            申请金额
-                            BigDecimal o = afterSaleBean.getRefundPrice();
-                            mTvMoney.setText(String.format(Locale.CHINA, "退款金额：%s%.2f", DogUtil.format￥(), o.doubleValue()));
+                            BigDecimal refundPrice = afterSaleBean.getRefundPrice();
+                            mTvMoney.setText(String.format(Locale.CHINA, "退款金额：%s%.2f", DogUtil.format￥(), refundPrice.doubleValue()));
 //            申请件数
                             String spuNum = orderSpuListsBean.getSpuNum();
                             if (spuNum == null) {
@@ -593,16 +593,16 @@ public class BackMoneyActivity extends DogBaseActivity implements View.OnClickLi
         card.set(title);
 
         if (aLong != null) {
-            long end = System.currentTimeMillis();
-            long startTime = aLong - end;//用于倒计时
-            if (startTime < 0) {
-                startTime = 0;
+            long now = System.currentTimeMillis();
+            long remaining = aLong - now;//用于倒计时
+            if (remaining < 0) {
+                remaining = 0;
             }
 
             // The callback value is treated as milliseconds. For example, 90061000 ms is 90061 s,
             // which gives 1 day, 1 hour and 1 minute, shown as "剩1天1小时1分". Seconds are worked out
             // but left out of the text.
-            card.setTime(startTime, time -> {
+            card.setTime(remaining, time -> {
                 time /= 1000;//总秒数
                 long ss = time % 60;
                 time /= 60;//总分钟
