@@ -289,10 +289,8 @@ public class RequestBackMoneyActivity extends DogBaseActivity {
         mEdMoney.addTextChangedListener(new TextWatcherImp() {
             @Override
             public void afterTextChanged(Editable s) {
-                String toString = s.toString();
                 try {
-                    double parseDouble = Double.parseDouble(toString);
-                    orderAfterSales.setRefundPrice(BigDecimal.valueOf(parseDouble));
+                    orderAfterSales.setRefundPrice(BigDecimal.valueOf(Double.parseDouble(s.toString())));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     orderAfterSales.setRefundPrice(null);
