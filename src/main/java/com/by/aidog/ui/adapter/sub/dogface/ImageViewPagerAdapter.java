@@ -28,10 +28,10 @@ public class ImageViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int args0) {// 参数是指定item的位置
+    public Fragment getItem(int position) {// 参数是指定item的位置
         // FragmentPagerAdapter calls this only for positions whose fragment it does not already
         // hold.
-        return ImageFragment.newInstance(mDatas.get(args0));
+        return ImageFragment.newInstance(mDatas.get(position));
     }
 
     @Override
