@@ -41,12 +41,12 @@ public class SearchHistoryAdapter extends RecyclerAdapter<SearchHistory> {
             // Margins are set only when the item already has flexbox layout params. Under any
             // other layout manager the layout's own margins stay.
             if (params instanceof FlexboxLayoutManager.LayoutParams) {
-                FlexboxLayoutManager.LayoutParams params1 =
+                FlexboxLayoutManager.LayoutParams flexParams =
                         (FlexboxLayoutManager.LayoutParams) params;
                 // 15dp is halved on every side, so neighbouring tags end up about 15dp apart. For
                 // example, at density 2: 30px / 2 = 15px each side, and two tags are 30px apart.
-                int dp8 = DensityUtil.dip2px(itemView.getContext(), 15) / 2;
-                params1.setMargins(dp8, dp8, dp8, dp8);
+                int halfMargin = DensityUtil.dip2px(itemView.getContext(), 15) / 2;
+                flexParams.setMargins(halfMargin, halfMargin, halfMargin, halfMargin);
             }
         }
 

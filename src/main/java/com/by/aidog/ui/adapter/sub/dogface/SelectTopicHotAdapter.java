@@ -46,12 +46,12 @@ public class SelectTopicHotAdapter extends RecyclerAdapter<MessageLabel> {
             // density 3, 45px / 2 = 22px.
             ViewGroup.LayoutParams params = view.getLayoutParams();
             if (params instanceof FlexboxLayoutManager.LayoutParams) {
-                FlexboxLayoutManager.LayoutParams params1 =
+                FlexboxLayoutManager.LayoutParams flexParams =
                         (FlexboxLayoutManager.LayoutParams) params;
 
-                int dp8 = DensityUtil.dip2px(view.getContext(), 15) / 2;
+                int halfMargin = DensityUtil.dip2px(view.getContext(), 15) / 2;
 
-                params1.setMargins(dp8,dp8,dp8,dp8);
+                flexParams.setMargins(halfMargin,halfMargin,halfMargin,halfMargin);
             }
         }
 
