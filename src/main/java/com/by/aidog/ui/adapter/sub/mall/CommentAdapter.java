@@ -194,9 +194,9 @@ public class CommentAdapter extends RecyclerAdapter<ListByOrderIdBean> {
                 int adapterPosition = getAdapterPosition();
                 L.e("下标=====" + adapterPosition);
                 L.e("长度=====" + (spuVo.getEvaluateImgList() == null ? 0 : spuVo.getEvaluateImgList().size()));
-                // -1 means the row no longer has an adapter position; in that case nothing is
-                // removed. The three lists may be one and the same object.
-                if (adapterPosition != -1) {
+                // NO_POSITION means the row no longer has an adapter position; in that case
+                // nothing is removed. The three lists may be one and the same object.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     adapter.getList().remove(result);
                     if (spuVo.getSelectList() != null) {
                         spuVo.getSelectList().remove(result);
