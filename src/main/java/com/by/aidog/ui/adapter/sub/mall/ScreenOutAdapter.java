@@ -108,7 +108,7 @@ public class ScreenOutAdapter extends RecyclerAdapter<ScreenOutAdapter.ScreenOut
     public void setRecyclerViewForBase(RecyclerView view) {
         // Three columns with spacing of 15 on each axis, drawn in white.
         view.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
-        GridRvDividerDecoration gridRvDividerDecoration = new GridRvDividerDecoration((float) 15, (float) 15, DogUtil.getColor(R.color.white));
+        GridRvDividerDecoration gridRvDividerDecoration = new GridRvDividerDecoration(15f, 15f, DogUtil.getColor(R.color.white));
         view.addItemDecoration(gridRvDividerDecoration);
         view.setAdapter(this);
     }
