@@ -63,12 +63,12 @@ public class ScreenOutAdapter extends RecyclerAdapter<ScreenOutAdapter.ScreenOut
 
         holder.itemView.setOnClickListener((v) -> {
             // The position is read at click time so the toggle follows the item after it moves.
-            ScreenOutBean bean1 = getData().get(holder.getAdapterPosition());
-            if (selectBean.contains(bean1)) {
-                selectBean.remove(bean1);
+            ScreenOutBean clickedBean = getData().get(holder.getAdapterPosition());
+            if (selectBean.contains(clickedBean)) {
+                selectBean.remove(clickedBean);
                 ((ScreenOutViewHolder) holder).setNoSelect();
             } else {
-                selectBean.add(bean1);
+                selectBean.add(clickedBean);
                 ((ScreenOutViewHolder) holder).setSelect();
             }
         });
