@@ -138,9 +138,9 @@ public class DogCityAdapter extends RecyclerView.Adapter<DogBaseViewHolder> {
      * The int is the view type, an ordinal from getItemViewType, not an adapter position.
      * Type.values()[ordinal] reverses it, so both methods must use the same enum.
      */
-    public DogBaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public DogBaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        Type type = Type.values()[position];
+        Type type = Type.values()[viewType];
         switch (type) {
             case TITLE:
                 return new TitleViewHolder(layoutInflater.inflate(R.layout.activity_select_city_layout_head, viewGroup, false));

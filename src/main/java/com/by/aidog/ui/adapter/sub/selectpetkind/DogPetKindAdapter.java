@@ -117,9 +117,9 @@ public class DogPetKindAdapter extends DogBaseRecyclerAdapter<RowData, DogBaseVi
 
     @NonNull
     @Override
-    public DogBaseViewHolder<RowData> onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public DogBaseViewHolder<RowData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The int is the view-type ordinal from getItemViewType.
-        Type type = Type.values()[position];
+        Type type = Type.values()[viewType];
         switch (type) {
             case TITLE:
                 return new TitleViewHolder(parent);
