@@ -195,8 +195,8 @@ public class DogPetKindAdapter extends DogBaseRecyclerAdapter<RowData, DogBaseVi
     }
 
     public void setRecyclerView(RecyclerView recyclerView) {
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this);
     }
 
