@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Adapter for user rows. The clearList* methods convert several server types into the single
- * UserItemMessage row model and pass the rows, with res_id, to addData.
+ * UserItemMessage row model and pass the rows, with the page number, to addData.
  */
 public class UserListAdapter extends RecyclerAdapter<UserItemMessage> {
     private String tag;
@@ -83,7 +83,7 @@ public class UserListAdapter extends RecyclerAdapter<UserItemMessage> {
      * Makes exactly one row per online user, with nothing skipped. A null list or a null element
      * throws.
      */
-    public void clearListForOnlineUser(List<ActivityOnlineUserVO> list, int res_id) {
+    public void clearListForOnlineUser(List<ActivityOnlineUserVO> list, int page) {
         List<UserItemMessage> itemMessages = new ArrayList<>();
         for (ActivityOnlineUserVO activityOnlineUserVO : list) {
             UserItemMessage userItemMessage = new UserItemMessage();
@@ -97,14 +97,14 @@ public class UserListAdapter extends RecyclerAdapter<UserItemMessage> {
             userItemMessage.setPetBreed(activityOnlineUserVO.getPetBreed());
             itemMessages.add(userItemMessage);
         }
-        addData(itemMessages, res_id);
+        addData(itemMessages, page);
     }
 
     /**
      * Offline users carry no pet breed here, so petBreed keeps the default value of
      * UserItemMessage.
      */
-    public void clearListForOfflineUser(List<ActivityOfflineVO> list, int res_id) {
+    public void clearListForOfflineUser(List<ActivityOfflineVO> list, int page) {
         List<UserItemMessage> itemMessages = new ArrayList<>();
         for (ActivityOfflineVO activityOfflineVO : list) {
             UserItemMessage userItemMessage = new UserItemMessage();
@@ -116,14 +116,14 @@ public class UserListAdapter extends RecyclerAdapter<UserItemMessage> {
             userItemMessage.setLevel(activityOfflineVO.getLevel());
             itemMessages.add(userItemMessage);
         }
-        addData(itemMessages, res_id);
+        addData(itemMessages, page);
     }
 
     /**
      * Entries without a user id are dropped, so the rows can be fewer than the input. An empty
      * result is still passed to addData.
      */
-    public void clearListForAgree(List<Agree> list, int res_id) {
+    public void clearListForAgree(List<Agree> list, int page) {
         List<UserItemMessage> itemMessages = new ArrayList<>();
         for (Agree e : list) {
             UserItemMessage userItemMessage = new UserItemMessage();
@@ -141,9 +141,9 @@ public class UserListAdapter extends RecyclerAdapter<UserItemMessage> {
             userItemMessage.setLevel(e.getLevel());
             itemMessages.add(userItemMessage);
         }
-        addData(itemMessages, res_id);
+        addData(itemMessages, page);
     }
-    public void clearListUserInfoVo(List<UserinfoVO> list, int res_id) {
+    public void clearListUserInfoVo(List<UserinfoVO> list, int page) {
         List<UserItemMessage> itemMessages = new ArrayList<>();
         for (UserinfoVO userinfoVO : list) {
             // Null entries and entries without a user id are skipped, the same as for Agree.
@@ -170,6 +170,6 @@ public class UserListAdapter extends RecyclerAdapter<UserItemMessage> {
             }
             itemMessages.add(userItemMessage);
         }
-        addData(itemMessages, res_id);
+        addData(itemMessages, page);
     }
 }
