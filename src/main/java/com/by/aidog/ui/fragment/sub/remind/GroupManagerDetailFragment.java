@@ -246,8 +246,8 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
         CalendarView.OnCalendarInterceptListener onCalendarInterceptListener = new CalendarView.OnCalendarInterceptListener() {
             @Override
             public boolean onCalendarIntercept(Calendar calendar) {
-                java.util.Calendar clz = java.util.Calendar.getInstance(Locale.CHINA);
-                if (clz.getTimeInMillis() < calendar.getTimeInMillis() - 86400) {
+                java.util.Calendar now = java.util.Calendar.getInstance(Locale.CHINA);
+                if (now.getTimeInMillis() < calendar.getTimeInMillis() - 86400) {
                     DogUtil.showDefaultToast("无法记录未来的日子");
                     return true;
                 }
@@ -322,8 +322,8 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
     public void loadData() {
         // Sets the header to the current month before any day is selected. Calendar.MONTH counts
         // from 0, hence the +1.
-        java.util.Calendar clz = java.util.Calendar.getInstance(Locale.CHINA);
-        tvData.setText(String.format(Locale.CHINA, "%04d年%02d月", (clz.get(java.util.Calendar.YEAR)), clz.get(java.util.Calendar.MONTH) + 1));
+        java.util.Calendar now = java.util.Calendar.getInstance(Locale.CHINA);
+        tvData.setText(String.format(Locale.CHINA, "%04d年%02d月", (now.get(java.util.Calendar.YEAR)), now.get(java.util.Calendar.MONTH) + 1));
         rvPlan.setLayoutManager(new LinearLayoutManager(_context));
         // Collapsed shows the week view and expanded shows the month view. INVISIBLE keeps the
         // hidden view's layout space. After 200 ms the hidden view scrolls to the current
@@ -616,15 +616,15 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
 
             @Override
             public void onTimeSelect(Date date, View v) {
-                java.util.Calendar clz = java.util.Calendar.getInstance(Locale.CHINA);
-                clz.setTimeInMillis(date.getTime());
-                calendarMonthView.scrollToCalendar(clz.get(java.util.Calendar.YEAR), clz.get(java.util.Calendar.MONTH) + 1, clz.get(java.util.Calendar.DAY_OF_MONTH));
-                (calendarWeekView).scrollToCalendar(clz.get(java.util.Calendar.YEAR), clz.get(java.util.Calendar.MONTH) + 1, clz.get(java.util.Calendar.DAY_OF_MONTH));
+                java.util.Calendar picked = java.util.Calendar.getInstance(Locale.CHINA);
+                picked.setTimeInMillis(date.getTime());
+                calendarMonthView.scrollToCalendar(picked.get(java.util.Calendar.YEAR), picked.get(java.util.Calendar.MONTH) + 1, picked.get(java.util.Calendar.DAY_OF_MONTH));
+                (calendarWeekView).scrollToCalendar(picked.get(java.util.Calendar.YEAR), picked.get(java.util.Calendar.MONTH) + 1, picked.get(java.util.Calendar.DAY_OF_MONTH));
 
                 Calendar calendar = new Calendar();
-                calendar.setYear(clz.get(java.util.Calendar.YEAR));
-                calendar.setMonth(clz.get(java.util.Calendar.MONTH) + 1);
-                calendar.setDay(clz.get(java.util.Calendar.DAY_OF_MONTH));
+                calendar.setYear(picked.get(java.util.Calendar.YEAR));
+                calendar.setMonth(picked.get(java.util.Calendar.MONTH) + 1);
+                calendar.setDay(picked.get(java.util.Calendar.DAY_OF_MONTH));
 
             }
         }).setType(new boolean[]{true, true, true, false, false, false}).setOutSideCancelable(true).setGravity(Gravity.CENTER)
@@ -883,13 +883,13 @@ public class GroupManagerDetailFragment extends DogBaseFragment implements PetRe
                         .addOnRetrofitResponseListener(new OnRetrofitResponseListener<DogResp<GroupManagerBean>>() {
                             @Override
                             public void onResponse(DogResp<GroupManagerBean> data) {
-                                GroupManagerBean bean1 = data.getData();
+                                GroupManagerBean savedBean = data.getData();
 
-                                if (bean1 != null
-                                        && bean.getYear().equals(bean1.getYear())
-                                        && bean.getMonth().equals(bean1.getMonth())
-                                        && bean.getDay().equals(bean1.getDay())) {
-                                    Integer growManagerId = bean1.getGrowManagerId();
+                                if (savedBean != null
+                                        && bean.getYear().equals(savedBean.getYear())
+                                        && bean.getMonth().equals(savedBean.getMonth())
+                                        && bean.getDay().equals(savedBean.getDay())) {
+                                    Integer growManagerId = savedBean.getGrowManagerId();
                                     if (onUpdateListener == null) {
                                         updateTempleteDataRequest(templePetValueId, growTempleId, growManagerId, value);
                                     } else {
