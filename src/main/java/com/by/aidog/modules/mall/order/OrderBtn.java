@@ -131,7 +131,7 @@ public class OrderBtn {
                         if (TextUtils.isEmpty(order.getOrderNo()) || TextUtils.isEmpty(order.getDeliveryNum())) {
                             DogUtil.showDefaultToast("暂无物流信息");
                         } else {
-                            AllLogisticsActivity.skip(context, order.getOrderNo(), order.getDeliveryNum(), s, order.getOrderId(), 102);
+                            AllLogisticsActivity.skip(context, order.getOrderNo(), order.getDeliveryNum(), s, order.getOrderId(), AllLogisticsActivity.FROM_ORDER_BTN);
                         }
                         break;
                     case EVALUATE:

@@ -378,7 +378,7 @@ public class DetailFragment extends DogBaseFragment {
                 DogUtil.showDefaultToast("暂无物流信息");
                 return;
             }
-            AllLogisticsActivity.skip(context, order.getOrderNo(), order.getDeliveryNum(), spuImg, order.getOrderId(), 101);
+            AllLogisticsActivity.skip(context, order.getOrderNo(), order.getDeliveryNum(), spuImg, order.getOrderId(), AllLogisticsActivity.FROM_DETAIL_FRAGMENT);
         });
 
     }
