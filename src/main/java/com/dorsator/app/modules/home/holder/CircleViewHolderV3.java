@@ -396,7 +396,7 @@ public class CircleViewHolderV3 extends RecyclerViewHolder<MessageFileInfo> {
         ViewGroup.LayoutParams layoutParams = ivVideoCover.getLayoutParams();
         // A video cover is half the screen width and 1.2 times as tall. A 1080 px width gives 540
         // x 648.
-        layoutParams.width = (int) (DogUtil.density().getAbsWidth() / 2);
+        layoutParams.width = DogUtil.density().getAbsWidth() / 2;
         layoutParams.height = (int) (layoutParams.width * 1.2);
         //显示视频封面
         DogUtil.image(itemView).load(videoCover).into(ivVideoCover);
