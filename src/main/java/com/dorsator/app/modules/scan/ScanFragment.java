@@ -324,7 +324,7 @@ public class ScanFragment extends DogBaseFragment {
                 int height = displayMetrics.heightPixels;
                 // Maps the slider value to a zoom factor about the screen centre. 0 gives 1.0, the
                 // original size, and 50 gives 2.0.
-                float scale = ((float) leftValue * 2/100) + 1;//放大的倍数  =1的时候是原图大小
+                float scale = (leftValue * 2/100) + 1;//放大的倍数  =1的时候是原图大小
                 matrix.setScale(scale, scale, width / 2f, height / 2f);
                 textrueVieww.setTransform(matrix);
             }
@@ -535,7 +535,7 @@ public class ScanFragment extends DogBaseFragment {
         }
         ResultDataBean result_data = modelBean.getTfLiteModelBean().getResult_data();
         try {
-            DogUtil.httpFace().pythonFindDogInfo(result_data.getFace_id(),result_data.getProblity()[0],(String) result_data.getDog_breed().get(0))
+            DogUtil.httpFace().pythonFindDogInfo(result_data.getFace_id(),result_data.getProblity()[0],result_data.getDog_breed().get(0))
                     .addOnErrorListener(e -> {
                         logAdapter.print("通过狗脸Id查询系统中的详情发生错误："+e.getSystemMessage());
                         e.printStackTrace();
