@@ -83,7 +83,7 @@ public class CircleProgressView extends View {
 
         // dip2px returns an int, so the shift halves it. For example, at density 3, 68dp is 204px,
         // giving a radius of 102px.
-        mRadius = (int) dip2px(68) >> 1;
+        mRadius = dip2px(68) >> 1;
         bgIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.bg_pet_data, new BitmapFactory.Options());
 
     }
