@@ -61,8 +61,7 @@ public class RecommendFragment extends DogBaseFragment implements ILoadMoreListe
     protected Runnable goneFloatingAdv;
 
     public static RecommendFragment newInitialize() {
-        RecommendFragment fragment = new RecommendFragment();
-        return fragment;
+        return new RecommendFragment();
     }
 
     @Override

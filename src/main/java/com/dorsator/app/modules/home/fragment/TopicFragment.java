@@ -69,8 +69,7 @@ public class TopicFragment extends DogBaseFragment implements ILoadMoreListener<
 
 
     public static TopicFragment newInitialize() {
-        TopicFragment topicFragment = new TopicFragment();
-        return topicFragment;
+        return new TopicFragment();
 
     }
 

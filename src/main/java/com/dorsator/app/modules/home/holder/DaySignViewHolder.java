@@ -181,8 +181,7 @@ public class DaySignViewHolder extends RecyclerViewHolder<MottoNowVo> {
          */
         Bitmap convertViewToBitmap(View view) {
             view.buildDrawingCache();
-            Bitmap bitmap = view.getDrawingCache();
-            return bitmap;
+            return view.getDrawingCache();
         }
     }
 }
