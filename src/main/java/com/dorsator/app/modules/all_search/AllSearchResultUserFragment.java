@@ -78,8 +78,7 @@ public class AllSearchResultUserFragment  extends DogBaseFragment {
     protected View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) throws Exception {
         // Inflated with no parent, so the root's layout_ attributes are not resolved against the
         // container.
-        View view = LayoutInflater.from(_context).inflate(R.layout.fragment_all_search_result_user, null, false);
-        return view;
+        return LayoutInflater.from(_context).inflate(R.layout.fragment_all_search_result_user, null, false);
     }
 
     @Override

@@ -166,8 +166,7 @@ public class ScanFragment2 extends DogBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_scan, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_scan, container, false);
     }
 
     /**
