@@ -155,8 +155,7 @@ public abstract class BaseDialog extends Dialog implements LifecycleObserver {
         int min = Math.min(screenWidth, screenHeight);
         // Three quarters of the shorter screen side, so the width is the same in both
         // orientations: 1080 x 2340 gives 810 px.
-        int w3 = min * 3 / 4;
-        return w3;
+        return min * 3 / 4;
     }
 
     protected int getHeight() {

@@ -157,8 +157,7 @@ public final class VideoUtil {
             // 设置视频文件的输入源
             media.setDataSource(oldPath);
             // 获取一帧
-            Bitmap bitmap = media.getFrameAtTime();
-            return bitmap;
+            return media.getFrameAtTime();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
