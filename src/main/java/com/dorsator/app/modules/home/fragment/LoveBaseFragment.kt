@@ -39,7 +39,7 @@ class LoveBaseFragment : DogBaseFragment() {
             param.position = "2"
             DogUtil.httpMall().popSelectList(param).addLifecycle(this).start {
                 if (it != null) {
-                    val data = it.data as List<POpSelectListBean>?
+                    val data = it.data
                     if (data != null && data.isNotEmpty() && first) {
                         // Cleared only after a non-empty list arrives, so an empty or failed
                         // response lets a later visit try again.
