@@ -112,9 +112,9 @@ public class DeviceDetailActivity extends DogBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 256 with RESULT_OK is handled. The chosen pet arrives as a PetVO under
-        // "bean".
-        if (requestCode == 256 && resultCode == RESULT_OK) {
+        // Only PetCenterActivity's request with RESULT_OK is handled. The chosen pet arrives as a
+        // PetVO under "bean".
+        if (requestCode == PetCenterActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             PetVO bean=data.getParcelableExtra("bean");
             // petId is updated first, so a later tap on tv_pet passes the new pet and the event
             // below carries it.
