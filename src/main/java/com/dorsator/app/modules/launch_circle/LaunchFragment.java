@@ -65,6 +65,7 @@ import com.dorsator.app.modules.launch_circle.core.OnSubmitClickListener;
 import com.dorsator.app.modules.message.MessageDetailFragment;
 import com.dorsator.app.widget.dialog.ConfirmDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -570,7 +571,7 @@ public class LaunchFragment extends DogBaseFragment {
                 type = PictureSelect.Type.Image;
             }
         }
-        type.show(LaunchFragment.this, 188
+        type.show(LaunchFragment.this, PictureConfig.CHOOSE_REQUEST
                 , (model)-> model.maxSelectNum(9 - selectList.size())
                         .videoMaxSecond(15)
                 , null

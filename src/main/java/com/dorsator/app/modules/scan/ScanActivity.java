@@ -36,6 +36,7 @@ import com.lanvidor.library.core.CallbackListener;
 import com.lanvidor.scanlibrary.AutoFitTextureView;
 import com.lanvidor.scanlibrary.CameraPreviewManage;
 import com.lanvidor.scanlibrary.DefaultPreviewProcess;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dorsator.app.util.AnimatUtil;
 
 import io.reactivex.Observable;
@@ -156,7 +157,7 @@ public class ScanActivity extends DogBaseActivity {
             case R.id.tv_photo:
                 // Only one image can be picked. An empty result list does nothing, and only the
                 // first path is analysed.
-                PictureSelect.Type.Image.show(this, 188, model -> model.maxSelectNum(1), null, list -> {
+                PictureSelect.Type.Image.show(this, PictureConfig.CHOOSE_REQUEST, model -> model.maxSelectNum(1), null, list -> {
                     if (list.size() > 0) {
                         analysisImgForPath(list.get(0).getPath());
                     }
