@@ -101,13 +101,13 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
      * Scans for the device in the given row and connects when its MAC matches. mDatas collects
      * matches for this scan only and is cleared when the scan finishes.
      */
-    private void initBluetooth(UserDeviceListBean userDeviceListBean, Integer integer) {
+    private void initBluetooth(UserDeviceListBean userDeviceListBean, Integer position) {
         BluetoothAdapter mBluetoothAdapter = ((BluetoothManager) getSystemService(BLUETOOTH_SERVICE)).getAdapter();
         // If Bluetooth is off, the switch is reset to its stored state and the user is asked to
         // enable it. No scan runs, so the user must toggle again. A null adapter falls through to
         // scanning.
         if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
-            startFailNoTopic(userDeviceListBean, integer);
+            startFailNoTopic(userDeviceListBean, position);
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             int REQUEST_ENABLE_BT = 101;
             startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
@@ -117,7 +117,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
             @Override
             public void onScanStarted(boolean success) {
                 if (!success) {
-                    startFail(userDeviceListBean, integer);
+                    startFail(userDeviceListBean, position);
                     return;
                 }
                 loadingDialog = new LoadingDialog(getSelf());
@@ -131,7 +131,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
                 String mac = bleDevice.getMac().toLowerCase().replace(":", "");
                 if (mac.equals(userDeviceListBean.getMacAddress())) {
                     mDatas.add(bleDevice);
-                    connectDevice(bleDevice, userDeviceListBean, integer);
+                    connectDevice(bleDevice, userDeviceListBean, position);
                 }
             }
 
@@ -140,7 +140,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
                 // An empty list after the timeout means the bound device was never seen, so the
                 // switch is reverted with a toast.
                 if (mDatas.isEmpty()) {
-                    startFail(userDeviceListBean, integer);
+                    startFail(userDeviceListBean, position);
                 }
                 mDatas.clear();
             }
@@ -151,7 +151,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
      * The server is told "on" only after the GATT connection succeeds. A later disconnect not
      * started by the app reports "off".
      */
-    private void connectDevice(BleDevice bleDevice, UserDeviceListBean userDeviceListBean, Integer integer) {
+    private void connectDevice(BleDevice bleDevice, UserDeviceListBean userDeviceListBean, Integer position) {
         Observable.create(e -> {
             BleManager.getInstance().connect(bleDevice, new BleGattCallback() {
                 @Override
@@ -165,13 +165,13 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    startFail(userDeviceListBean, integer);
+                    startFail(userDeviceListBean, position);
                 }
 
                 @Override
                 public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
                     DLog.e("连接成功", "1");
-                    start(true, userDeviceListBean, integer, bleDevice);
+                    start(true, userDeviceListBean, position, bleDevice);
                 }
 
                 @Override
@@ -181,7 +181,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
                         loadingDialog.dismiss();
                     }
                     if (!isActiveDisConnected) {
-                        start(false, userDeviceListBean, integer, device);
+                        start(false, userDeviceListBean, position, device);
                     }
                     // Besides the off report, a disconnect with status 8 also sends towNotify.
                     if (status == 8) {
@@ -195,11 +195,11 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
 
 
     @Override
-    public void callBack(Boolean isOpen, UserDeviceListBean t2, Integer t3) {
+    public void callBack(Boolean isOpen, UserDeviceListBean userDeviceListBean, Integer position) {
         if (isOpen) {
-            initBluetooth(t2, t3);
+            initBluetooth(userDeviceListBean, position);
         } else {
-            start(false, t2, t3, null);
+            start(false, userDeviceListBean, position, null);
 
         }
     }
@@ -208,7 +208,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
      * row is redrawn. On error, the stored status is kept so the row redraws in its previous
      * state.
      */
-    final void start(boolean isOpen, UserDeviceListBean userDeviceListBean, Integer integer, BleDevice device) {
+    final void start(boolean isOpen, UserDeviceListBean userDeviceListBean, Integer position, BleDevice device) {
         DogUtil.httpUser().towSwitch(userDeviceListBean.getDeviceNo(), isOpen ? "2" : "1")
                 .addLifecycle(this)
                 .addOnErrorListener(
@@ -225,7 +225,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
                                 }
                             }
                             userDeviceListBean.setTowStatus(userDeviceListBean.getTowStatus());
-                            deviceManagementAdapter.notifyItemChanged(integer);
+                            deviceManagementAdapter.notifyItemChanged(position);
 
                         }
                 )
@@ -236,7 +236,7 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
                             }
                             userDeviceListBean.setTowStatus(isOpen ? "2" : "1");
                             DogUtil.showDefaultToast(isOpen ? "开启成功" : "关闭成功");
-                            deviceManagementAdapter.notifyItemChanged(integer);
+                            deviceManagementAdapter.notifyItemChanged(position);
                             if (!isOpen) {
                                 if (device != null) {
                                     BleManager.getInstance().disconnect(device);
@@ -254,10 +254,10 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
      * Reverts the row and closes the loading dialog. Used when the scan cannot start, the device
      * is not found or the connection fails.
      */
-    final void startFail(UserDeviceListBean userDeviceListBean, Integer integer) {
+    final void startFail(UserDeviceListBean userDeviceListBean, Integer position) {
         DogUtil.showDefaultToast("开启失败，请检查蓝牙是否开启或被占用");
         userDeviceListBean.setTowStatus(userDeviceListBean.getTowStatus());
-        deviceManagementAdapter.notifyItemChanged(integer);
+        deviceManagementAdapter.notifyItemChanged(position);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -266,9 +266,9 @@ public class DeviceManagementActivity extends DogBaseActivity implements Callbac
      * Same revert without the toast, for the Bluetooth-off path where the system enable prompt is
      * shown instead.
      */
-    private void startFailNoTopic(UserDeviceListBean userDeviceListBean, Integer integer) {
+    private void startFailNoTopic(UserDeviceListBean userDeviceListBean, Integer position) {
         userDeviceListBean.setTowStatus(userDeviceListBean.getTowStatus());
-        deviceManagementAdapter.notifyItemChanged(integer);
+        deviceManagementAdapter.notifyItemChanged(position);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
