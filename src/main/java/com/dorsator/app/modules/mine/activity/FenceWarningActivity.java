@@ -167,20 +167,20 @@ public class FenceWarningActivity extends DogBaseActivity
     }
 
     @Override
-    public void callBack(Boolean b, FenceBean fenceBean, Integer integer) {
-        // true means the row's switch was turned on and false means off. integer is the row
+    public void callBack(Boolean isOpen, FenceBean fenceBean, Integer position) {
+        // true means the row's switch was turned on and false means off. position is the row's
         // position, used to rebind the row if the call fails.
-        if (b) {
-            startCheck(fenceBean, integer);
+        if (isOpen) {
+            startCheck(fenceBean, position);
         } else {
-            closeCheck(fenceBean,integer);
+            closeCheck(fenceBean,position);
         }
     }
 
-    private void startCheck(FenceBean fenceBean, Integer integer) {
+    private void startCheck(FenceBean fenceBean, Integer position) {
         DogUtil.httpUser().openFence(fenceBean.getFenceId(), "1")
                 .setRetrofitShowMessage(this)
-                .addOnErrorListener(e -> warningAdapter.notifyItemChanged(integer))
+                .addOnErrorListener(e -> warningAdapter.notifyItemChanged(position))
                 .start(resp -> {
                     if (warningAdapter != null) {
                         List<FenceBean> fenceList = warningAdapter.getData();
@@ -196,10 +196,10 @@ public class FenceWarningActivity extends DogBaseActivity
                 });
     }
 
-    private void closeCheck(FenceBean fenceBean, Integer integer) {
+    private void closeCheck(FenceBean fenceBean, Integer position) {
         DogUtil.httpUser().openFence(fenceBean.getFenceId(), "2")
                 .setRetrofitShowMessage(this)
-                .addOnErrorListener(e -> warningAdapter.notifyItemChanged(integer))
+                .addOnErrorListener(e -> warningAdapter.notifyItemChanged(position))
                 .start(resp -> {
                     fenceBean.setFenceStatus("2");
                     DogUtil.showDefaultToast("关闭电子围栏成功");
