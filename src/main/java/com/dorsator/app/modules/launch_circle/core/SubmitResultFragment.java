@@ -115,8 +115,7 @@ public class SubmitResultFragment extends DogBaseFragment {
         if (data.point != null) {
             tvLevel.setVisibility(View.VISIBLE);
             try {
-                Integer e = data.point;
-                tvLevel.setText(String.format(Locale.CHINA, "成长值 +%d", e));
+                tvLevel.setText(String.format(Locale.CHINA, "成长值 +%d", data.point));
 
             } catch (Exception err) {
                 err.printStackTrace();
