@@ -412,8 +412,8 @@ public class CircleLaunchConfig extends LaunchFragment.Config {
                     UserAPI.uploadVideoCover(bitmap, String.format(Locale.CHINA, "circleVideo%d", System.currentTimeMillis()), (
                             bytes, length) -> uiHandler.post(() -> {
                         // Example: 300 of 1200 bytes gives 25.00.
-                        float b = bytes / (float) length * 100F;
-                        callback.setMessage(String.format(Locale.CHINA, "上传视频封面中...（%.2f）", b));
+                        float percent = bytes / (float) length * 100F;
+                        callback.setMessage(String.format(Locale.CHINA, "上传视频封面中...（%.2f）", percent));
                     }))
                             .addOnErrorListener(e::onError)
                             .start(response -> e.onNext(response.getData()));
