@@ -296,17 +296,17 @@ public class ScanFragment2 extends DogBaseFragment {
             // callback. On every other board a ConstraintLayout height of 0 lets the constraints
             // size the view.
             if ("HUAWEI".equals(Build.BOARD) || "vivo".equals(Build.BOARD)) {
-                int v = displayMetrics.widthPixels;
+                int screenWidth = displayMetrics.widthPixels;
                 cameraController.setPreviewSizeCallback((width, height) -> {
                     if (textrueVieww != null) {
                         // On these boards the preview height follows the camera's aspect ratio at
                         // full screen width. With a 1080 px wide screen and a 1920x1080 callback,
-                        // n = 1080 * 1080 / 1920 = 607. Multiplying before dividing stops the
-                        // integer result from truncating to 0 or 1.
-                        int n = v * height / width;
+                        // previewHeight = 1080 * 1080 / 1920 = 607. Multiplying before dividing
+                        // stops the integer result from truncating to 0 or 1.
+                        int previewHeight = screenWidth * height / width;
                         ViewGroup.LayoutParams layoutParams = textrueVieww.getLayoutParams();
                         if (layoutParams != null) {
-                            layoutParams.height = n;
+                            layoutParams.height = previewHeight;
                         }
                     }
                 });
