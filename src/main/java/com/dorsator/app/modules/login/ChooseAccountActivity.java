@@ -99,20 +99,20 @@ public class ChooseAccountActivity extends DogBaseActivity{
   /**
    * 设置是否保留手机号账号还是第三方登录账号
    */
-  private void setChooseContent(String s, boolean isPhone) {
+  private void setChooseContent(String nickname, boolean isPhone) {
     // The hint names the account that is not kept: isPhone true shows the third-party nickname,
     // false shows the phone user's.
     String hint = !isPhone ? "如果继续绑定，犬易手机账号“" : String.format("%s%s", "如果继续绑定，犬易", "0".equals(bean.getThirdType()) ? "微信账号“" : "1".equals(bean.getThirdType()) ? "QQ账号“" : "微博账号“");
-    String s1 = s == null ? "" : s;
+    String shownNickname = nickname == null ? "" : nickname;
     // Names longer than 11 chars become the first 8 trimmed chars plus "...", 11 chars in total.
-    if (s1 != null && s1.length() > 11) {
-      s1 = s1.trim().substring(0, 8) + "...";
+    if (shownNickname != null && shownNickname.length() > 11) {
+      shownNickname = shownNickname.trim().substring(0, 8) + "...";
     }
-    String prefix = hint + s1 + "”的数据将会丢失，是否继续？";
+    String prefix = hint + shownNickname + "”的数据将会丢失，是否继续？";
     // The span starts at the opening quote that ends hint: with a 10-char hint and a 3-char name
     // the range is 9 to 14, which covers both quotes and the name.
     tvHint.setText(SpannableUtil.setForegroundColor(prefix, hint.length() - 1,
-        hint.length() + s1.length() + 1, DogUtil.getColor(R.color.bg_ff4b27)));
+        hint.length() + shownNickname.length() + 1, DogUtil.getColor(R.color.bg_ff4b27)));
     ivPhoneChoose.setVisibility(isPhone ? View.VISIBLE : View.INVISIBLE);
     ivPhoneArrows.setVisibility(isPhone ? View.VISIBLE : View.INVISIBLE);
     ivAccountChoose.setVisibility(isPhone ? View.INVISIBLE : View.VISIBLE);
