@@ -159,8 +159,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both view types share one layout, and only binding tells them apart.
         View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**

@@ -650,9 +650,8 @@ public class ScanFragment2 extends DogBaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_scan_log, viewGroup, false);
-            RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(inflate) {
+            return new RecyclerView.ViewHolder(inflate) {
             };
-            return holder;
         }
 
         @Override
