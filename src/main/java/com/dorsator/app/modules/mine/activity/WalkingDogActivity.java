@@ -245,7 +245,7 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
                     }
                     loadCurrentPetData();
                     conectBuleTooth();
-                    initData1();
+                    initWalkData();
                     addMarkersToMap();
                     // With 20, walk data reloads on ticks 0, 20, 40 and so on. The position upload
                     // runs every 10 ticks. Both fire on the first tick.
@@ -296,7 +296,7 @@ public class WalkingDogActivity extends DogBaseActivity implements AMap.OnMapLoa
         tvBattery.setText(quantity);
     }
 
-    private void initData1() {
+    private void initWalkData() {
         if (currentPetBean != null) {
             startTime = currentPetBean.getWalkDuration();
             tvTime.setText(TimeUtil.secToTime(startTime));
