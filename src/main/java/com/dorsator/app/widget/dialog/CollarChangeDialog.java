@@ -183,16 +183,16 @@ public class CollarChangeDialog extends BaseDialog implements OnItemClickListene
      * the marked row again leaves it marked.
      */
     @Override
-    public void onItemClick(View view, int i, PetVO item) {
+    public void onItemClick(View view, int position, PetVO item) {
         changePet = item;
         if (currentPosition == -1) {
             item.setHasSelect(true);
-        } else if (currentPosition != i) {
+        } else if (currentPosition != position) {
             item.setHasSelect(true);
             // A missing previous row fails at once with NullPointerException.
             Objects.requireNonNull(collarChangeAdapter.getData(currentPosition)).setHasSelect(false);
         }
-        currentPosition = i;
+        currentPosition = position;
         collarChangeAdapter.notifyDataSetChanged();
     }
 

@@ -214,18 +214,18 @@ public class VideoPlayListFragment extends DogBaseFragment {
             viewPager.setAdapter(adapter);
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // onResume reads this to decide whether to resume playback.
-                    viewPagerIndex = i;
+                    viewPagerIndex = position;
                     // Page 0 is the video list and page 1 the author page. Entering the list
                     // resumes the current player under a dark, translucent status bar; leaving it
                     // switches to a white bar and pauses playback.
-                    if (i == 0) {
+                    if (position == 0) {
 
                         if (NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer() != null) {
                             NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer().restart();
@@ -244,7 +244,7 @@ public class VideoPlayListFragment extends DogBaseFragment {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
