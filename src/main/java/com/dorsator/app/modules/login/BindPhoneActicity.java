@@ -295,8 +295,8 @@ public class BindPhoneActicity extends DogBaseActivity implements View.OnClickLi
 
     private void isCanGOon() {
         // Submit is enabled only when both trimmed fields are non-empty.
-        boolean enabled = TextUtils.isEmpty(etPhone.getText().toString().trim()) || TextUtils.isEmpty(etCode.getText().toString().trim());
-        tvSubmit.setEnabled(!enabled);
+        boolean anyEmpty = TextUtils.isEmpty(etPhone.getText().toString().trim()) || TextUtils.isEmpty(etCode.getText().toString().trim());
+        tvSubmit.setEnabled(!anyEmpty);
 
     }
 
