@@ -58,9 +58,9 @@ public class AdvertisingBanner extends FrameLayout {
         loopViewpager = findViewById(R.id.loop_viewpager);
         bottomScaleLayout = findViewById(R.id.bottom_scale_layout);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdvertisingBanner, defStyleAttr, defStyleRes);
-        // Index 0 is the first attribute of the AdvertisingBanner styleable and defaults to 0 px.
-        // It becomes the left and right padding of every item in the rounded loaders.
-        itemPadding = typedArray.getDimension(0,0);
+        // The bannerItemPadding attribute defaults to 0 px. It becomes the left and right padding of
+        // every item in the rounded loaders.
+        itemPadding = typedArray.getDimension(R.styleable.AdvertisingBanner_bannerItemPadding,0);
         typedArray.recycle();
     }
 

@@ -59,16 +59,15 @@ public class MineLineTextView extends FrameLayout {
         ButterKnife.bind(rootView);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MineLineTextView);
 
-        // The raw indexes must match the entry order in R.styleable.MineLineTextView. A missing
-        // resource attribute gives 0.
-        int iconRes = typedArray.getResourceId(2, 0);
-        int iconTagRes = typedArray.getResourceId(3, 0);
-        String title = typedArray.getString(7);
-        String des1 = typedArray.getString(0);
-        String des2 = typedArray.getString(1);
-        boolean showFinish = typedArray.getBoolean(4, false);
-        typedArray.getBoolean(5, true);
-        boolean showValueNum = typedArray.getBoolean(6, false);
+        // A missing resource attribute gives 0.
+        int iconRes = typedArray.getResourceId(R.styleable.MineLineTextView_mltIcon, 0);
+        int iconTagRes = typedArray.getResourceId(R.styleable.MineLineTextView_mltIconTag, 0);
+        String title = typedArray.getString(R.styleable.MineLineTextView_mltTitle);
+        String des1 = typedArray.getString(R.styleable.MineLineTextView_mltDes1);
+        String des2 = typedArray.getString(R.styleable.MineLineTextView_mltDes2);
+        boolean showFinish = typedArray.getBoolean(R.styleable.MineLineTextView_mltShowFinish, false);
+        typedArray.getBoolean(R.styleable.MineLineTextView_mltShowLine, true);
+        boolean showValueNum = typedArray.getBoolean(R.styleable.MineLineTextView_mltShowValueNum, false);
         typedArray.recycle();
 
         setIvIcon(iconRes);

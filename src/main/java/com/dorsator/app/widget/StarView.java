@@ -37,9 +37,9 @@ public class StarView extends View {
     public StarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StarView);
-        margin = (int) typedArray.getDimension(2, DEFAULT_MARGIN);
-        count = typedArray.getInt(0, DEFAULT_COUNT);
-        icon = typedArray.getResourceId(1, DEFAULT_ICON);
+        margin = (int) typedArray.getDimension(R.styleable.StarView_starMargin, DEFAULT_MARGIN);
+        count = typedArray.getInt(R.styleable.StarView_starCount, DEFAULT_COUNT);
+        icon = typedArray.getResourceId(R.styleable.StarView_starIcon, DEFAULT_ICON);
         typedArray.recycle();
         // The attributes are read first, so init decodes the configured icon.
         init(attrs);

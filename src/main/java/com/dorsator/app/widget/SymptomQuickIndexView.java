@@ -39,10 +39,10 @@ public class SymptomQuickIndexView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SymptomQuickIndexView, 0, 0);
 
-        // Attribute 0 of the styleable picks the string array, falling back to DefaultIndexList.
+        // The indexList attribute picks the string array, falling back to DefaultIndexList.
         // The array must not be empty, because WORDS[0] is read right away and onSizeChanged
         // divides by its length.
-        int resID = typedArray.getResourceId(0, com.by.aidog.R.array.DefaultIndexList);
+        int resID = typedArray.getResourceId(R.styleable.SymptomQuickIndexView_indexList, com.by.aidog.R.array.DefaultIndexList);
         typedArray.recycle();
         this.WORDS = getResources().getStringArray(resID);
         // The first entry is highlighted before any touch.
