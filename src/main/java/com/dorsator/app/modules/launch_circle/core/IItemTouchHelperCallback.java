@@ -35,10 +35,10 @@ public class IItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Dimming applied here is undone in clearView.
-        if (viewHolder.getItemViewType() != 1) { // 类型为1的Item不改变透明度
+        if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) { // 类型为1的Item不改变透明度
             viewHolder.itemView.setAlpha(0.7f);
         }
-        final int dragFlag = viewHolder.getItemViewType() == 1 ? 0 : ItemTouchHelper.LEFT | ItemTouchHelper.UP |
+        final int dragFlag = viewHolder.getItemViewType() == GridImageAdapter.TYPE_CAMERA ? 0 : ItemTouchHelper.LEFT | ItemTouchHelper.UP |
                 ItemTouchHelper.RIGHT | ItemTouchHelper.DOWN;  // 上下左右都允许拖拽
 
         // No swipe flags are given, so onSwiped is never reached.
@@ -55,7 +55,7 @@ public class IItemTouchHelperCallback extends ItemTouchHelper.Callback {
             int toPosition = targetViewHolder.getAdapterPosition();
             // Dropping onto a type-1 item leaves the data untouched but still reports the move as
             // handled.
-            if (targetViewHolder.getItemViewType() != 1) {
+            if (targetViewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                 // Adjacent swaps shift every item in between by one instead of exchanging only the
                 // two ends. Example: A,B,C,D moved from 0 to 2 becomes B,C,A,D.
                 if (fromPosition < toPosition) {
@@ -95,7 +95,7 @@ public class IItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        if (viewHolder.getItemViewType() != 1) {
+        if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
             // Scale-up runs once per arming; in this class only setNeedScaleBig can set the flag
             // true again.
             if (needScaleBig) {
@@ -121,7 +121,7 @@ public class IItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int itemViewType = viewHolder.getItemViewType();
-        if (itemViewType != 1) {
+        if (itemViewType != GridImageAdapter.TYPE_CAMERA) {
             viewHolder.itemView.setAlpha(1);
             super.clearView(recyclerView, viewHolder);
             // A full refresh after the drop redraws every item against the reordered data.
