@@ -42,13 +42,13 @@ public class SpeedingDetailFragment extends MessageDetailFragment {
 
     private MoreDialog moreDialog;
 
-    public static void skip(Context context, int messageId, int isAgree) {
+    public static void skip(Context context, int messageId, int pageType) {
         Intent intent = new Intent(context, Activity.class);
-        intent.putExtras(createBundle(messageId, isAgree));
+        intent.putExtras(createBundle(messageId, pageType));
         context.startActivity(intent);
     }
     /**
-     * Same as the three-argument form, with isAgree fixed at 5.
+     * Same as the three-argument form, with pageType fixed at 5.
      */
     public static void skip(Context context, int messageId) {
         Intent intent = new Intent(context, Activity.class);
