@@ -68,6 +68,7 @@ import com.lanvidor.library.retrofit.DogResp;
 import com.lanvidor.library.retrofit.Observable;
 import com.lanvidor.library.widget.DogImageView;
 import com.lanvidor.library.widget.refresh.DogRefreshLayout;
+import com.dorsator.app.modules.home.fragment.CommunityActivity;
 import com.dorsator.app.modules.launch_circle.CircleLaunchConfig;
 import com.dorsator.app.modules.launch_circle.LaunchFragment;
 import com.dorsator.app.modules.message.video.VideoChatListAdapter;
@@ -109,7 +110,8 @@ public class MessageDetailFragment extends DogBaseFragment {
 
     /**
      * The page type selects the read-count category in redNum and the read-time endpoint in
-     * onDestroy. Value 100 also turns on the agree, collection and attention tracking events.
+     * onDestroy. CommunityActivity.Community_PAGE also turns on the agree, collection and attention
+     * tracking events.
      */
     public static void skip(Context context, int messageId, int pageType) {
         Intent intent = new Intent(context, Activity.class);
@@ -365,12 +367,12 @@ public class MessageDetailFragment extends DogBaseFragment {
             AbstractCommentFactory commentFactory = dataResourceFactory.commentFactory();
             dogCommentBar.initComment(commentFactory); // 设置评论模块
             dogCommentBar.setAgreeSuccessCallback(aBoolean -> {
-                if (pageType == 100 && aBoolean) {
+                if (pageType == CommunityActivity.Community_PAGE && aBoolean) {
                     BuriedPoint.CLICK_COMMUNITY_AGREE.star();
                 }
             });
             dogCommentBar.setStarSuccessCallback(aBoolean -> {
-                if (pageType == 100 && aBoolean) {
+                if (pageType == CommunityActivity.Community_PAGE && aBoolean) {
                     BuriedPoint.CLICK_COMMUNITY_COLLECTION.star();
                 }
             });
@@ -555,7 +557,7 @@ public class MessageDetailFragment extends DogBaseFragment {
         // 设置关注按钮
         message.getAttentionState().setAttentionButton(context, tvAttention,
                 new AttentionUserDataResource(message.getUserId()).setAttentionCallback(aBoolean -> {
-                    if (pageType == 100 && aBoolean) {
+                    if (pageType == CommunityActivity.Community_PAGE && aBoolean) {
                         BuriedPoint.CLICK_COMMUNITY_ATTENTION.star();
                     }
                 }));

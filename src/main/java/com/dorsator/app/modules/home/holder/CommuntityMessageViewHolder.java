@@ -7,6 +7,7 @@ import com.by.aidog.baselibrary.http.EventBaseUtil;
 import com.by.aidog.baselibrary.http.webbean.RecommendMessageVO;
 import com.by.aidog.ui.activity.sub.dogFace.VideoMessageActivity;
 import com.by.aidog.webview.TopicWebActivity;
+import com.dorsator.app.modules.home.fragment.CommunityActivity;
 import com.dorsator.app.modules.message.SpeedingDetailFragment;
 import com.dorsator.app.modules.message.video.VideoPlayListFragment;
 
@@ -16,8 +17,8 @@ import com.dorsator.app.modules.message.video.VideoPlayListFragment;
 public class CommuntityMessageViewHolder extends MessageViewHolder {
 
     /**
-     * Community variant of the home message item; it adds click points and passes an extra
-     * argument 100 when opening details.
+     * Community variant of the home message item; it adds click points and passes the extra
+     * argument CommunityActivity.Community_PAGE when opening details.
      */
     public CommuntityMessageViewHolder(ViewGroup viewGroup) {
         super(viewGroup);
@@ -46,8 +47,8 @@ public class CommuntityMessageViewHolder extends MessageViewHolder {
     }
 
     /**
-     * Same routing as the parent, but every target gets the extra argument 100, and non-video type
-     * 1 opens VideoMessageActivity.skip rather than skipThis.
+     * Same routing as the parent, but every target gets the extra argument Community_PAGE, and
+     * non-video type 1 opens VideoMessageActivity.skip rather than skipThis.
      */
     @Override
     protected void skip(Integer type, boolean isVideo, RecommendMessageVO vo) {
@@ -58,17 +59,17 @@ public class CommuntityMessageViewHolder extends MessageViewHolder {
         switch (type) {
             case 1: //跳转到视频
                 if (isVideo) {
-                    VideoPlayListFragment.skip(context, vo.getMessageId(), 100);
+                    VideoPlayListFragment.skip(context, vo.getMessageId(), CommunityActivity.Community_PAGE);
                 } else {
-                    VideoMessageActivity.skip(context, vo.getMessageId(), 100);
+                    VideoMessageActivity.skip(context, vo.getMessageId(), CommunityActivity.Community_PAGE);
                 }
                 break;
             case 2:
             case 3:
-                SpeedingDetailFragment.skip(context, vo.getMessageId(), 100);
+                SpeedingDetailFragment.skip(context, vo.getMessageId(), CommunityActivity.Community_PAGE);
                 break;
             case 4://跳转到话题
-                TopicWebActivity.skip(context, vo.getMessageId(), 100);
+                TopicWebActivity.skip(context, vo.getMessageId(), CommunityActivity.Community_PAGE);
                 break;
             default:
                 break;

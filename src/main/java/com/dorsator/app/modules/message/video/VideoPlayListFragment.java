@@ -66,6 +66,7 @@ import com.lanvidor.library.L;
 import com.lanvidor.library.core.CallbackListener;
 import com.lanvidor.library.retrofit.DogResp;
 import com.lanvidor.library.widget.refresh.DogRefreshLayout;
+import com.dorsator.app.modules.home.fragment.CommunityActivity;
 import com.dorsator.app.modules.message.MessageDetailFragment;
 import com.dorsator.app.modules.mine.fragment.PersonalFragment;
 import com.dorsator.app.widget.AttentionUserDataResource;
@@ -756,9 +757,9 @@ public class VideoPlayListFragment extends DogBaseFragment {
 
                 AttentionState.build(bean.getFollowStatus()).setAttentionButton(context, tvAttention, new AttentionUserDataResource(bean.getUserId()).setAttentionCallback(star -> {
 
-                    // The analytics event fires only when fromPage is 100 and the action turned
-                    // the state on.
-                    if (fromPage == 100 && star) {
+                    // The analytics event fires only when fromPage is Community_PAGE and the action
+                    // turned the state on.
+                    if (fromPage == CommunityActivity.Community_PAGE && star) {
 
                         BuriedPoint.CLICK_COMMUNITY_ATTENTION.star();
                     }
@@ -890,7 +891,7 @@ public class VideoPlayListFragment extends DogBaseFragment {
 
                     dogCommentBar.setAgreeSuccessCallback(star -> {
 
-                        if (fromPage == 100 && star) {
+                        if (fromPage == CommunityActivity.Community_PAGE && star) {
 
                             BuriedPoint.CLICK_COMMUNITY_AGREE.star();
                         }
@@ -900,7 +901,7 @@ public class VideoPlayListFragment extends DogBaseFragment {
 
                     dogCommentBar.setStarSuccessCallback(star -> {
 
-                        if (fromPage == 100 && star) {
+                        if (fromPage == CommunityActivity.Community_PAGE && star) {
 
                             BuriedPoint.CLICK_COMMUNITY_COLLECTION.star();
                         }
