@@ -18,16 +18,16 @@ class PageViewBind<T : ViewBinding>(
     val inflater: LayoutInflater
 ) : ReadOnlyProperty<PageItem, T> {
     protected var viewBinding: T? = null
-    private val layoutInflater = inflateMethod(clazz)
+    private val bindMethod = inflateMethod(clazz)
 
     override fun getValue(thisRef: PageItem, property: KProperty<*>): T {
         return if (viewBinding == null) {
             // Invoked with a null receiver and the item's view; the result is cast to T unchecked.
-            val invoke = layoutInflater.invoke(null, thisRef.itemView)
+            val binding = bindMethod.invoke(null, thisRef.itemView)
             // onViewCreate runs only on the first read, before the binding is cached.
-            thisRef.onViewCreate((invoke as T).root)
-            viewBinding = invoke
-            invoke
+            thisRef.onViewCreate((binding as T).root)
+            viewBinding = binding
+            binding
         } else {
             viewBinding!!
         }
