@@ -25,8 +25,7 @@ class KefuDialog(context: FragmentActivity) : BaseDialog(context) {
         binding.tvSave.clickDelay{
             // Saves what ivKefu currently renders. The success toast is shown only from the save
             // callback.
-            val convertViewToBitmap = DogUtil.convertViewToBitmap(binding.ivKefu)
-            DogUtil.saveImgToPictures(fragmentActivity,convertViewToBitmap){
+            DogUtil.saveImgToPictures(fragmentActivity,DogUtil.convertViewToBitmap(binding.ivKefu)){
                 DogUtil.showDefaultToast("保存成功")
             }
         }
