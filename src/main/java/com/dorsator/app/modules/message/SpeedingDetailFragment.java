@@ -372,12 +372,12 @@ public class SpeedingDetailFragment extends MessageDetailFragment {
             Bundle extras = intent.getExtras();
             Uri uri = intent.getData();
             if (uri != null) {
-                String string = uri.getQueryParameter("messageId");
-                if (!TextUtils.isEmpty(string)) {
+                String messageId = uri.getQueryParameter("messageId");
+                if (!TextUtils.isEmpty(messageId)) {
                     if (extras == null) {
                         extras = new Bundle();
                     }
-                    extras.putInt("messageId", Integer.parseInt(string));
+                    extras.putInt("messageId", Integer.parseInt(messageId));
                 }
             }
             // Kept so back presses reach the fragment first.
