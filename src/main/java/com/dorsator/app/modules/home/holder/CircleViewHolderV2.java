@@ -174,18 +174,18 @@ public class CircleViewHolderV2 extends RecyclerViewHolder<MessageFileInfo> {
             reportPopupWindow.showDeleteButton(t.getMessageId(), new ReportPopupWindow.OnMyFunctionListener() {
                 @Override
                 public void share() {
-                    String s = "";
+                    String messageCover = "";
                     // 视频
                     if ("1".equals(t.getMessageType())) {
-                        s = t.getVideoCover();
+                        messageCover = t.getVideoCover();
                     } else if ("0".equals(t.getMessageType())) {
                         try {
-                            s = t.getFileList().get(0).getFileUrl();
+                            messageCover = t.getFileList().get(0).getFileUrl();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    shareClick(t, s);
+                    shareClick(t, messageCover);
                 }
 
                 @Override
