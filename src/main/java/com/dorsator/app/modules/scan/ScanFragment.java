@@ -272,11 +272,11 @@ public class ScanFragment extends DogBaseFragment {
                 if(list.size()>0){
                     String path = list.get(0).getPath();
                     Bitmap bitmap = DogUtil.bitmap().read(path);
-                    String s = new ZBarDecoder().decodeRaw(
+                    String qrText = new ZBarDecoder().decodeRaw(
                             Bmp2YUV.getYUV420sp(bitmap.getWidth(),bitmap.getHeight(),bitmap)
                             ,bitmap.getWidth(),bitmap.getHeight());
-                    if(!TextUtils.isEmpty(s)){
-                        qrCodeScanResult(s);
+                    if(!TextUtils.isEmpty(qrText)){
+                        qrCodeScanResult(qrText);
                     }else{
                         analysisImgForPath(path);
                     }
