@@ -41,8 +41,8 @@ public class CommuntityMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    protected void agreeRequestTest() {
-        super.agreeRequestTest();
+    protected void trialReportAgreeRequest() {
+        super.trialReportAgreeRequest();
         BuriedPoint.CLICK_COMMUNITY_AGREE.star();
     }
 

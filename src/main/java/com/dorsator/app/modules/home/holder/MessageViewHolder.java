@@ -141,8 +141,8 @@ public class MessageViewHolder extends RecyclerViewHolder<RecommendMessageVO> {
     }
 
     /**
-     * Types 1 and 4 use separate like and cancel calls. Every other type uses agreeRequestTest,
-     * which handles both directions.
+     * Types 1 and 4 use separate like and cancel calls. Every other type uses
+     * trialReportAgreeRequest, which handles both directions.
      */
     private void agree(RecommendMessageVO data) {
         if (!"1".equals(data.getAgreeStatus())) {
@@ -151,7 +151,7 @@ public class MessageViewHolder extends RecyclerViewHolder<RecommendMessageVO> {
             } else if (data.getType() == 4) {
                 topicAgree();
             } else {
-                agreeRequestTest();
+                trialReportAgreeRequest();
             }
         } else {
             if (data.getType() == 1) {
@@ -159,7 +159,7 @@ public class MessageViewHolder extends RecyclerViewHolder<RecommendMessageVO> {
             } else if (data.getType() == 4) {
                 topicAgreeCancel();
             } else {
-                agreeRequestTest();
+                trialReportAgreeRequest();
             }
 
         }
@@ -252,7 +252,7 @@ public class MessageViewHolder extends RecyclerViewHolder<RecommendMessageVO> {
      * again: "0" adds one and sets "1", anything else subtracts one and sets "0". The item view's
      * context must be a LifecycleOwner.
      */
-    protected void agreeRequestTest() {
+    protected void trialReportAgreeRequest() {
         DogUtil.httpUser()
                 .updateTrialReportAgree(mData.getMessageId(), DogUtil.sharedAccount().getUserId(), !"0".equals(mData.getAgreeStatus()) ? "1" : "0")
                 .addLifecycle((LifecycleOwner) itemView.getContext())
