@@ -184,7 +184,7 @@ public class GroupManagePlanDialog extends BaseDialog {
         endDate.set(2050, 0, 1);
         // The picker result replaces any list choice: the old list item is unmarked and the
         // position is set to -1.
-        TimePickerBuilder1 latitude = new TimePickerBuilder1(mContext, (date, v) -> {
+        TimePickerBuilder1 timePickerBuilder = new TimePickerBuilder1(mContext, (date, v) -> {
             // Same "yyyy-MM-dd HH:mm" pattern as the list choice, so the server gets one format
             // either way.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
@@ -197,7 +197,7 @@ public class GroupManagePlanDialog extends BaseDialog {
             currentDataPosition = -1;
             dataAdapter.notifyDataSetChanged();
         });
-        latitude.setType(new boolean[]{true, true, true, true, true, false})
+        timePickerBuilder.setType(new boolean[]{true, true, true, true, true, false})
                 .setCancelText("取消").setCancelColor(DogUtil.getColor(R.color.bebebe))
                 .setSubmitText("确定").setSubmitColor(DogUtil.getColor(R.color.tv_212121))
                 .setContentTextSize(16).setTitleSize(16).setLineSpacingMultiplier(2f)
