@@ -426,7 +426,7 @@ public class VideoChatListAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                     Integer userId = bean.getUserId();
                     if (Objects.equals(DogUtil.sharedAccount().getUserId(), userId)) {
                         //自己
-                        ListPopupWindow.Builder isMy = DogUtil.listPopup(itemView.getContext()).setButton("回复", v1 -> {
+                        ListPopupWindow.Builder popupBuilder = DogUtil.listPopup(itemView.getContext()).setButton("回复", v1 -> {
                             buriedPointIntercept.buriedOtherPeopleCommentReply();
                             if (onAdapterEventClickListener != null) {
                                 onAdapterEventClickListener.onChatReply(bean.getUserId(), bean.getCommentId(), bean.getNickname());
@@ -435,7 +435,7 @@ public class VideoChatListAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                         });
                         Integer userId1 = bean.getUserId();
                         if (Objects.equals(DogUtil.sharedAccount().getUserId(), userId1)) {
-                            isMy.setButton("删除", v1 -> {
+                            popupBuilder.setButton("删除", v1 -> {
                                 DogUtil.httpUser().commentDelete(bean.getCommentId(), DogUtil.sharedAccount().getUserId())
                                         .addOnErrorListener(e -> DogUtil.showDefaultToast("删除失败"))
                                         .start(new DogResp<Object>() {
@@ -458,7 +458,7 @@ public class VideoChatListAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                             });
                         }
 
-                        popupWindow = isMy.build();
+                        popupWindow = popupBuilder.build();
                         popupWindow.setOnContainerClickListener(view -> popupWindow.dismiss());
                         popupWindow.showAtLocation(itemView, Gravity.CENTER, 0, 0);
                     } else {
