@@ -477,12 +477,12 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
                 byte[] croppedImage = baos.toByteArray();
                 baos.close();
 
-                MultipartBody.Part orderListPart = MultipartBody.Part.createFormData(//
+                MultipartBody.Part imagePart = MultipartBody.Part.createFormData(//
                         "img", //
                         "croppedImage",//
                         RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), croppedImage));//
 
-                DogFaceAPI.create(3L).dogFaceRegisterNew(orderListPart,//
+                DogFaceAPI.create(3L).dogFaceRegisterNew(imagePart,//
                         RequestBody.create(MediaType.parse("text/plain"), //
                                 String.valueOf(DogUtil.sharedAccount().getUserId()))).getObservable()//
                         .subscribeOn(Schedulers.io())//
