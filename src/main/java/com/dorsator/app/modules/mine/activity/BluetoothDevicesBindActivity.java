@@ -184,7 +184,7 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
     final void startNotify(final BleDevice bleDevice) {
         // Kept so onDestroy and the bind-failure path can stop notify and disconnect.
         this.mBleDevice = bleDevice;
-        BleManager.getInstance().notify(bleDevice, "6E400001-B5A3-F393-E0A9-E50E24DCCA9E", "6E400003-B5A3-F393-E0A9-E50E24DCCA9E", new BleNotifyCallback() {
+        BleManager.getInstance().notify(bleDevice, MY_UUID, MY_NOTIFY_UUID, new BleNotifyCallback() {
             @Override
             public void onNotifySuccess() {
                 DLog.e("接收通知成功", "1");
@@ -202,7 +202,7 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
                 // Notify is stopped after the first notification, which is taken as the whole
                 // payload.
                 if (bleDevice != null) {
-                    BleManager.getInstance().stopNotify(bleDevice, "6E400001-B5A3-F393-E0A9-E50E24DCCA9E", "6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
+                    BleManager.getInstance().stopNotify(bleDevice, MY_UUID, MY_NOTIFY_UUID);
                 }
                 bindDevice(new String(data));
             }
@@ -234,7 +234,7 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
                 // On server failure, notify is stopped and the device disconnected. The server's
                 // message is shown, or the default text if it is empty.
                 if (mBleDevice != null) {
-                    BleManager.getInstance().stopNotify(mBleDevice, MY_UUID, "6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
+                    BleManager.getInstance().stopNotify(mBleDevice, MY_UUID, MY_NOTIFY_UUID);
                     BleManager.getInstance().disconnect(mBleDevice);
                 }
                 new ConfirmDialog(this).setTitle("绑定失败").setMessage(TextUtils.isEmpty(e.getMessage())?"请重新查阅说明书哦":e.getMessage()).show();
@@ -317,7 +317,7 @@ BluetoothDevicesBindActivity extends DogBaseActivity implements OnItemClickListe
         // destruction.
         try {
             if (mBleDevice != null) {
-                BleManager.getInstance().stopNotify(mBleDevice, "6E400001-B5A3-F393-E0A9-E50E24DCCA9E", "6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
+                BleManager.getInstance().stopNotify(mBleDevice, MY_UUID, MY_NOTIFY_UUID);
             }
             if (mBleDevice != null) {
                 BleManager.getInstance().disconnect(mBleDevice);
