@@ -262,7 +262,7 @@ public class SpeedingDetailFragment extends MessageDetailFragment {
                     .start(resp -> {
                         request.result
                                 (true);
-                        EventBus.getDefault().post(new AgreeEvent(messageId, 1, true));
+                        EventBus.getDefault().post(new AgreeEvent(messageId, AgreeEvent.HOME_AGREE_TYPE, true));
                     });
         }
 
@@ -277,7 +277,7 @@ public class SpeedingDetailFragment extends MessageDetailFragment {
                     .start(resp -> {
                         request.result
                                 (true);
-                        EventBus.getDefault().post(new AgreeEvent(messageId, 1, false));
+                        EventBus.getDefault().post(new AgreeEvent(messageId, AgreeEvent.HOME_AGREE_TYPE, false));
                     });
         }
 
