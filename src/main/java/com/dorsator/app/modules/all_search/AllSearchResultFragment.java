@@ -34,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Search result screen: a box showing the keyword above five tabs, and each tab runs its own
@@ -193,7 +194,7 @@ public class AllSearchResultFragment extends DogBaseFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator1 indicator = new LinePagerIndicator1(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 40dp converted for the screen density, for example 120px at density 3.
                 indicator.setLineWidth(UIUtil.dip2px(context, 40));
                 indicator.setRoundRadius(5);

@@ -30,6 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * 我的投稿
@@ -113,7 +114,7 @@ public class MineSubmitActivity extends DogBaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator1 linePagerIndicator = new LinePagerIndicator1(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The line is 40 dp wide, converted to pixels for the current screen density.
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 40));
                 linePagerIndicator.setRoundRadius(5);
