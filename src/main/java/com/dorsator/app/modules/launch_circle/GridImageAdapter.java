@@ -249,9 +249,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 Log.i("裁剪地址::", media.getCutPath());
             }
             long duration = media.getDuration();
-            // The duration label shows only when isPictureType returns 2. Audio items always show
-            // it, with the audio icon.
-            viewHolder.tv_duration.setVisibility(pictureType == 2
+            // The duration label shows only when isPictureType returns ofVideo(). Audio items
+            // always show it, with the audio icon.
+            viewHolder.tv_duration.setVisibility(pictureType == PictureMimeType.ofVideo()
                     ? View.VISIBLE : View.GONE);
             if (mimeType == PictureMimeType.ofAudio()) {
                 viewHolder.tv_duration.setVisibility(View.VISIBLE);
