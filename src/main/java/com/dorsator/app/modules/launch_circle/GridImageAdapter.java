@@ -79,8 +79,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         recyclerView.setAdapter(this);
         recyclerView.setLayoutManager(new FullyGridLayoutManager(recyclerView.getContext(), spanCount, GridLayoutManager.VERTICAL, false));
         // 11 dp of padding on every side, e.g. 33 px at density 3.0.
-        int dp1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11, recyclerView.getContext().getResources().getDisplayMetrics());
-        recyclerView.setPadding(dp1, dp1, dp1, dp1);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11, recyclerView.getContext().getResources().getDisplayMetrics());
+        recyclerView.setPadding(padding, padding, padding, padding);
     }
 
     public void setSelectMax(int selectMax) {
