@@ -347,11 +347,11 @@ public class SpeedingDetailFragment extends MessageDetailFragment {
          */
         public class SpeedingStarEventBean {
             public int messageId;
-            public boolean b = false;
+            public boolean star = false;
 
-            public SpeedingStarEventBean(int messageId, boolean b) {
+            public SpeedingStarEventBean(int messageId, boolean star) {
                 this.messageId = messageId;
-                this.b = b;
+                this.star = star;
             }
         }
 
