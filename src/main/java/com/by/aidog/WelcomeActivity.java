@@ -29,8 +29,8 @@ public class WelcomeActivity extends DogBaseActivity {
      */
     private static final int REQUEST_CODE = 2;
 
-    private static final int[] PAGES = {R.drawable.part_start_welcome_1, R.drawable.part_start_welcome_2,
-            R.drawable.part_start_welcome_3};
+    private static final int[] PAGES = {R.drawable.welcome_page_1, R.drawable.welcome_page_2,
+            R.drawable.welcome_page_3};
 
     public static void actionStart(Context context) {
         ((Activity) context).startActivityForResult(IntentHelper.get(context, WelcomeActivity.class).intent(), REQUEST_CODE);
@@ -61,7 +61,7 @@ public class WelcomeActivity extends DogBaseActivity {
                 if (position == PAGES.length - 1) {
                     WelcomeEndItemBinding end = WelcomeEndItemBinding.inflate(getLayoutInflater(), container, false);
                     end.ivImg.setImageResource(PAGES[position]);
-                    end.tvButton.setText(R.string.part_start_welcome_enter);
+                    end.tvButton.setText(R.string.welcome_enter);
                     end.tvButton.setOnClickListener(v -> finish());
                     page = end.getRoot();
                 } else {

@@ -76,7 +76,7 @@ public class MainActivity extends DogBaseActivity {
         vsMain.viewPager.setOffscreenPageLimit(fragments.size());
         vsMain.viewPager.setAdapter(new DogFragmentPagerAdapter<>(getSupportFragmentManager(), fragments));
 
-        String[] titles = getResources().getStringArray(R.array.part_start_main_tabs);
+        String[] titles = getResources().getStringArray(R.array.main_tabs);
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         for (String title : titles) {
             tabs.add(new TabEntity(title));

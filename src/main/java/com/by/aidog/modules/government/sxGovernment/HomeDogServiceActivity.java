@@ -27,7 +27,7 @@ public class HomeDogServiceActivity extends DogBaseActivity {
         FragmentHomeServiceBinding binding = FragmentHomeServiceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.tvCity.setText(R.string.part_start_service_city);
+        binding.tvCity.setText(R.string.service_city);
         if (savedInstanceState == null) {
             // the service points near the user: located first, kept as the account's position
             LocationUtil.getInstance(this, "查看附近的办证服务点，需要您开启定位相关权限", new LocationUtil.OnLocateListener() {

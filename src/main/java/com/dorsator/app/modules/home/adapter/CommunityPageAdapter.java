@@ -17,7 +17,7 @@ public class CommunityPageAdapter extends DogFragmentPagerAdapter<DogBaseFragmen
 
     public CommunityPageAdapter(FragmentManager fm, List<DogBaseFragment> list) {
         super(fm, list);
-        titles = DogUtil.getResources().getStringArray(R.array.part_start_community_tabs);
+        titles = DogUtil.getResources().getStringArray(R.array.community_tabs);
     }
 
     @Override
