@@ -24,15 +24,14 @@ public class DogDetailSaveBean {
     private int userId;
 
     /**
-     * Unboxes dogDetailId, so this throws NullPointerException if called before setDogDetailId, or
-     * after null was set.
+     * Null for a dog whose id was never set, or was set to null.
      */
-    public int getDogDetailId() {
+    public Integer getDogDetailId() {
         return dogDetailId;
     }
 
     /**
-     * Accepts null, which getDogDetailId cannot return without throwing.
+     * Accepts null, which getDogDetailId then returns.
      */
     public void setDogDetailId(Integer dogDetailId) {
         this.dogDetailId = dogDetailId;

@@ -22,10 +22,10 @@ public class DogDetailSaveCompanyBean {
     private Integer userId;
 
     /**
-     * Every int getter here unboxes an Integer field, and each throws NullPointerException until
-     * its setter has been called.
+     * Null until setDogDetailId is called. Every int getter here unboxes an Integer field, and
+     * each throws NullPointerException until its setter has been called.
      */
-    public int getDogDetailId() {
+    public Integer getDogDetailId() {
         return dogDetailId;
     }
 
