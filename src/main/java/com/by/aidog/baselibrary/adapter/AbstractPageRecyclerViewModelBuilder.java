@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
@@ -33,13 +32,13 @@ public abstract class AbstractPageRecyclerViewModelBuilder<T, VH extends BaseVie
      * @param activity
      */
     public AbstractPageRecyclerViewModelBuilder(FragmentActivity activity) {
-        // initAdapter must run before the ViewModel lookup because it creates factory. With
-        // factory still null, the lookup would have no way to build DogViewModel.
+        // initAdapter must run before the ViewModel is made because it creates factory. With
+        // factory still null, there would be no way to build DogViewModel.
         this.lifecycleOwner = activity;
         initAdapter();
-        // The factory runs only when this owner's store has no DogViewModel yet. An existing one
-        // keeps the observer it was created with.
-        viewModel = ViewModelProviders.of(activity, factory).get(DogViewModel.class);
+        // Each builder makes its own DogViewModel, tied to this owner and this adapter. One kept
+        // in the owner's store would hold the observer and screen it was first created with.
+        viewModel = factory.create(DogViewModel.class);
 
     }
 
@@ -51,7 +50,7 @@ public abstract class AbstractPageRecyclerViewModelBuilder<T, VH extends BaseVie
     public AbstractPageRecyclerViewModelBuilder(Fragment fragment) {
         this.lifecycleOwner = fragment;
         initAdapter();
-        viewModel = ViewModelProviders.of(fragment, factory).get(DogViewModel.class);
+        viewModel = factory.create(DogViewModel.class);
     }
 
     private void initAdapter() {
