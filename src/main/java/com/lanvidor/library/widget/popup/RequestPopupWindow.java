@@ -181,6 +181,7 @@ public class RequestPopupWindow extends PopupWindowBuilder {
     public DiyPopupWindow build() {
         // Kept so buttons and the background tap can dismiss this window.
         popupWindow = super.build();
+        adapter.clearList(popBtns);
 
         return popupWindow;
     }
