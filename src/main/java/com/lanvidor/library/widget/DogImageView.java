@@ -58,11 +58,13 @@ public class DogImageView extends AppCompatImageView {
     }
 
     /**
-     * A corner radius of 0 is replaced by the shared radius, and the resolved value is written
-     * back to the field.
+     * A corner radius of 0 is replaced by the shared radius for this draw only; the fields keep
+     * 0, so a later setRadius still reaches those corners.
      */
     @Override
     protected void onDraw(Canvas canvas) {
+        int leftTopRadius = this.leftTopRadius, rightTopRadius = this.rightTopRadius;
+        int rightBottomRadius = this.rightBottomRadius, leftBottomRadius = this.leftBottomRadius;
         // 默认
         if (defaultRadius == leftTopRadius) {
             //左上角没初始化radius 则 使用全部的
