@@ -27,18 +27,19 @@ public class RecyclerSpitLine extends RecyclerView.ItemDecoration {
     private int[]          includePosition  = new int[]{0};
     private List<SpitPositionInputFilter> filters          = new ArrayList<>();
     /**
-     * The lookup is by index, not by search: an item is hidden only when includePosition[item]
-     * equals item. Indexes that are negative or past the array always show. With the default {0},
-     * only item 0 loses its top line.
+     * An item is hidden when includePosition holds it; every other item shows. With the default
+     * {0}, only item 0 loses its top line.
      */
     private SpitPositionInputFilter showStarInputFilter = new SpitPositionInputFilter() {
         @Override
         public boolean isShowSpit(int item) {
 
-            if (includePosition.length <= item || item < 0) {
-                return true;
+            for (int position : includePosition) {
+                if (position == item) {
+                    return false;
+                }
             }
-            return includePosition[item] != item;
+            return true;
         }
     };
 
