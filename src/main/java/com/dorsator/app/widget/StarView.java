@@ -76,6 +76,8 @@ public class StarView extends View {
 
     public void setIcon(int icon) {
         this.icon = icon;
+        bitmap = BitmapFactory.decodeResource(getResources(), icon, new BitmapFactory.Options());
+        invalidate();
     }
 
     public int getMargin() {
