@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.by.aidog.ui.adapter.base.DogBaseRecyclerAdapter;
 import com.by.aidog.ui.adapter.base.DogBaseViewHolder;
 
+/**
+ * The unchecked warnings come from the raw DefaultViewHolder used in the click listener below.
+ */
+@SuppressWarnings("unchecked")
 class DefaultAdapter<T> extends SelectBaseAdapter<T, DefaultViewHolder<T>> {
     /**
      * Any value of zero or below, including WRAP_CONTENT and MATCH_PARENT, is replaced by the
@@ -43,10 +47,20 @@ class DefaultAdapter<T> extends SelectBaseAdapter<T, DefaultViewHolder<T>> {
     @Override
     public void setOnAdapterItemOnClickListener(final DogBaseRecyclerAdapter.OnAdapterItemOnClickListener<T> onAdapterItemOnClickListener) {
         super.setOnAdapterItemOnClickListener(new DogBaseRecyclerAdapter.OnAdapterItemOnClickListener<T>() {
-                    // Remembers the clicked position and rebinds the rows, so only that item looks
-                    // selected, whichever holder shows it.
+                    // Remembers the last clicked holder so that its colour is reset on the next
+                    // click, and the clicked position, so that rows rebound later (a recycled
+                    // holder among them) are coloured by their item.
+                    private DefaultViewHolder defaultViewHolder;
+
                     @Override
                     public void onItemClick(DogBaseViewHolder<T> holder, T data, int position) {
+                        if (defaultViewHolder != null) {
+                            defaultViewHolder.setSelectState(false);
+                        }
+                        // The cast holds because onCreateViewHolder only ever creates
+                        // DefaultViewHolder.
+                        defaultViewHolder = (DefaultViewHolder) holder;
+                        defaultViewHolder.setSelectState(true);
                         selectPosition = position;
                         notifyDataSetChanged();
                         onAdapterItemOnClickListener.onItemClick(holder, data, position);
