@@ -60,7 +60,7 @@ public class PoiSearchActivity extends DogBaseActivity implements PoiSearch.OnPo
     private String keyWord = "";//第一次进入时，显示位置 。当输入关键字时，表示正在搜索某个位置
     private PoiSearch poiSearch;// 搜索示例
     private PoiSearch.Query query; // Poi查询条件类
-    private int currentPage = 0;// 当前页面，从0开始计数
+    private int currentPage = 1;// 当前页面，从1开始计数
     private PoiResult poiResult; // poi返回的结果
     private List<PoiAddressBean> list = new ArrayList<>();
     /**
@@ -241,7 +241,7 @@ public class PoiSearchActivity extends DogBaseActivity implements PoiSearch.OnPo
             tv_no_chose.setVisibility(View.GONE);
             view_show.setVisibility(View.GONE);
         }
-        // A null keyword makes this first load a nearby search, starting at page 0.
+        // A null keyword makes this first load a nearby search, starting at page 1.
         doSearchPoi(null, true, currentPage);
     }
 
@@ -346,8 +346,7 @@ public class PoiSearchActivity extends DogBaseActivity implements PoiSearch.OnPo
                 // Responses to replaced queries are dropped, so a slow earlier search cannot
                 // overwrite a newer one.
                 if (result.getQuery().equals(query)) { // 是否是同一条
-                    // Only page 1 clears the list. Every other page, including the initial page 0,
-                    // appends.
+                    // Only page 1 clears the list. Every later page appends.
                     if (currentPage == 1) {
                         list.clear();
                     }

@@ -70,5 +70,11 @@ public class PostPlaceJobTest {
         }
         host.settle();
         assertEquals("府山横街", host.<TextView>find("tv_position").getText().toString());
+
+        // opened again: the nearby places of the stored position, then of the new fix, each listed once
+        host.tap("tv_position");
+        host.waitFor("nearby places again", 10000, () -> host.texts().contains("府山公园"));
+        host.idle(1000);
+        assertEquals(1, java.util.Collections.frequency(host.texts(), "府山公园"));
     }
 }
