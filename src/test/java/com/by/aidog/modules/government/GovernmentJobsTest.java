@@ -209,6 +209,10 @@ public class GovernmentJobsTest {
         assertFalse("no point chosen yet", host.find("tv_go_on").isEnabled());
         tapRow("rv_office", "柯桥区犬类服务点");
         assertTrue(host.find("tv_go_on").isEnabled());
+        // the chosen point stays marked when its row is bound again
+        ((RecyclerView) host.find("rv_office")).getAdapter().notifyDataSetChanged();
+        host.settle();
+        assertEquals(View.VISIBLE, row(host.find("rv_office"), "柯桥区犬类服务点").findViewById(com.by.aidog.R.id.iv_choose).getVisibility());
         host.tap("tv_go_on");
         host.waitFor("done page", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.FinishActivity"));
         assertTrue(host.texts().contains("申请成功"));

@@ -138,6 +138,7 @@ public class SubmitBidActivity extends DogBaseActivity implements OnItemClickLis
     @Override
     public void onItemClick(View view, int i, ServicePointListBean item) {
         if (item != null) {
+            for (ServicePointListBean point : data) point.setCheck(false);
             item.setCheck(true);
             pointListAdapter.notifyDataSetChanged();
             servicePointId = item.getServicePointId();

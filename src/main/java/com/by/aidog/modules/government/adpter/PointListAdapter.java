@@ -55,9 +55,6 @@ public class PointListAdapter extends RecyclerAdapter<ServicePointListBean> {
             }
             tvName.setText(bean.getPointName());
             tvName.setSelected(bean.isCheck());
-            // The check flag is cleared once it has been drawn. A later rebind of the same bean
-            // shows it unchecked unless the flag is set again first.
-            bean.setCheck(false);
         }
     }
 
