@@ -282,7 +282,7 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
                         .subscribe(resultDogFaceBeanResp -> {
                             emitter.onNext(resultDogFaceBeanResp.body().getData());
                             emitter.onComplete();
-                        });
+                        }, emitter::onError);
             } catch (IOException e) {
                 e.printStackTrace();
             }
