@@ -422,8 +422,8 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
                         PunishNeighboursOpinionActivity.
                                 actionStart(getSelf(),
                                         data == null ? null : String.valueOf(data.getNeighbourId()),
-                                        data.getApplyId().intValue(),
-                                        data.getCertificateCheckId());
+                                        data == null ? -1 : data.getApplyId().intValue(),
+                                        data == null ? -1 : data.getCertificateCheckId());
 
                     } else {
                         DogUtil.showDefaultToast("提交申请成功");
