@@ -204,6 +204,7 @@ public class MyFocusActivity extends DogBaseActivity implements OnItemClickListe
         listener.addOnResponseListener((message, responseBean) -> {
             // 关注改变
             if (responseBean.isRel()) {// 如果成功
+                userListAdapter.getData().remove(position);
                 userListAdapter.notifyItemRemoved(position);// 刷新列表
 
             }
