@@ -2,6 +2,7 @@ package com.by.aidog.modules;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import com.by.aidog.R;
 import com.by.aidog.baselibrary.DLog;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.glide.GlideApp;
+import com.by.aidog.baselibrary.retrofit.Constants;
 import com.by.aidog.baselibrary.shared.processor.shared.AccountShare;
 import com.by.aidog.common.H24WebView;
 import com.by.aidog.modules.core.FrameLayoutActivity;
@@ -137,8 +139,12 @@ public class WebViewFragment extends DogBaseFragment{
         if (cookieManager != null) {
             AccountShare share = DogUtil.sharedAccount();
             String token = share.getToken();
-            cookieManager.setCookie(url, String.format(Locale.CHINA, "token=%s", token));
-            cookieManager.setCookie(url, String.format(Locale.CHINA, "userId=%s", String.valueOf(share.getUserId())));
+            // The session goes only to the app's own web host, by the scheme and host it is addressed with
+            Uri webHost = Uri.parse(Constants.WEB_VIEW_HOST);
+            if (url.startsWith(webHost.getScheme() + "://" + webHost.getAuthority() + "/")) {
+                cookieManager.setCookie(url, String.format(Locale.CHINA, "token=%s", token));
+                cookieManager.setCookie(url, String.format(Locale.CHINA, "userId=%s", String.valueOf(share.getUserId())));
+            }
             cookieManager.setCookie(url, String.format(Locale.CHINA, "system=%s", "android"));
             cookieManager.setAcceptThirdPartyCookies(dogWebView,true);
             cookieManager.flush();

@@ -83,6 +83,17 @@ public class WebJobsTest {
         host.waitFor("video player", 5000, () -> host.isTop("com.by.aidog.modules.WebVideoPlayFragment$Activity"));
     }
 
+    @Test
+    public void aPageOfAnotherSiteGetsNoSessionCookies() throws Exception {
+        mineTab();
+        String url = "https://shop.example/sale"; // e.g. a banner's link to a partner's page
+        WebViewFragment.skip(host.top(), url);
+        host.waitFor("web page", 5000, () -> host.isTop(WEB));
+        assertEquals(url, shadowOf(webView()).getLastLoadedUrl());
+        String cookies = String.valueOf(CookieManager.getInstance().getCookie(url));
+        assertFalse(cookies, cookies.contains("token=") || cookies.contains("userId="));
+    }
+
     private void article() throws Exception {
         mineTab();
         WebViewFragment.skip(host.top(), C.WebUrl.WE_CARD);
