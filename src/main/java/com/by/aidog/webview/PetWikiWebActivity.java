@@ -27,7 +27,8 @@ public class PetWikiWebActivity extends WebViewToolbarFragment.Activity {
         bundle.putInt("breedId", breedId);
         bundle.putBoolean("flag", flag);
         // The flag becomes "1" or "0" after "&". Breed 8 with flag true gives "entering_show/8&1".
-        WebViewFragment.skip(context, Constants.WEB_VIEW_HOST + "entering_show/" + breedId + "&" + (flag ? "1" : "0"), bundle);
+        context.startActivityForResult(WebViewFragment.createIntent(context, Constants.WEB_VIEW_HOST + "entering_show/" + breedId + "&" + (flag ? "1" : "0"), bundle)
+                .setClass(context, PetWikiWebActivity.class).putExtra("title", title), requestCode);
     }
 
     public static void skip(Context context, String title, int breedId, boolean flag) {

@@ -94,6 +94,19 @@ public class WebJobsTest {
         assertFalse(cookies, cookies.contains("token=") || cookies.contains("userId="));
     }
 
+    @Test
+    public void petWikiOpenedForResultAnswersItsRequestCode() throws Exception {
+        mineTab();
+        PetWikiWebActivity.skipForResult(host.top(), "柯基犬", 3, 7, true);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(host.top()).peekNextStartedActivityForResult();
+        assertNotNull("started for a result", asked);
+        assertEquals(7, asked.requestCode);
+        host.settle();
+        assertTrue(host.isTop(PetWikiWebActivity.class.getName()));
+        assertEquals(Constants.WEB_VIEW_HOST + "entering_show/3&1", shadowOf(webView()).getLastLoadedUrl());
+        assertTrue("titled", shows(host.top().getWindow().getDecorView(), "柯基犬"));
+    }
+
     private void article() throws Exception {
         mineTab();
         WebViewFragment.skip(host.top(), C.WebUrl.WE_CARD);
