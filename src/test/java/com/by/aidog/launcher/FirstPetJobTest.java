@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.SPUtils;
 import com.by.aidog.baselibrary.http.webbean.PetVO;
+import com.dorsator.app.modules.login.LoginGuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,26 @@ public class FirstPetJobTest {
         assertEquals(faceId, pet.getFaceId());
         assertEquals("柯基犬", pet.getPetBreed());
         assertTrue(pet.getPetImg(), pet.getPetImg().startsWith("http"));
+    }
+
+    @Test
+    public void aCropScreenThatAnswersWithNoIntentStillGivesThePhotoItWrote() throws Exception {
+        Host host = new Host(new File("target/test-screens"));
+        host.quiet = true;
+        com.by.aidog.modules.government.GovSession.login("13700000052");
+        LoginGuideActivity guide = (LoginGuideActivity) host.start(LoginGuideActivity.class.getName());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped-pet.jpg");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff795548);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        guide.startPhotoZoom(android.net.Uri.fromFile(photo)); // as the gallery's pick leads on to the crop
+        // the crop screen writes to the output it was given and finishes with RESULT_OK and no intent
+        android.net.Uri output = shadowOf(guide).getNextStartedActivityForResult().intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(photo.toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(guide).callOnActivityResult(3, android.app.Activity.RESULT_OK, null);
+        host.waitFor("face id", 30000, () -> ((TextView) host.find("tvFaceIdContent")).getText().toString().startsWith("F"));
     }
 
     /** Taps the list row showing that text on the top window (the row takes the tap, not its text). */

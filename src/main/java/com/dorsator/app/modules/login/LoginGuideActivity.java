@@ -357,12 +357,9 @@ public class LoginGuideActivity extends DogBaseActivity implements View.OnClickL
                 }
                 break;
             case 3: //裁剪图片
-                // The crop writes its result to uritempFile, set in startPhotoZoom, not into data.
-                // data is only checked for null here.
+                // The crop writes its result to uritempFile, set in startPhotoZoom, not into data,
+                // which many crop screens leave empty.
                 if (resultCode == Activity.RESULT_OK) {
-                    if (data == null) {
-                        return;
-                    }
                     dealUploadPicWithDogface(MiPictureHelper.getPath(context, uritempFile));// 上传裁剪图片进行狗脸识别
                 }
                 break;

@@ -637,10 +637,7 @@ public class EditPetActivity extends DogBaseActivity implements View.OnClickList
                 break;
             case 3:
                 if (resultCode == RESULT_OK) {
-                    if (data != null) {
-                        dealUploadPicWithDogface(MiPictureHelper.getPath(context, uritempFile));
-
-                    }
+                    dealUploadPicWithDogface(MiPictureHelper.getPath(context, uritempFile));
                 }
         }
     }

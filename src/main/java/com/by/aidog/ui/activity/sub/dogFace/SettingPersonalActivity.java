@@ -387,7 +387,7 @@ public class SettingPersonalActivity extends DogBaseActivity implements View.OnC
                 }
                 break;
             case 3://裁剪
-                if (resultCode == RESULT_OK && dataIntent != null) {
+                if (resultCode == RESULT_OK) {
                     // 上传图片
                     dealUploadPic(MiPictureHelper.getPath(context, uritempFile));
                 }
