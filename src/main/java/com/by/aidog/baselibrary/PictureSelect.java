@@ -144,7 +144,7 @@ public final class PictureSelect {
          */
         public void setToCamera(AbstractCoreFragment fragment, int code) {
             tvCamera.setOnClickListener(v -> {
-                if (selectList.size() > config.videoMaxNum && pictureAdapter.selectMode == Type.Video) {
+                if (selectList.size() >= config.videoMaxNum && pictureAdapter.selectMode == Type.Video) {
                     DogUtil.showDefaultToast("只能上传" + config.videoMaxNum + "个视频");
                     return;
                 }
