@@ -125,6 +125,27 @@ public class MallHomeJobsTest extends MallTestBase {
     }
 
     @Test
+    public void systemBackClosesTheFilterThenLeavesTheSearchResults() {
+        main(0);
+        host.tap("search");
+        host.type("editSearch", "宠物");
+        ((android.widget.EditText) host.find("editSearch")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        host.waitFor("results", 5000, () -> "宠物智能项圈".equals(firstProduct()));
+        host.tap("cl5");
+        host.idle(500);
+        host.show("search-filter");  // a drawn frame lets the drawer slide in
+        host.top().onBackPressed();
+        host.settle();
+        assertTrue(host.isTop("com.by.aidog.modules.mall.search.MallSearchActivity"));
+        host.idle(500);
+        host.show("search-filter-closed");  // and slide out
+        assertFalse(((androidx.drawerlayout.widget.DrawerLayout) host.find("drawerLayout")).isDrawerVisible(android.view.Gravity.END));
+        host.top().onBackPressed();
+        host.settle();
+        assertFalse(host.isTop("com.by.aidog.modules.mall.search.MallSearchActivity"));
+    }
+
+    @Test
     public void searchShowsSuggestionsThenResults() {
         main(0);
         host.tap("search");

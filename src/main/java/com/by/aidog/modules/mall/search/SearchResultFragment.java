@@ -225,9 +225,12 @@ public class SearchResultFragment extends DogBaseFragment implements OnItemClick
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // The callback is always enabled, so while the view exists a back press only
-                // closes the drawer and never leaves the screen. iv_back is the way out.
-                drawerLayout.closeDrawer(Gravity.END);
+                // An open drawer is closed; otherwise back leaves the screen, as iv_back does.
+                if (drawerLayout.isDrawerVisible(Gravity.END)) {
+                    drawerLayout.closeDrawer(Gravity.END);
+                } else {
+                    requireActivity().finish();
+                }
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
