@@ -205,6 +205,23 @@ public class OrderJobsTest extends MallTestBase {
                 .get(0).getAsJsonObject().getAsJsonArray("images").size());
     }
 
+    @Test
+    public void aRefundKeptWithoutItsTypeIsListedOnTheRefundTab() throws Exception {
+        int id = shippedOrder(4);
+        OrderAfterSales ask = new OrderAfterSales();
+        ask.setOrderId(id);
+        ask.setOrderSpuId(call(DogUtil.httpMall().orderGetOrderInfoByOrderId(id)).getData().getOrderSpuVOList().get(0).getOrderSpuId());
+        ask.setRefundReason("空包裹");
+        ask.setRefundPrice(BigDecimal.ONE);
+        call(DogUtil.httpMall().orderAfterSalesSave(ask));
+        main(4);
+        host.tap("tv_common");
+        tapText(null, "退款");
+        RecyclerView refunds = list("rlv_sale_after");
+        host.waitFor("refund row", 5000, () -> refunds.findViewHolderForAdapterPosition(0) != null
+                && "宠物智能项圈".equals(((TextView) refunds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString()));
+    }
+
     /** A 退货退款 on the order, as the refund form sends it, which the merchant agrees to take back; its after-sales id. */
     private int returnAgreed(int id) throws Exception {
         OrderAfterSales ask = new OrderAfterSales();

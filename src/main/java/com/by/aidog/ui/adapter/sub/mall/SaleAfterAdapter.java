@@ -106,7 +106,7 @@ public class SaleAfterAdapter extends RecyclerAdapter<OrderVO> {
                 // Refund types "0" and "1" group the status codes differently. With type "0", "2"
                 // has its own label and "1" and "3" share one. With type "1", "1", "2" and "3" all
                 // share one label. "4" and "6" both map to the closed label in both types.
-                if (orderSpuListVO.getRefundType().equals("0")) {
+                if ("0".equals(orderSpuListVO.getRefundType())) {
                     mTvStatusType.setText("退货退款");
                     if ("0".equals(orderSpuListVO.getRefundStatus())) {
                         mTvStatus.setText("退款待处理");
@@ -135,7 +135,7 @@ public class SaleAfterAdapter extends RecyclerAdapter<OrderVO> {
                     } else if ("5".equals(orderSpuListVO.getRefundStatus())) {
                         mTvStatus.setText("退款成功");
                     }
-                } else if (orderSpuListVO.getRefundType().equals("2")) {
+                } else if ("2".equals(orderSpuListVO.getRefundType())) {
                     mTvStatusType.setText("部分退款");
                 }else{
                     mTvStatusType.setText("部分退货退款");
