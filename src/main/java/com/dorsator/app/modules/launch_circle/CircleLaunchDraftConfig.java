@@ -160,7 +160,9 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                             // URL.
                             recordBean.setImgUrl(s);
                             return recordBean;
-                        }).subscribe(recordBean -> loadData(data, callback, recordBean), throwable -> uiHandler.postDelayed(() -> callback.finish(false), 1000));
+                        })
+                        // after the upload's results are written to data.uploadFiles on that thread
+                        .subscribe(recordBean -> handler.post(() -> loadData(data, callback, recordBean)), throwable -> uiHandler.postDelayed(() -> callback.finish(false), 1000));
             }
         }
 
@@ -232,7 +234,8 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                                 }
                                 return recordBean;
                             })
-                            .subscribe(recordBean -> loadData(data, callback, recordBean), throwable -> uiHandler.postDelayed(() -> callback.finish(false), 1000));
+                            // after the upload's results are written to data.uploadFiles on that thread
+                            .subscribe(recordBean -> handler.post(() -> loadData(data, callback, recordBean)), throwable -> uiHandler.postDelayed(() -> callback.finish(false), 1000));
 
                 }
             } catch (IOException e) {
