@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -215,7 +216,9 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                                 // the slots. Otherwise the server list replaces uploadFiles as it
                                 // is, in response order.
                                 if (data.uploadFiles.size() > 0) {
+                                    // Reversed to ascending, the order the remaining files were uploaded in.
                                     List<Integer> split = Arrays.asList(list.toArray(new Integer[0]));
+                                    Collections.reverse(split);
                                     for (int i = 0; i < data1.size(); i++) {
                                         files1.set(split.get(i), data1.get(i));
                                     }

@@ -584,6 +584,45 @@ public class CommunityJobsTest {
         assertTrue(mentionsOfDouDouMa().contains(text));
     }
 
+    @Test
+    public void draftReopened_withTwoMorePictures_keepsThemInTheOrderPicked() throws Exception {
+        grantMedia();
+        openCompose();
+        addPicture("draft-one");
+        host.type("et_content", "阿黄的三张照片");
+        keepDraftAndReopen("阿黄的三张照片");
+        addPicture("draft-two");
+        addPicture("draft-three");
+        host.top().onBackPressed();
+        host.settle();
+        host.tap("Button_OK");
+        host.waitFor("draft kept", 10000, () -> !host.isTop(LAUNCH));
+        List<String> names = new ArrayList<>();
+        for (com.by.aidog.baselibrary.http.webbean.DraftBean draft : Session.await(DogUtil.httpUser().selectDraftByUserId(1, "1", 1, 100)).getData().getRecords()) {
+            if (!"阿黄的三张照片".equals(draft.getMessageInfo())) continue;
+            for (com.by.aidog.baselibrary.http.webbean.FileListBean file : draft.getFileList()) {
+                names.add(file.getFileUrl().substring(file.getFileUrl().lastIndexOf('/') + 1));
+            }
+        }
+        assertEquals(java.util.Arrays.asList("draft-one.jpg", "draft-two.jpg", "draft-three.jpg"), names);
+    }
+
+    /** Picks a plain picture of that name from the gallery through compose's add cell. */
+    void addPicture(String name) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff000000 | name.hashCode());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        host.pickNext(picture);
+        RecyclerView grid = host.find("recycler_view");
+        int before = grid.getAdapter().getItemCount();
+        in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
+        host.settle();
+        host.waitFor("picture " + name, 5000, () -> grid.getAdapter().getItemCount() == before + 1);
+    }
+
     /** Types text and an @ into compose, picks 豆豆妈 from the followed users and gives the text it makes. */
     String mention(String text) {
         EditText box = host.find("et_content");
