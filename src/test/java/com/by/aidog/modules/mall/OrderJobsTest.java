@@ -218,8 +218,11 @@ public class OrderJobsTest extends MallTestBase {
         host.tap("tv_common");
         tapText(null, "退款");
         RecyclerView refunds = list("rlv_sale_after");
-        host.waitFor("refund row", 5000, () -> refunds.findViewHolderForAdapterPosition(0) != null
-                && "宠物智能项圈".equals(((TextView) refunds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString()));
+        host.waitFor("refund row", 5000, () -> {
+            RecyclerView.ViewHolder row = refunds.findViewHolderForAdapterPosition(0);
+            TextView name = row == null ? null : row.itemView.findViewById(R.id.tv_name);  // none on the empty page shown while loading
+            return name != null && "宠物智能项圈".equals(name.getText().toString());
+        });
     }
 
     /** A 退货退款 on the order, as the refund form sends it, which the merchant agrees to take back; its after-sales id. */
