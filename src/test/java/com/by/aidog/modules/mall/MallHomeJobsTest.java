@@ -111,14 +111,19 @@ public class MallHomeJobsTest extends MallTestBase {
         return null;
     }
 
-    @Test
-    public void searchResultsFilterByPriceRange() {
+    /** Searches 宠物 from the mall's home, waits for its results and opens the filter drawer. */
+    private void searchAndOpenTheFilter() {
         main(0);
         host.tap("search");
         host.type("editSearch", "宠物");
         ((android.widget.EditText) host.find("editSearch")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         host.waitFor("results", 5000, () -> "宠物智能项圈".equals(firstProduct()));
         host.tap("cl5");
+    }
+
+    @Test
+    public void searchResultsFilterByPriceRange() {
+        searchAndOpenTheFilter();
         host.type("et_max_price", "100");
         host.tap("tv_finish");
         host.waitFor("none up to 100", 5000, () -> firstProduct() == null);
@@ -126,12 +131,7 @@ public class MallHomeJobsTest extends MallTestBase {
 
     @Test
     public void systemBackClosesTheFilterThenLeavesTheSearchResults() {
-        main(0);
-        host.tap("search");
-        host.type("editSearch", "宠物");
-        ((android.widget.EditText) host.find("editSearch")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        host.waitFor("results", 5000, () -> "宠物智能项圈".equals(firstProduct()));
-        host.tap("cl5");
+        searchAndOpenTheFilter();
         host.idle(500);
         host.show("search-filter");  // a drawn frame lets the drawer slide in
         host.top().onBackPressed();
