@@ -91,12 +91,7 @@ public class FirstPetJobTest {
         host.quiet = true;
         com.by.aidog.modules.government.GovSession.login("13700000052");
         LoginGuideActivity guide = (LoginGuideActivity) host.start(LoginGuideActivity.class.getName());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped-pet.jpg");
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xff795548);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
-            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = com.dorsator.app.modules.mine.MineSession.photo("cropped-pet", 0x795548);
         guide.startPhotoZoom(android.net.Uri.fromFile(photo)); // as the gallery's pick leads on to the crop
         // the crop screen writes to the output it was given and finishes with RESULT_OK and no intent
         android.net.Uri output = shadowOf(guide).getNextStartedActivityForResult().intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);

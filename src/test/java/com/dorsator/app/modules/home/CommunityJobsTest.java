@@ -609,12 +609,7 @@ public class CommunityJobsTest {
 
     /** Picks a plain picture of that name from the gallery through compose's add cell. */
     void addPicture(String name) throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff000000 | name.hashCode());
-        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File picture = com.dorsator.app.modules.mine.MineSession.photo(name, name.hashCode());
         host.pickNext(picture);
         RecyclerView grid = host.find("recycler_view");
         int before = grid.getAdapter().getItemCount();

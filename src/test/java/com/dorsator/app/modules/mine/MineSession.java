@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import backend.Backend;
 
 /** The backend stand-in for these tests (one per JVM) and a logged-in session of its seeded user. */
-final class MineSession {
+public final class MineSession {
     static final String PHONE = "13800000001";
 
     private MineSession() {
@@ -64,7 +64,7 @@ final class MineSession {
     }
 
     /** A one-colour photo in the app's cache, as the gallery holds it. */
-    static java.io.File photo(String name, int rgb) throws java.io.IOException {
+    public static java.io.File photo(String name, int rgb) throws java.io.IOException {
         java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(320, 320, android.graphics.Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xff000000 | rgb);
