@@ -141,7 +141,30 @@ public class MinePetJobsTest {
 
     @Test
     public void aPetIsRenamedAndGetsANewPhotoOfTheSameFaceKeepingItsBreed() throws Exception {
-        MineSession.login("13800000044");
+        String faceId = renameWithANewPhoto("13800000044");
+        assertEquals("柯基犬", MineTabJobsTest.text(host, "tv_breed"));
+        assertEquals(faceId, MineTabJobsTest.text(host, "tvFaceId"));
+        tap(host, "tv_save");
+        host.waitFor("back in the pet centre", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.PetCenterActivity"));
+        PetVO saved = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData().get(0);
+        assertEquals("花花", saved.getPetName());
+        assertEquals("柯基犬", saved.getPetBreed());
+        assertEquals(faceId, saved.getFaceId());
+        host.waitFor("the new name", 30000, () -> host.texts().contains("花花"));
+    }
+
+    @Test
+    public void aRefusedPhotoUploadOnSaveIsToldAndTheScreenStays() throws Exception {
+        renameWithANewPhoto("13800000046");
+        DogUtil.sharedAccount().setToken("tk-gone");
+        tap(host, "tv_save");
+        host.waitFor("failure told", 30000, () -> toasted("上传失败"));
+        assertTrue(host.isTop("com.by.aidog.ui.activity.sub.dogFace.EditPetActivity"));
+    }
+
+    /** Opens the user's 小花 (its face registered) from the pet centre, names it 花花 and picks a new photo of it; its face id. */
+    private String renameWithANewPhoto(String phone) throws Exception {
+        MineSession.login(phone);
         String faceId = MineSession.petWithFace("小花", MineSession.photo("flower", 0x6d4c41));
 
         openTab(host, 4);
@@ -156,15 +179,7 @@ public class MinePetJobsTest {
         host.pickNext(MineSession.photo("flower-new", 0x5d4037));
         host.tapText("从手机相册选择");
         host.waitFor("recognised", 30000, () -> !MineTabJobsTest.text(host, "tv_breed").equals("识别中..."));
-        assertEquals("柯基犬", MineTabJobsTest.text(host, "tv_breed"));
-        assertEquals(faceId, MineTabJobsTest.text(host, "tvFaceId"));
-        tap(host, "tv_save");
-        host.waitFor("back in the pet centre", 30000, () -> host.isTop("com.by.aidog.ui.activity.sub.dogFace.PetCenterActivity"));
-        PetVO saved = MineSession.call(DogUtil.httpUser().petSelectUserIdFront(DogUtil.sharedAccount().getUserId(), 1)).getData().get(0);
-        assertEquals("花花", saved.getPetName());
-        assertEquals("柯基犬", saved.getPetBreed());
-        assertEquals(faceId, saved.getFaceId());
-        host.waitFor("the new name", 30000, () -> host.texts().contains("花花"));
+        return faceId;
     }
 
     @Test
