@@ -24,11 +24,13 @@ import com.by.aidog.baselibrary.DogUtil;
 import com.by.aidog.baselibrary.http.webbean.DogDetailSaveBean;
 import com.by.aidog.baselibrary.http.webbean.OwnerSaveBean;
 import com.by.aidog.launcher.Host;
+import com.by.aidog.modules.government.activity.DogPhotoActivity;
 import com.by.aidog.modules.government.activity.DogQueryActivity;
 import com.by.aidog.modules.government.comment.C;
 import com.by.aidog.modules.government.unit.CardBidChooseActivity;
 import com.by.aidog.modules.government.unit.UnitCardBidActivity;
 import com.dorsator.app.MainActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -354,8 +356,9 @@ public class GovernmentJobsTest {
         assertNull(DogQueryActivity.parseTextRecord(NdefRecord.createUri("https://example.org/x")));
     }
 
-    /** Annual inspection: only a licence due for it goes on, to the ID / licence number form. */
+    /** Annual inspection: only a licence due for it goes on, to the ID / licence number form, then the photos step. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void annualInspectionTakesADueLicenceToTheNumbersForm() throws Exception {
         GovSession.login(GovSession.PHONE);
         host.start(MainActivity.class.getName());
@@ -380,6 +383,11 @@ public class GovernmentJobsTest {
         host.type("et_people_card", "330602199001011234");
         host.tap("tv_go_on");
         host.waitFor("photos step", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.AnnualInspectionActivity2"));
+        // a picture that cannot be read is reported, as the face photo and as the proof
+        photo("iv_upload_picture", unreadable());
+        host.waitFor("face photo refused", 10000, () -> toasted("上传失败,请检查图片") && host.dialog() == null);
+        photo("iv_upload_prove", unreadable());
+        host.waitFor("proof refused", 10000, () -> host.dialog() == null);
     }
 
     /** A new owner's form: the ID card read from its pictures, the code, then district, address and house photo. */
@@ -426,6 +434,25 @@ public class GovernmentJobsTest {
         host.tap("rl_people_wirter");
         host.waitFor("stored house photos", 10000, () -> host.isTop("com.by.aidog.modules.government.activity.PeopleInformationActivity")
                 && addressPage().findViewById(com.by.aidog.R.id.tv_show_all).getVisibility() == View.VISIBLE);
+    }
+
+    /** The house-photo screen sends a new photo once, also when a rotation makes it anew; an unreadable one is reported. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void housePhotoIsSentOnceAcrossARotationAndAnUnreadableOneIsReported() throws Exception {
+        GovSession.login("13800000038");
+        host.start(MainActivity.class.getName());
+        OwnerSaveBean owner = new OwnerSaveBean();
+        owner.setUserId(DogUtil.sharedAccount().getUserId());
+        String ownerId = String.valueOf(GovSession.await(DogUtil.httpCovernment().ownerSave(owner)).getOwnerId());
+        host.top().startActivity(DogPhotoActivity.actionStart(false, java.util.Collections.singletonList(new LocalMedia(card("idcard-limei-back.png").getPath(), 0L, 0, "image/jpeg")), ownerId));
+        host.waitFor("sent", 10000, () -> toasted("上传成功"));
+        host.top().recreate();
+        host.idle(1500);
+        assertEquals(1, stored("api/jms/owner/selectById?ownerId=" + ownerId).split("fileUrl", -1).length - 1);
+
+        host.top().startActivity(DogPhotoActivity.actionStart(false, java.util.Collections.singletonList(new LocalMedia(unreadable().getPath(), 0L, 0, "image/jpeg")), ownerId));
+        host.waitFor("reported", 10000, () -> toasted("上传失败,请检查图片") && host.dialog() == null);
     }
 
     /**
@@ -486,7 +513,7 @@ public class GovernmentJobsTest {
         assertTrue(GovSession.get("api/jms/dogDetail/selectList?userId=" + DogUtil.sharedAccount().getUserId()).contains("\"dogBreed\":\"中华田园犬\""));
     }
 
-    /** Adoption: the adoption page's apply button opens the form; the ID card read, district, address and phone sent. */
+    /** Adoption: the adoption page's apply button opens the form; an unreadable picture reported, the ID card read, district, address and phone sent. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void adoptionFormSendsTheApplicantReadFromTheIdCard() throws Exception {
@@ -496,6 +523,8 @@ public class GovernmentJobsTest {
         js.getClass().getMethod("dogApply", int.class).invoke(js, 3);
         host.waitFor("adoption form", 5000, () -> host.isTop("com.by.aidog.modules.government.activity.PetAdoptionApplyActivity"));
 
+        photo("iv_take_front", unreadable());
+        host.waitFor("unreadable picture reported", 10000, () -> toasted("上传失败,请检查图片") && host.dialog() == null);
         photo("iv_take_front", card("idcard-limei-front.png"));
         host.waitFor("front read", 10000, () -> host.dialog() == null);
         photo("iv_take_reverse", card("idcard-limei-back.png"));
@@ -583,6 +612,13 @@ public class GovernmentJobsTest {
     /** A picture kept with the backend stand-in's seed (the ID-card reader knows these). */
     private static File card(String name) {
         return new File("stubs/backend/cards", name).getAbsoluteFile();
+    }
+
+    /** A file the gallery lists as a picture but that holds none. */
+    private File unreadable() throws Exception {
+        File file = new File(host.top().getCacheDir(), "broken.jpg");
+        java.nio.file.Files.write(file.toPath(), "no picture".getBytes(StandardCharsets.UTF_8));
+        return file;
     }
 
 

@@ -42,7 +42,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -283,8 +282,13 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
                             emitter.onNext(resultDogFaceBeanResp.body().getData());
                             emitter.onComplete();
                         }, emitter::onError);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    DogUtil.showDefaultToast("上传失败,请检查图片");
+                    dissMIssDialog();
+                });
+                emitter.onError(e);
             }
         }).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -350,8 +354,12 @@ public class AnnualInspectionActivity2 extends DogBaseActivity {
                                 }
                             }
                         });
-            } catch (IOException e1) {
+            } catch (Exception e1) {
                 e1.printStackTrace();
+                runOnUiThread(() -> {
+                    DogUtil.showDefaultToast("上传失败,请检查图片");
+                    dissMIssDialog();
+                });
             }
         }).subscribeOn(Schedulers.computation())
                 .subscribe();

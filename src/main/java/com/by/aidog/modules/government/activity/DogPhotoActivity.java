@@ -78,7 +78,8 @@ public class DogPhotoActivity extends DogBaseActivity {
         ownerId = getIntent().getStringExtra(KEY_OWNER_ID);
         rvDogPhoto.setLayoutManager(new GridLayoutManager(this, 3));
         rvDogPhoto.setAdapter(new PhotoAdapter());
-        if (!getIntent().getBooleanExtra(KEY_SHOW_ALL, true)) {
+        // made anew (e.g. turned), the photos were sent already
+        if (savedInstanceState == null && !getIntent().getBooleanExtra(KEY_SHOW_ALL, true)) {
             upload();
         }
     }
@@ -118,6 +119,10 @@ public class DogPhotoActivity extends DogBaseActivity {
                         });
             } catch (Exception e1) {
                 e1.printStackTrace();
+                runOnUiThread(() -> {
+                    DogUtil.showDefaultToast("上传失败,请检查图片");
+                    dissMIssDialog();
+                });
             }
         }).subscribeOn(Schedulers.computation())
                 .subscribe();

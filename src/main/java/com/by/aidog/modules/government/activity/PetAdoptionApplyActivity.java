@@ -325,7 +325,11 @@ public class PetAdoptionApplyActivity extends DogBaseActivity {
                 }
             }
         }).subscribeOn(Schedulers.computation())
-                .subscribe();
+                .subscribe(o -> {
+                }, error -> runOnUiThread(() -> {
+                    DogUtil.showDefaultToast("上传失败,请检查图片");
+                    dissMIssDialog();
+                }));
     }
 
     /**
