@@ -1,13 +1,18 @@
 package com.by.aidog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.by.aidog.baselibrary.widget.DogTextView;
+import com.by.aidog.databinding.PopupFoundDaysignBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +72,13 @@ public class LayoutsInflateTest {
         assertTrue("no binding classes found", inflated + failures.size() > 0);
         assertTrue(failures.size() + " of " + (inflated + failures.size()) + " bindings fail:\n"
                 + String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void dogTextViewTakesTextStyleWhereTheLayoutGivesNoColour() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        assertEquals(0xFF212121, PopupFoundDaysignBinding.inflate(LayoutInflater.from(context)).tvDay.getCurrentTextColor());
+        assertEquals(0xFF212121, new DogTextView(context).getCurrentTextColor());
     }
 
     private static TreeSet<String> bindingClassNames() throws Exception {

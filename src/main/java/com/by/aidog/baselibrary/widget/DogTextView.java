@@ -33,11 +33,11 @@ public class DogTextView extends AppCompatTextView {
     public DogTextView(Context context) {
         // Both short constructors pass through to the three-argument one, so attributes are read
         // in one place.
-        this(context, null, R.style.TextStyle);
+        this(context, null, R.attr.dogTextViewStyle);
     }
 
     public DogTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.TextStyle);
+        this(context, attrs, R.attr.dogTextViewStyle);
     }
 
     public DogTextView(Context context, AttributeSet attrs, int defStyleAttr) {
