@@ -3,7 +3,9 @@ package com.by.aidog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,11 +15,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.by.aidog.baselibrary.widget.DogTextView;
 import com.by.aidog.databinding.PopupFoundDaysignBinding;
+import com.dorsator.app.widget.StarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -79,6 +84,18 @@ public class LayoutsInflateTest {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         assertEquals(0xFF212121, PopupFoundDaysignBinding.inflate(LayoutInflater.from(context)).tvDay.getCurrentTextColor());
         assertEquals(0xFF212121, new DogTextView(context).getCurrentTextColor());
+    }
+
+    @Test
+    public void starViewWrappingItsIconsWidensWhenTheCountRises() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StarView stars = new StarView(activity);
+        activity.setContentView(stars, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ShadowLooper.idleMainLooper();
+        stars.setCount(2);
+        ShadowLooper.idleMainLooper();
+        int icon = BitmapFactory.decodeResource(activity.getResources(), stars.getIcon()).getWidth();
+        assertEquals(2 * icon + stars.getMargin(), stars.getWidth());
     }
 
     private static TreeSet<String> bindingClassNames() throws Exception {

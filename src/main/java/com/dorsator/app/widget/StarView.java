@@ -60,6 +60,7 @@ public class StarView extends View {
 
     public void setCount(int count) {
         this.count = count;
+        requestLayout();
         invalidate();
     }
 
