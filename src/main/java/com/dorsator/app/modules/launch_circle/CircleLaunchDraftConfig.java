@@ -149,11 +149,11 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                                 .getObservable().map(respFileDog -> s))
                         .flatMap(s -> uploadVideoCover(s, callback).doOnNext(file -> {
                             // Runs only when a cover was uploaded. When no frame can be grabbed,
-                            // the cover stream completes without an item and this chain never
-                            // reaches loadData.
+                            // the cover stream completes without an item and the draft is saved
+                            // without a cover.
                             data.coverFileId = file.getFileId();
                             data.videoCover = file.getFileUrl();
-                        }).map(file -> s))
+                        }).map(file -> s).defaultIfEmpty(s))
                         .map(s -> {
                             RecordBean recordBean = new RecordBean();
                             recordBean.setMedia(true);

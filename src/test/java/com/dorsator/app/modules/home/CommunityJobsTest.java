@@ -550,6 +550,29 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void videoWithNoCoverFrame_keptAsDraft_isSaved() throws Exception {
+        grantMedia();
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nap.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        // the user turned down resuming the drafts that earlier tests kept
+        com.by.aidog.baselibrary.SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "diary_draft" + DogUtil.sharedAccount().getUserId(), false);
+        openCompose();
+        host.pickNext(video);
+        RecyclerView grid = host.find("recycler_view");
+        in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
+        host.settle();
+        host.waitFor("video picked", 5000, () -> ((com.dorsator.app.modules.launch_circle.GridImageAdapter) grid.getAdapter()).getList().size() == 1);
+        host.type("et_content", "阿黄午睡");
+        host.top().onBackPressed();
+        host.settle();
+        host.tap("Button_OK");
+        host.waitFor("draft kept", 10000, () -> !host.isTop(LAUNCH));
+        assertTrue(Session.await(DogUtil.httpUser().selectDraftByUserId(1, "1", 1, 100)).getData().getRecords()
+                .stream().anyMatch(d -> "阿黄午睡".equals(d.getMessageInfo())));
+    }
+
+    @Test
     public void typingAtInAPost_picksAFollowedUser_whoFindsThePostUnderAtMe() throws Exception {
         Session.await(DogUtil.httpUser().relationAttention(1, 2, "1"));
         openCompose();
