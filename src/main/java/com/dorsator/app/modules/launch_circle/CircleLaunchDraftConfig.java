@@ -141,7 +141,7 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                 // Compresses on computation, uploads on io, then grabs and uploads a cover frame
                 // before publishing. The upload result is appended to uploadFiles on the worker
                 // thread, not in the stream, so the next step does not wait for it.
-                compressVideo(media, callback)
+                disposable = compressVideo(media, callback)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(Schedulers.io())
                         .flatMap(s -> uploadVideo(s, callback)
@@ -208,7 +208,7 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                     }
                     // Only the paths still left in data.files are uploaded.
                     List<String> files = DogUtil.list().mapChild(data.files, LocalMedia::getPath);
-                    uploadImages(files)
+                    disposable = uploadImages(files)
                             .addOnRetrofitResponseListener(v -> handler.post(() -> {
                                 List<File> files1 = uploadFiles;
                                 List<File> data1 = v.getData();
@@ -256,7 +256,7 @@ public class CircleLaunchDraftConfig extends LaunchFragment.Config {
                 callback, RecordBean recordBean) {
             MessageVO vo = data.createMessageVO();
             vo.setIsDraft("1");
-            uploadMessage(vo)
+            disposable = uploadMessage(vo)
                     .getObservable()
                     .map(stringDogResp -> {
                         recordBean.setMessage(stringDogResp.body());
