@@ -555,8 +555,7 @@ public class CommunityJobsTest {
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nap.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
-        // the user turned down resuming the drafts that earlier tests kept
-        com.by.aidog.baselibrary.SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "diary_draft" + DogUtil.sharedAccount().getUserId(), false);
+        declineResumingDrafts();
         openCompose();
         host.pickNext(video);
         RecyclerView grid = host.find("recycler_view");
@@ -610,6 +609,7 @@ public class CommunityJobsTest {
     @Test
     public void draftReopened_withTwoMorePictures_keepsThemInTheOrderPicked() throws Exception {
         grantMedia();
+        declineResumingDrafts();
         openCompose();
         addPicture("draft-one");
         host.type("et_content", "阿黄的三张照片");
@@ -628,6 +628,11 @@ public class CommunityJobsTest {
             }
         }
         assertEquals(java.util.Arrays.asList("draft-one.jpg", "draft-two.jpg", "draft-three.jpg"), names);
+    }
+
+    /** The user turned down resuming the drafts that earlier tests kept, so compose opens without that prompt. */
+    void declineResumingDrafts() {
+        com.by.aidog.baselibrary.SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "diary_draft" + DogUtil.sharedAccount().getUserId(), false);
     }
 
     /** Picks a plain picture of that name from the gallery through compose's add cell. */
