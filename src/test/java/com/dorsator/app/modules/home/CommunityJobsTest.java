@@ -536,31 +536,20 @@ public class CommunityJobsTest {
     @Test
     public void videoLongerThanAllowed_opensTheTrimmer() throws Exception {
         grantMedia();
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        File video = video("walk");
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(),
                 android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
         openCompose();
-        host.pickNext(video);
-        RecyclerView grid = host.find("recycler_view");
-        in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
-        host.settle();
+        pickThroughAddCell(video);
         host.waitFor("trimmer", 5000, () -> host.isTop("com.by.aidog.ui.activity.sub.edit.TrimVideoActivity"));
     }
 
     @Test
     public void videoWithNoCoverFrame_keptAsDraft_isSaved() throws Exception {
         grantMedia();
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nap.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
         declineResumingDrafts();
         openCompose();
-        host.pickNext(video);
-        RecyclerView grid = host.find("recycler_view");
-        in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
-        host.settle();
+        RecyclerView grid = pickThroughAddCell(video("nap"));
         host.waitFor("video picked", 5000, () -> ((com.dorsator.app.modules.launch_circle.GridImageAdapter) grid.getAdapter()).getList().size() == 1);
         host.type("et_content", "阿黄午睡");
         host.top().onBackPressed();
@@ -637,13 +626,26 @@ public class CommunityJobsTest {
 
     /** Picks a plain picture of that name from the gallery through compose's add cell. */
     void addPicture(String name) throws Exception {
-        File picture = com.dorsator.app.modules.mine.MineSession.photo(name, name.hashCode());
-        host.pickNext(picture);
+        int before = ((RecyclerView) host.find("recycler_view")).getAdapter().getItemCount();
+        RecyclerView grid = pickThroughAddCell(com.dorsator.app.modules.mine.MineSession.photo(name, name.hashCode()));
+        host.waitFor("picture " + name, 5000, () -> grid.getAdapter().getItemCount() == before + 1);
+    }
+
+    /** Hands the gallery that file and taps compose's add cell; gives compose's grid. */
+    RecyclerView pickThroughAddCell(File file) {
+        host.pickNext(file);
         RecyclerView grid = host.find("recycler_view");
-        int before = grid.getAdapter().getItemCount();
         in(grid.getChildAt(grid.getChildCount() - 1), "fiv").performClick();
         host.settle();
-        host.waitFor("picture " + name, 5000, () -> grid.getAdapter().getItemCount() == before + 1);
+        return grid;
+    }
+
+    /** A four-byte mp4 of that name in the cache, from which no frame can be read. */
+    File video(String name) throws Exception {
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        return video;
     }
 
     /** Types text and an @ into compose, picks 豆豆妈 from the followed users and gives the text it makes. */
